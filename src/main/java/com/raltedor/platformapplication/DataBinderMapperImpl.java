@@ -1,0 +1,484 @@
+package com.raltedor.platformapplication;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+// Maps layout resource IDs to binding codes.
+// The shared lookup table is filled in a static initializer.
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * The reference is final, but the SparseIntArray behind it is mutable and has no synchronization
+   * of its own. In this class the only writes are in the static block, which the JVM runs once
+   * during class initialization, before any other code can read the field. Any write added outside
+   * that block would need its own coordination with readers.
+   */
+  private static final SparseIntArray layoutId;
+
+  static {
+    // The capacity of 432 matches the 432 put calls below, so the backing arrays are sized once
+    // and never grow while this block runs. Capacity is a pre-size, not a limit: a 433rd entry
+    // still goes in, at the cost of one internal resize. When entries are added or removed, keep
+    // this number equal to the count.
+    layoutId = new SparseIntArray(432);
+    // Codes run from 1 to 432 with no gaps and no repeats, so the highest code equals the number
+    // of entries. No code is 0, which is what SparseIntArray.get returns for a key that is absent.
+    // A lookup that yields 0 can therefore only mean the layout is not listed here. A new entry
+    // keeps that property only if its code is above 0 and not already used.
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_account, 1);
+    // SparseIntArray keeps its keys sorted by resource ID and looks them up by binary search. The
+    // order of these calls therefore never changes a lookup result. A key that arrives out of ID
+    // order only costs an array shift when it is inserted.
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_brand_listing_page, 2);
+    // Keys must be distinct. put on a key that is already present replaces its value, so the
+    // earlier code for that key could no longer be reached.
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_category_listing_page, 3);
+    // The entries are listed alphabetically by layout name, and the codes climb in that same
+    // order. Inserting a layout at its alphabetical slot and renumbering shifts every code after
+    // it by one. Appending it at the end with the next free code leaves all existing codes
+    // unchanged.
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_change_password, 4);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_change_pickup_location_page, 5);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_checkout, 6);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_contact_us, 7);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_empty_cart, 8);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_empty_notification, 9);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_forgot_password, 10);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_image_viewer, 11);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_invoice, 12);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_my_account, 13);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_order_details, 14);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_payment, 15);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_payment_details, 16);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_quick_links, 17);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_select_locality, 18);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_sign_in, 19);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_signup, 20);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_splash, 21);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_thank_you, 22);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_tmcheckout_page, 23);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_verify_password_page, 24);
+    layoutId.put(com.raltedor.absgrocery.R.layout.activity_web_view, 25);
+    // Codes 26 to 79 cover the dialog, popup, custom_, dynamic_, empty_, faq_, fashion_ and
+    // forgot_password entries, still in alphabetical order.
+    layoutId.put(com.raltedor.absgrocery.R.layout.add_address_dialog_fragment, 26);
+    layoutId.put(com.raltedor.absgrocery.R.layout.add_email_dialog_fragment, 27);
+    layoutId.put(com.raltedor.absgrocery.R.layout.call_contact_us, 28);
+    layoutId.put(com.raltedor.absgrocery.R.layout.cancel_submit_button_layout, 29);
+    layoutId.put(com.raltedor.absgrocery.R.layout.card_selection_bottom_fragment, 30);
+    layoutId.put(com.raltedor.absgrocery.R.layout.cart_popup_moonshot, 31);
+    layoutId.put(com.raltedor.absgrocery.R.layout.category_listing_placeholder, 32);
+    layoutId.put(com.raltedor.absgrocery.R.layout.category_recycler_view, 33);
+    layoutId.put(com.raltedor.absgrocery.R.layout.category_row_view, 34);
+    layoutId.put(com.raltedor.absgrocery.R.layout.caution_popup, 35);
+    layoutId.put(com.raltedor.absgrocery.R.layout.change_address_fashion, 36);
+    layoutId.put(com.raltedor.absgrocery.R.layout.change_address_fragment, 37);
+    layoutId.put(com.raltedor.absgrocery.R.layout.change_delivery_address_page_fragment, 38);
+    layoutId.put(com.raltedor.absgrocery.R.layout.change_password_moonshot, 39);
+    layoutId.put(com.raltedor.absgrocery.R.layout.changes_in_cart_row, 40);
+    layoutId.put(com.raltedor.absgrocery.R.layout.checkout_address_item, 41);
+    layoutId.put(com.raltedor.absgrocery.R.layout.checkout_moonshot, 42);
+    layoutId.put(com.raltedor.absgrocery.R.layout.checkout_payment_details_moonshot, 43);
+    layoutId.put(com.raltedor.absgrocery.R.layout.checkout_top_bar_moonshot, 44);
+    layoutId.put(com.raltedor.absgrocery.R.layout.choose_address_moonshot_dialog_fragment, 45);
+    layoutId.put(com.raltedor.absgrocery.R.layout.choose_variants_text_view, 46);
+    layoutId.put(com.raltedor.absgrocery.R.layout.coupon_layout_pharma_default, 47);
+    layoutId.put(com.raltedor.absgrocery.R.layout.custom_alert_dialog_moonshot, 48);
+    layoutId.put(com.raltedor.absgrocery.R.layout.custom_alert_dialog_pharma, 49);
+    layoutId.put(com.raltedor.absgrocery.R.layout.custom_alert_dialog_with_two_iv_v2, 50);
+    layoutId.put(com.raltedor.absgrocery.R.layout.custom_fields_item, 51);
+    layoutId.put(com.raltedor.absgrocery.R.layout.custom_overlay_layout, 52);
+    layoutId.put(com.raltedor.absgrocery.R.layout.custom_pharma_popup, 53);
+    layoutId.put(com.raltedor.absgrocery.R.layout.custom_spinner_item, 54);
+    layoutId.put(com.raltedor.absgrocery.R.layout.custom_subcategory, 55);
+    layoutId.put(com.raltedor.absgrocery.R.layout.default_notification_unread_dot, 56);
+    layoutId.put(com.raltedor.absgrocery.R.layout.dropped_items_dialog, 57);
+    layoutId.put(com.raltedor.absgrocery.R.layout.dynamic_bottom_sheet_moonshot, 58);
+    layoutId.put(com.raltedor.absgrocery.R.layout.dynamic_fashion_header_layout, 59);
+    layoutId.put(com.raltedor.absgrocery.R.layout.dynamic_header_layout, 60);
+    layoutId.put(com.raltedor.absgrocery.R.layout.dynamic_page_fragment, 61);
+    layoutId.put(com.raltedor.absgrocery.R.layout.dynamic_pharma_header_layout, 62);
+    layoutId.put(com.raltedor.absgrocery.R.layout.empty_layout_coupons_moonshot, 63);
+    layoutId.put(com.raltedor.absgrocery.R.layout.empty_layout_products, 64);
+    layoutId.put(com.raltedor.absgrocery.R.layout.empty_layout_products_ratings, 65);
+    layoutId.put(com.raltedor.absgrocery.R.layout.empty_products_fashion, 66);
+    layoutId.put(com.raltedor.absgrocery.R.layout.empty_wishlist, 67);
+    layoutId.put(com.raltedor.absgrocery.R.layout.faq_answer, 68);
+    layoutId.put(com.raltedor.absgrocery.R.layout.faq_item, 69);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fashion_empty_notification, 70);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fashion_filter_fragment, 71);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fashion_help_center, 72);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fashion_reschedule_dialog, 73);
+    layoutId.put(com.raltedor.absgrocery.R.layout.filter_bottom_view, 74);
+    layoutId.put(com.raltedor.absgrocery.R.layout.filter_group_selection_view, 75);
+    layoutId.put(com.raltedor.absgrocery.R.layout.footer_link_row, 76);
+    layoutId.put(com.raltedor.absgrocery.R.layout.forgot_password_moonshot, 77);
+    layoutId.put(com.raltedor.absgrocery.R.layout.forgot_password_v1, 78);
+    layoutId.put(com.raltedor.absgrocery.R.layout.forgot_password_v2, 79);
+    // The fragment_ layouts take codes 80 to 111, which is 32 entries (111 − 80 + 1).
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_add_address_moonshot, 80);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_add_addresspage, 81);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_cart, 82);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_change_address_dialog_fragment, 83);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_company_info, 84);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_coupons, 85);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_delete_account, 86);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_edit_address_moonshot, 87);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_edit_address_page, 88);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_enter_otp_dialog, 89);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_fashion_checkout, 90);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_fashion_notification, 91);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_footer, 92);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_getz_account_page, 93);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_getz_checkout, 94);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_help_center, 95);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_item_delete_dialog, 96);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_local_store_detail_dialog, 97);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_manufacturer_page, 98);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_moonshot_filter, 99);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_moonshot_notification_page, 100);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_moonshot_order_rating, 101);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_my_detail_page, 102);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_my_family_page, 103);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_notification_page, 104);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_order_rating, 105);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_orders, 106);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_pharma_checkout, 107);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_pre_checkout, 108);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_promotion_page, 109);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_vision_delete_account_page, 110);
+    layoutId.put(com.raltedor.absgrocery.R.layout.fragment_wish_list_page, 111);
+    // The getz_ layouts take codes 112 to 119.
+    layoutId.put(com.raltedor.absgrocery.R.layout.getz_address_item, 112);
+    layoutId.put(com.raltedor.absgrocery.R.layout.getz_checkout_cart_item, 113);
+    layoutId.put(com.raltedor.absgrocery.R.layout.getz_empty_layout_products, 114);
+    layoutId.put(com.raltedor.absgrocery.R.layout.getz_loader_view, 115);
+    layoutId.put(com.raltedor.absgrocery.R.layout.getz_order_detail, 116);
+    layoutId.put(com.raltedor.absgrocery.R.layout.getz_signup, 117);
+    layoutId.put(com.raltedor.absgrocery.R.layout.getz_spinner_header, 118);
+    layoutId.put(com.raltedor.absgrocery.R.layout.getz_variant_selection_row_view, 119);
+    // Codes 120 to 197 continue alphabetically from header_layout_v1 through verify_password_v2,
+    // covering headers, help-center pages, order, payment, referral, sign-in, sign-up and
+    // wallet-unrelated utility layouts.
+    layoutId.put(com.raltedor.absgrocery.R.layout.header_layout_v1, 120);
+    layoutId.put(com.raltedor.absgrocery.R.layout.header_layout_v2, 121);
+    layoutId.put(com.raltedor.absgrocery.R.layout.help_center_account_page, 122);
+    layoutId.put(com.raltedor.absgrocery.R.layout.help_center_orders_page, 123);
+    layoutId.put(com.raltedor.absgrocery.R.layout.help_center_return_page, 124);
+    layoutId.put(com.raltedor.absgrocery.R.layout.help_center_shipping_page, 125);
+    layoutId.put(com.raltedor.absgrocery.R.layout.image_viewer_cell, 126);
+    layoutId.put(com.raltedor.absgrocery.R.layout.items_in_order_container_v2, 127);
+    layoutId.put(com.raltedor.absgrocery.R.layout.label_free_shipping_layout, 128);
+    layoutId.put(com.raltedor.absgrocery.R.layout.layout_price_sort, 129);
+    layoutId.put(com.raltedor.absgrocery.R.layout.layout_saved_card, 130);
+    layoutId.put(com.raltedor.absgrocery.R.layout.layout_sort, 131);
+    layoutId.put(com.raltedor.absgrocery.R.layout.locate_us, 132);
+    layoutId.put(com.raltedor.absgrocery.R.layout.mandatory_field_error_layout_moonshot, 133);
+    layoutId.put(com.raltedor.absgrocery.R.layout.moonshot_rating_cell_edit_layout, 134);
+    layoutId.put(com.raltedor.absgrocery.R.layout.more_options_order_detail, 135);
+    layoutId.put(com.raltedor.absgrocery.R.layout.my_address_selector_layout, 136);
+    layoutId.put(com.raltedor.absgrocery.R.layout.my_detail_item, 137);
+    layoutId.put(com.raltedor.absgrocery.R.layout.my_family_item, 138);
+    layoutId.put(com.raltedor.absgrocery.R.layout.my_profile_edit_moonshot, 139);
+    layoutId.put(com.raltedor.absgrocery.R.layout.nav_row_view, 140);
+    layoutId.put(com.raltedor.absgrocery.R.layout.no_addresses_layout, 141);
+    layoutId.put(com.raltedor.absgrocery.R.layout.no_orders_layout, 142);
+    layoutId.put(com.raltedor.absgrocery.R.layout.no_past_items_layout, 143);
+    layoutId.put(com.raltedor.absgrocery.R.layout.no_search_result_fashion, 144);
+    layoutId.put(com.raltedor.absgrocery.R.layout.no_search_result_moonshot, 145);
+    layoutId.put(com.raltedor.absgrocery.R.layout.order_address_layout, 146);
+    layoutId.put(com.raltedor.absgrocery.R.layout.order_comments_layout, 147);
+    layoutId.put(com.raltedor.absgrocery.R.layout.order_header_layout, 148);
+    layoutId.put(com.raltedor.absgrocery.R.layout.order_pop_up_v2, 149);
+    layoutId.put(com.raltedor.absgrocery.R.layout.order_status_layout, 150);
+    layoutId.put(com.raltedor.absgrocery.R.layout.order_stepper_moonshot, 151);
+    layoutId.put(com.raltedor.absgrocery.R.layout.order_stepper_view, 152);
+    layoutId.put(com.raltedor.absgrocery.R.layout.order_summary_layout, 153);
+    layoutId.put(com.raltedor.absgrocery.R.layout.order_track_fragment, 154);
+    layoutId.put(com.raltedor.absgrocery.R.layout.payment_card_layout, 155);
+    layoutId.put(com.raltedor.absgrocery.R.layout.payment_detail_container_v2, 156);
+    layoutId.put(com.raltedor.absgrocery.R.layout.personal_details_card_checkout, 157);
+    layoutId.put(com.raltedor.absgrocery.R.layout.pharma_add_address_popup, 158);
+    layoutId.put(com.raltedor.absgrocery.R.layout.pharma_change_address_popup, 159);
+    layoutId.put(com.raltedor.absgrocery.R.layout.prescription_detail_container, 160);
+    layoutId.put(com.raltedor.absgrocery.R.layout.preview_image, 161);
+    layoutId.put(com.raltedor.absgrocery.R.layout.rating_chart_view, 162);
+    layoutId.put(com.raltedor.absgrocery.R.layout.rating_chart_view_moonshot, 163);
+    layoutId.put(com.raltedor.absgrocery.R.layout.referral_code_dialog, 164);
+    layoutId.put(com.raltedor.absgrocery.R.layout.referral_fragment, 165);
+    layoutId.put(com.raltedor.absgrocery.R.layout.referral_page_default_placeholder, 166);
+    layoutId.put(com.raltedor.absgrocery.R.layout.referral_page_fashion_placeholder, 167);
+    layoutId.put(com.raltedor.absgrocery.R.layout.referral_page_moonshot_placeholder, 168);
+    layoutId.put(com.raltedor.absgrocery.R.layout.referral_page_pharma_placeholder, 169);
+    layoutId.put(com.raltedor.absgrocery.R.layout.reschedule_dialog, 170);
+    layoutId.put(com.raltedor.absgrocery.R.layout.review_listing_page_fragment, 171);
+    layoutId.put(com.raltedor.absgrocery.R.layout.search_page_fragment, 172);
+    layoutId.put(com.raltedor.absgrocery.R.layout.select_address_dialog_v2, 173);
+    layoutId.put(com.raltedor.absgrocery.R.layout.select_location_view, 174);
+    layoutId.put(com.raltedor.absgrocery.R.layout.sign_in_getz, 175);
+    layoutId.put(com.raltedor.absgrocery.R.layout.sign_in_moonshot, 176);
+    layoutId.put(com.raltedor.absgrocery.R.layout.sign_in_sign_up_header_moonshot, 177);
+    layoutId.put(com.raltedor.absgrocery.R.layout.sign_in_v1, 178);
+    layoutId.put(com.raltedor.absgrocery.R.layout.sign_in_v2, 179);
+    layoutId.put(com.raltedor.absgrocery.R.layout.sign_up_moonshot, 180);
+    layoutId.put(com.raltedor.absgrocery.R.layout.signup_page_v1, 181);
+    layoutId.put(com.raltedor.absgrocery.R.layout.signup_page_v2, 182);
+    layoutId.put(com.raltedor.absgrocery.R.layout.single_page_activity, 183);
+    layoutId.put(com.raltedor.absgrocery.R.layout.slide_show_view, 184);
+    layoutId.put(com.raltedor.absgrocery.R.layout.social_media_block, 185);
+    layoutId.put(com.raltedor.absgrocery.R.layout.social_media_block_pharma, 186);
+    layoutId.put(com.raltedor.absgrocery.R.layout.statements_fragment, 187);
+    layoutId.put(com.raltedor.absgrocery.R.layout.thank_you_page_moonshot, 188);
+    layoutId.put(com.raltedor.absgrocery.R.layout.tm_cart_item_cell, 189);
+    layoutId.put(com.raltedor.absgrocery.R.layout.toast_msg_moonshot, 190);
+    layoutId.put(com.raltedor.absgrocery.R.layout.toolbar_content, 191);
+    layoutId.put(com.raltedor.absgrocery.R.layout.under_maintenance_fragment, 192);
+    layoutId.put(com.raltedor.absgrocery.R.layout.upload_prescription_popup, 193);
+    layoutId.put(com.raltedor.absgrocery.R.layout.user_details_header_defauly_and_v2, 194);
+    layoutId.put(com.raltedor.absgrocery.R.layout.user_details_header_moonshot, 195);
+    layoutId.put(com.raltedor.absgrocery.R.layout.variant_selection_row_view, 196);
+    layoutId.put(com.raltedor.absgrocery.R.layout.verify_password_v2, 197);
+    // The view_holder_ layouts take codes 198 to 421. That is 224 entries (421 − 198 + 1), more
+    // than half of the table.
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_accordion_layout, 198);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_account_menu_item, 199);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_additional_details_layout, 200);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_address_cell_moonshot, 201);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_address_delete_sheet_moonshot, 202);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_address_list, 203);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_addresses_cell_fashion, 204);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_addresses_cell_v2, 205);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_alphabets, 206);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_attached_file_moonshot, 207);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_banner_with_button, 208);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_banner_with_multiple_buttons, 209);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_boolean_type, 210);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_brand_collection_scarlet, 211);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_brand_listing, 212);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_cancel_delete_request, 213);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_card, 214);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_cart_item_cell, 215);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_cart_offer_item, 216);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_cart_offers_layout, 217);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_category, 218);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_change_address_cell, 219);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_change_delivery_address_v2, 220);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_change_password_fashion, 221);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_change_password_v1, 222);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_change_password_v2, 223);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_collection_header, 224);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_contact_us_menu_item, 225);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_country_type, 226);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_country_type_fashion_default, 227);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_coupon_cell_moonshot, 228);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_coupon_view, 229);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_coupons_moonshot, 230);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_courier_provider_cell, 231);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_courier_service_moonshot, 232);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_date_layout, 233);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_delivery_address, 234);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_delivery_address_v2, 235);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_delivery_date, 236);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_delivery_slot, 237);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_dropped_item_cell, 238);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_enum_type, 239);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_enum_type_fashion_default, 240);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_accordion_layout, 241);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_cart_item, 242);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_cart_item_container, 243);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_category_listing_cell, 244);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_checkout_date_slot_selection, 245);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_collection_header, 246);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_coupon_cell, 247);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_filter_brand_cell, 248);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_filter_category_cell, 249);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_free_cart_item_container, 250);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_home_category, 251);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_image_with_text, 252);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_main_brand, 253);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_order_cell, 254);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_order_detail_items, 255);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_page_header, 256);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_product_cell, 257);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_product_detail, 258);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_rich_text, 259);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_subcategory_under_subcategory_cell, 260);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_time_slot, 261);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_fashion_wishlist_cell, 262);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_file_type, 263);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_filter_selection_view, 264);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_filter_sort, 265);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_first_invoice_item, 266);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_free_gifts_header, 267);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_gap, 268);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_getz_brand_listing, 269);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_getz_cart_item_cell, 270);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_getz_filter_sort, 271);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_getz_home_category, 272);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_getz_manufacturer_page_header, 273);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_getz_order_cell, 274);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_getz_product_cell, 275);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_getz_product_detail, 276);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_getz_product_detail_offer, 277);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_header, 278);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_home_category, 279);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_home_manufacturer, 280);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_home_pharma_grid_container, 281);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_home_promotion, 282);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_image_collection, 283);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_image_view_moonshot, 284);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_image_view_with_cross_button, 285);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_image_with_text, 286);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_image_with_two_buttons_moonshot, 287);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_invoice_items, 288);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_items_in_order_container_moonshot, 289);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_know_how, 290);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_load_more_image, 291);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_main_brand, 292);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_add_more_photo_cell, 293);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_brand_category_card, 294);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_cart_item, 295);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_cart_offer_item, 296);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_category_listing_cell1, 297);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_category_listing_cell2, 298);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_collection_footer, 299);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_collection_header, 300);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_color_variant_view, 301);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_filter_cell, 302);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_multi_variant_cointainer, 303);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_notification_cell, 304);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_notification_detail_view, 305);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_product_cell, 306);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_product_rating_cell, 307);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_sort_option, 308);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_sub_category_listing, 309);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_sub_sub_categories, 310);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_variant_property, 311);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_moonshot_wishlist_item_cell, 312);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_multi_enum_fashion_default, 313);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_multi_value_enum_type, 314);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_multi_variant_color_view, 315);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_multi_variant_size_view, 316);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_my_acc_menu_moonshot, 317);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_my_account_menu_default, 318);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_my_address_cell_moonshot, 319);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_no_products, 320);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_notification_cell, 321);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_notification_cell_fashion, 322);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_notification_cell_v2, 323);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_number_type, 324);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_offer_item, 325);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_offer_layout, 326);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_offer_view_for_cart, 327);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_offers_cart, 328);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_offers_moonshot, 329);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_address_layout_v2, 330);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_cell, 331);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_cell_moonshot, 332);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_custom_fields, 333);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_detail_header, 334);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_detail_header_moonshot, 335);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_detail_items_moonshot, 336);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_enum_type_custom_field, 337);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_file_type_custom_field, 338);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_list_getz, 339);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_listing_for_rating_item_cell, 340);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_state, 341);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_status_cell, 342);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_order_text_custom_field, 343);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_page_header, 344);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_payment_detail_row, 345);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_payment_detail_row_v2, 346);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pharma_brand, 347);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pharma_cart_item_cell, 348);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pharma_collection_header, 349);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pharma_delivery_slot, 350);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pharma_home_category, 351);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pharma_product_cell, 352);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pharma_product_detail, 353);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pharma_review_and_rating_chart, 354);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pharma_wishlist_cell, 355);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pickup_location, 356);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_pickup_location_v2, 357);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_prescription_images, 358);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_price_details_layout_v2, 359);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_price_details_moonshot, 360);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_price_filter, 361);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_product_cell, 362);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_product_collection_in_product_detail_moonshot, 363);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_product_detail, 364);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_product_detail_moonshot, 365);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_promotion_item_cell, 366);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_property_view, 367);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_question_view, 368);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_quick_link_cell, 369);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_quick_link_cell_moonshot, 370);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_rating_bar_star_cell, 371);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_referral_default, 372);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_referral_fashion, 373);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_referral_moonshot, 374);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_referral_pharma, 375);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_referral_signup_moonshot, 376);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_review_and_rating_chart, 377);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_review_and_rating_chart_moonshot, 378);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_review_item_cell, 379);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_review_item_cell_moonshot, 380);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_rich_text, 381);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_search_item, 382);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_search_item_fashion, 383);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_search_item_moonshot, 384);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_search_item_pharma, 385);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_select_address_radio_v2, 386);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_selected_value_pharma_custom_fields, 387);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_slot_days_moonshot, 388);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_slots_moonshot, 389);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_sme_delivery_date, 390);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_sme_delivery_slot, 391);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_sort_item_view, 392);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_special_offers_bottom_sheet_moonshot, 393);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_special_offers_product_detail_moonshot, 394);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_store_address_cell_moonshot, 395);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_string_type, 396);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_sub_category_listing_cell, 397);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_sub_filter_item, 398);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_substitution_cell, 399);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_testimonial_layout, 400);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_testimonial_layout_moonshot, 401);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_testimonial_slide_show, 402);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_text_type, 403);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_time_slot_moonshot, 404);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_tm_brand, 405);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_tm_order_cell, 406);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_variant_cell, 407);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_variant_item_cell, 408);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_variant_item_moonshot, 409);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_variants_item_container, 410);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_verify_mobile_email_moonshot, 411);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_video_layout, 412);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_wallet_category_slide_cell, 413);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_wallet_category_slide_cell_moonshot, 414);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_wallet_filter_moonshot, 415);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_wallet_recharge, 416);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_wallet_recharge_moonshot, 417);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_wallet_transaction_cell, 418);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_wishlist_delete_item_sheet_moonshot, 419);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_wishlist_item_cell, 420);
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_holder_wishlist_item_cell_default, 421);
+    // The remaining layouts after the view_holder_ block take codes 422 to 432. This includes the
+    // wallet_ layouts, which take codes 426 to 431.
+    layoutId.put(com.raltedor.absgrocery.R.layout.view_more, 422);
+    layoutId.put(com.raltedor.absgrocery.R.layout.vision_account_page_top_layout, 423);
+    layoutId.put(com.raltedor.absgrocery.R.layout.vision_forgot_password, 424);
+    layoutId.put(com.raltedor.absgrocery.R.layout.vision_sign_up, 425);
+    layoutId.put(com.raltedor.absgrocery.R.layout.wallet_money_and_cashback_page_fragment, 426);
+    layoutId.put(com.raltedor.absgrocery.R.layout.wallet_page_fragment, 427);
+    layoutId.put(com.raltedor.absgrocery.R.layout.wallet_recharge_page_fragment, 428);
+    layoutId.put(com.raltedor.absgrocery.R.layout.wallet_recharge_response_fragment, 429);
+    layoutId.put(com.raltedor.absgrocery.R.layout.wallet_transaction_shimmer_layout, 430);
+    layoutId.put(com.raltedor.absgrocery.R.layout.wallet_transaction_view_pager_item_fragment, 431);
+    // This is the last entry, and its code, 432, equals the capacity given to the constructor. An
+    // entry appended after it would take code 433, and the capacity should then be raised to 433.
+    layoutId.put(com.raltedor.absgrocery.R.layout.write_to_us, 432);
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.raltedor.platformapplication;
+
+/**
+ * Marker interface.
+ */
+public interface Injectable {
+}

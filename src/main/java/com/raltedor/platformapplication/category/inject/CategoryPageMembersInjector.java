@@ -1,0 +1,12 @@
+package com.raltedor.platformapplication.category.inject;
+
+import com.raltedor.platformapplication.category.ui.BannerRepository;
+
+/**
+ * Member-injection contract for BannerRepository; the nested Builder is typed to the same class.
+ */
+public interface CategoryPageMembersInjector extends e.b.b_2<BannerRepository> {
+
+    public interface Builder extends e.b.b_2.a<BannerRepository> {
+    }
+}

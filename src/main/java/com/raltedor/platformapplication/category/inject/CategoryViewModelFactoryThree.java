@@ -1,0 +1,17 @@
+package com.raltedor.platformapplication.category.inject;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.category.ui.BannerRepository;
+import com.raltedor.platformapplication.di.ViewModelFactory;
+
+public final class CategoryViewModelFactoryThree implements e.c.c_2<ViewModelProvider> {
+
+    /**
+     * Static entry point that wraps the module method; the result passes through e.c.e_2.e before
+     * being returned.
+     */
+    public static ViewModelProvider createCategoryViewModelThree(BannerRepository b, ViewModelFactory viewModelFactory)  {
+        return e.c.e_2.e(CategoryViewModelModuleThree.provideCategoryViewModelThree(b, viewModelFactory));
+    }
+}

@@ -1,0 +1,7 @@
+package com.raltedor.platformapplication.epoxy;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface LayoutMarker {
+}

@@ -1,0 +1,22 @@
+package com.raltedor.platformapplication.features.account.ui;
+
+import androidx.lifecycle.f0;
+
+import com.raltedor.platformapplication.view.UiHelper;
+
+import e.a;
+
+/**
+ * Assigns the package-visible fields directly; both must be set before onActivityCreated uses
+ * them.
+ */
+public final class ForgotPasswordFragment_MembersInjector implements a<ForgotPasswordFragment> {
+
+    public static void injectAppView(ForgotPasswordFragment instance, UiHelper appView) {
+        instance.appView = appView;
+    }
+
+    public static void injectViewModelProvider(ForgotPasswordFragment instance, f0 viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
+    }
+}

@@ -1,0 +1,15 @@
+package com.raltedor.platformapplication.features.account.ui;
+
+import androidx.lifecycle.f0;
+
+import e.a;
+
+/**
+ * Assigns the package-visible viewModelProvider field directly.
+ */
+public final class GetzAccountFragment_MembersInjector implements a<GetzAccountFragment> {
+
+    public static void injectViewModelProvider(GetzAccountFragment instance, f0 viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
+    }
+}

@@ -1,0 +1,20 @@
+package com.raltedor.platformapplication.features.account.ui;
+
+import androidx.lifecycle.f0;
+
+import com.raltedor.platformapplication.view.UiHelper;
+
+import e.a;
+
+/**
+ * Sets package-private fields directly, so it must stay in the same package as MyDetailPage.
+ */
+public final class MyDetailPageMembersInjector implements a<MyDetailPage> {
+    public static void injectViewModelProvider(MyDetailPage instance, f0 viewModelProvider) {
+        instance.viewModelProvider = viewModelProvider;
+    }
+
+    public static void injectAppView(MyDetailPage instance, UiHelper appView) {
+        instance.appView = appView;
+    }
+}

@@ -1,0 +1,27 @@
+package com.raltedor.platformapplication.features.checkout.ui;
+
+import androidx.lifecycle.f0;
+
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.view.UiHelper;
+
+import e.a;
+
+/**
+ * Static setters that fill EnterOtpDialogFragment's package-private fields. They must all run
+ * before onViewCreated, which uses every injected field.
+ */
+public final class EnterOtpDialogFragmentMembersInjector implements a<EnterOtpDialogFragment> {
+
+    public static void injectDialogHelper(EnterOtpDialogFragment instance, UiHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
+    }
+
+    public static void injectConfig(EnterOtpDialogFragment instance, Config config) {
+        instance.config = config;
+    }
+
+    public static void injectViewModelFactory(EnterOtpDialogFragment instance, f0 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

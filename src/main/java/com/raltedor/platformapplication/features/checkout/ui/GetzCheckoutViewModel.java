@@ -1,0 +1,214 @@
+package com.raltedor.platformapplication.features.checkout.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.e0;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.r;
+import androidx.lifecycle.t;
+
+import com.raltedor.platformapplication.async.ResultObserver;
+import com.raltedor.platformapplication.async.SimpleResultObserver;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.features.address.data.Address;
+import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.order.data.PlaceOrderData;
+import com.raltedor.platformapplication.features.payment.data.PaymentType;
+import com.raltedor.platformapplication.model.Coupon;
+import com.raltedor.platformapplication.repository.db.room.repo.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.repo.CustomerRepository;
+import com.raltedor.platformapplication.repository.db.room.repo.OrderRepository;
+import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+
+import java.util.ArrayList;
+import java.util.Formatter;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Checkout screen state: the customer's addresses, default address and credit terms, the checkout
+ * data with its coupon, and the result of placing an order.
+ */
+public class GetzCheckoutViewModel extends e0 implements l_2 {
+    public r<List<Address>> addressesLiveData = new r<>();
+    public r<Address> defaultAddressLiveData = new r<>();
+    public r<String> creditTermsLiveData = new r<>();
+    public LiveData<Customer> customerLiveData;
+    public t<Response<CheckoutData>> checkoutResponse = new t<>();
+    public t<Response<PlaceOrderData>> placeOrderResponse;
+    public t<Coupon> couponLiveData = new t<>();
+    private OrderRepository orderStore;
+    private CustomerRepository customerStore;
+    private StoreAddressRepository checkoutInfoStore;
+    private CartRepository cartStore;
+    private Address selectedAddress;
+    private Config config;
+
+    public GetzCheckoutViewModel(CustomerRepository customerStore, StoreAddressRepository checkoutInfoStore, CartRepository cartStore, Config config, OrderRepository orderStore) {
+        this.customerStore = customerStore;
+        this.checkoutInfoStore = checkoutInfoStore;
+        this.cartStore = cartStore;
+        this.orderStore = orderStore;
+        this.config = config;
+        placeOrderResponse = new t<>();
+        customerLiveData = customerStore.observeCustomer();
+        // Addresses and credit terms are both derived from the one customer source, so every
+        // customer change refreshes both, including a change to null.
+        addressesLiveData.q(customerLiveData, this::updateAddresses);
+        creditTermsLiveData.q(customerLiveData, this::updateCreditTerms);
+        // Checkout is requested once at construction, with whatever coupon couponLiveData holds at
+        // that moment.
+        loadCheckout(couponLiveData.f());
+    }
+
+    private void loadCustomer() {
+        new SimpleResultObserver<>(this::fetchCustomer).execute();
+    }
+
+    /**
+     * Fetches the checkout info first, then applies the coupon to it through the cart repository.
+     */
+    private CheckoutData fetchCheckoutData(Coupon coupon) throws Exception {
+        return cartStore.applyCoupon(checkoutInfoStore.getCheckoutInfo(), coupon);
+    }
+
+    /**
+     * A null customer gives an empty list and a null default address, never a null list.
+     */
+    private void updateAddresses(Customer customer) {
+        if (customer == null) {
+            addressesLiveData.m(new ArrayList<>());
+            defaultAddressLiveData.m(null);
+        } else {
+            addressesLiveData.p(customer.getAddresses());
+            defaultAddressLiveData.m(customer.getDefaultAddress());
+        }
+    }
+
+    private void updateCreditTerms(Customer customer) {
+        if (customer == null) {
+            // No customer means empty credit terms, not null.
+            creditTermsLiveData.m("");
+        } else {
+            creditTermsLiveData.m(customer.getCreditTerms());
+        }
+    }
+
+    /**
+     * Precondition: setSelectedAddress must have been called with a non-null address, or
+     * selectedAddress.getId() throws here. Payment type is always COD on this path, and the PO
+     * number travels only inside payObject.
+     */
+    private PlaceOrderData buildPlaceOrderData(JSONObject payObject, String instructions) throws Exception {
+        return orderStore.placeOrder(null, null, "", checkoutInfoStore.getCheckoutInfo().deliveryType,
+                PaymentType.COD, customerStore.getCustomer().getCustomerString(),
+                cartStore.fetchCart().getCartItems(), null, null, StoreAddress.getStoreAddressWithId(selectedAddress, selectedAddress.getId()),
+                null, payObject,
+                couponLiveData.f(), null, false, instructions, false, null);
+    }
+
+    private Customer fetchCustomer() throws Exception {
+        return customerStore.refreshCustomer();
+    }
+
+    public void setSelectedAddress(Address address) {
+        this.selectedAddress = address;
+    }
+
+    public void setCustomerId(String customerId) {
+        customerStore.setCustomerId(customerId);
+    }
+
+    public void setDeviceId(String deviceId) {
+        customerStore.setDeviceId(deviceId);
+    }
+
+    public void clearCart() {
+        customerStore.resetSession();
+    }
+
+    public String getCurrency() {
+        return config.getCURRENCY();
+    }
+
+    public com.raltedor.platformapplication.order.summary.model.OrderSummary toOrderSummary(Order order) {
+        return new com.raltedor.platformapplication.order.summary.model.OrderSummary(order.getShippingCharges(), order.getDiscount(), order.getCouponDiscount(), order.getInvoiceAmount(), order.getDeliveryType(), order.getAmount(), order.getCustomerName(), order.getAddress(), order.pickupAddress, order.getStatus(), order.getReferenceNumber());
+    }
+
+    public String getProfileName() {
+        return customerStore.getProfileName();
+    }
+
+    public String getCountry() {
+        return customerStore.getCountry();
+    }
+
+    /**
+     * Formats in Locale.US with grouping, two decimals and negatives in parentheses, prefixed by
+     * the currency. For example, "1234.5" gives "<currency> 1,234.50" and "-5" gives "<currency>
+     * (5.00)". Double.valueOf throws NumberFormatException on non-numeric text and
+     * NullPointerException on null.
+     */
+    public String formatCurrency(String amount) {
+        StringBuilder moneyString = new StringBuilder();
+        Double price = Double.valueOf(amount);
+        Formatter fmt = new Formatter(moneyString, Locale.US);
+        fmt.format(this.config.getCURRENCY() + " %(,.2f", price);
+        return moneyString.toString();
+    }
+
+    public void loadCheckout(Coupon appliedCoupon) {
+        // The loading state is set before the background call starts, so observers see loading
+        // first.
+        checkoutResponse.p(Response.loading());
+        new ResultObserver<CheckoutData>(() -> fetchCheckoutData(appliedCoupon)) {
+            @Override
+            public void onFailure(Throwable e) {
+                checkoutResponse.m(Response.error(e));
+            }
+
+            @Override
+            public void onSuccess(CheckoutData checkoutData) {
+                checkoutResponse.m(Response.success(checkoutData));
+                // The coupon returned with the checkout data replaces the one passed in, so later
+                // orders use the coupon as returned.
+                couponLiveData.m(checkoutData.coupon);
+            }
+        }.execute();
+    }
+
+    /**
+     * poNumber must be non-null. "N/A" means no PO number, and then payObject is sent empty.
+     */
+    public void placeOrder(String instructions, String poNumber) {
+        placeOrderResponse.m(Response.loading());
+        JSONObject payObject = new JSONObject();
+        if (!poNumber.equals("N/A")) {
+            try {
+                payObject.put("P.O Number", poNumber);
+            } catch (JSONException ex) {
+            }
+        }
+        new ResultObserver<PlaceOrderData>(() -> buildPlaceOrderData(payObject, instructions)) {
+            @Override
+            public void onFailure(Throwable e) {
+                placeOrderResponse.m(Response.error(e));
+            }
+
+            @Override
+            public void onSuccess(PlaceOrderData placeOrderData) {
+                // The cart is cleared and the customer refreshed before success is published, so
+                // screens reacting to success see the post-order state.
+                cartStore.clearCart();
+                loadCustomer();
+                placeOrderResponse.m(Response.success(placeOrderData));
+            }
+        }.execute();
+    }
+}

@@ -1,0 +1,109 @@
+package com.raltedor.platformapplication.features.dynamicpage.viewmodel;
+
+import android.text.Editable;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.raltedor.platformapplication.async.ResultObserver;
+import com.raltedor.platformapplication.features.account.data.AccountInfo2;
+import com.raltedor.platformapplication.features.account.data.CustomerEmail;
+import com.raltedor.platformapplication.features.checkout.data.DeliveryDay;
+import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.repo.CustomerRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.util.LiveDataUtils;
+
+/**
+ * Edits either the account details or the email and phone of the signed-in customer;
+ * isAccountUpdate selects which one submit sends.
+ */
+public class AccountEditViewModel extends ViewModel {
+    public MutableLiveData<String> nameInput = new MutableLiveData<>();
+    public MutableLiveData<String> emailInput = new MutableLiveData<>();
+    public LiveDataUtils.ResponseLiveData<Response<CustomerEmail>> accountResult = new LiveDataUtils.ResponseLiveData<>();
+    public MutableLiveData<Customer> customerLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAccountUpdate = new MutableLiveData<>();
+    public LiveDataUtils.ResponseLiveData<Response<AccountInfo2>> addressResult = new LiveDataUtils.ResponseLiveData<>();
+    public MutableLiveData<DeliveryDay> selectedDeliveryDay = new MutableLiveData<>();
+    public MutableLiveData<DeliveryTime> selectedDeliveryTime = new MutableLiveData<>();
+    private CustomerRepository userRepository;
+    private MutableLiveData<String> phoneInput = new MutableLiveData<>();
+
+    public AccountEditViewModel(CustomerRepository userRepository) {
+        this.userRepository = userRepository;
+        // The customer is loaded as soon as the view model is built.
+        loadCustomer();
+    }
+
+    private CustomerEmail buildAccountRequest() throws Exception {
+        // Requires a signed-in customer. The phone comes from phoneInput, which only
+        // onPhoneChanged sets, and two arguments are always passed as null.
+        return userRepository.addCard(nameInput.f(), null, phoneInput.f(), null, userRepository.getCustomer().getId());
+    }
+
+    public void loadCustomer() {
+        customerLive.p(userRepository.getCustomer());
+    }
+
+    private AccountInfo2 buildAddressRequest() throws Exception {
+
+        // Also requires a signed-in customer, whose id is read at request time.
+        return userRepository.addEmail(emailInput.f(), phoneInput.f(), userRepository.getCustomer().getId());
+
+    }
+
+    public void saveAccount() {
+        accountResult.m(Response.loading());
+
+        new ResultObserver<CustomerEmail>(() -> buildAccountRequest()) {
+            @Override
+            public void onSuccess(CustomerEmail account) {
+                // The response is saved locally before success is published, so observers reacting
+                // to success find the stored data.
+                userRepository.saveCustomerEmail(account);
+                accountResult.m(Response.success(account));
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                accountResult.m(Response.error(error));
+            }
+        }.execute();
+    }
+
+    public void onPhoneChanged(Editable phone) {
+        phoneInput.m(phone.toString());
+    }
+
+    public void saveAddress() {
+
+        addressResult.m(Response.loading());
+
+        new ResultObserver<AccountInfo2>(() -> buildAddressRequest()) {
+            @Override
+            public void onSuccess(AccountInfo2 account) {
+                // Same order as saveAccount: store first, then publish success.
+                userRepository.saveAddressInfo(account);
+                addressResult.m(Response.success(account));
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                addressResult.m(Response.error(error));
+            }
+        }.execute();
+    }
+
+    public void submit() {
+
+        // Picks the account request or the address request; both post loading before the request
+        // starts.
+        if (isAccountUpdate.f()) {
+            saveAccount();
+        } else {
+            saveAddress();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.raltedor.platformapplication.injection.viewmodel;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.navdrawer.ui.FooterFragment;
+import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
+
+import e.c.c_2;
+import e.c.e_2;
+
+/**
+ * Factory used to get the ViewModelProvider injected in a {@link FooterFragment}.
+ */
+public final class FooterViewModelFactory implements c_2<ViewModelProvider> {
+    /**
+     * Each call builds a new provider. Providers over the same fragment share its store, so they
+     * return the same view model instance for a given class.
+     */
+    public static ViewModelProvider create(FooterFragment footerFragment, ViewModelFactory factory) {
+        return e_2.e(FooterViewModelCreator.create(footerFragment, factory));
+    }
+}

@@ -1,0 +1,17 @@
+package com.raltedor.platformapplication.manufacturer.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.lifecycle.ViewModelFactory;
+import com.raltedor.platformapplication.manufacturer.ui.ManufacturerFragment;
+
+public abstract class ManufacturerViewModelModule {
+
+    /**
+     * The provider is scoped to the fragment, so the ViewModels it gives live in that fragment's
+     * store.
+     */
+    static ViewModelProvider provideViewModel(ManufacturerFragment target, ViewModelFactory factory) {
+        return new ViewModelProvider(target, factory);
+    }
+}

@@ -1,0 +1,16 @@
+package com.raltedor.platformapplication.order.screen.provider.factory;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.features.order.ui.InvoicePage;
+import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
+
+public abstract class OrderCartViewModelFactory {
+
+    /**
+     * View models come from this fragment's store, so they live as long as that fragment.
+     */
+    static ViewModelProvider create(InvoicePage fragment, ViewModelFactory viewModelFactory) {
+        return new ViewModelProvider(fragment, viewModelFactory);
+    }
+}

@@ -1,0 +1,11 @@
+package com.raltedor.platformapplication.promotion.inject;
+
+import com.raltedor.platformapplication.promotion.ui.PromotionPageFragment;
+
+/**
+ * Member-injection contract for PromotionPageFragment; the nested Builder is typed to the same
+ * fragment.
+ */
+public interface PromotionPageMembersInjector extends e.b.b_2<PromotionPageFragment> {
+    public interface Builder extends e.b.b_2.a<PromotionPageFragment> {}
+}

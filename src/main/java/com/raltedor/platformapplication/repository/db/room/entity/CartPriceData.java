@@ -1,0 +1,41 @@
+package com.raltedor.platformapplication.repository.db.room.entity;
+
+/**
+ * Per-store cart totals: the amount to pay and the savings for storeId. These are primitive
+ * doubles, so each is 0.0 unless set.
+ */
+public class CartPriceData {
+    private long storeId;
+    private double youPay;
+    private double savings;
+
+    public CartPriceData(long storeId, double youPay, double savings) {
+        this.storeId = storeId;
+        this.youPay = youPay;
+        this.savings = savings;
+    }
+
+    public double getSavings() {
+        return savings;
+    }
+
+    public long getStoreId() {
+        return storeId;
+    }
+
+    public double getYouPay() {
+        return youPay;
+    }
+
+    public void setSavings(double savings) {
+        this.savings = savings;
+    }
+
+    public void setStoreId(long storeId) {
+        this.storeId = storeId;
+    }
+
+    public void setYouPay(double youPay) {
+        this.youPay = youPay;
+    }
+}

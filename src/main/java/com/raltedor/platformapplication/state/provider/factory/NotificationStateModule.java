@@ -1,0 +1,16 @@
+package com.raltedor.platformapplication.state.provider.factory;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.address.ui.EditAddressFragment;
+import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
+
+public abstract class NotificationStateModule {
+        /**
+         * View models obtained through this provider live as long as the fragment's
+         * ViewModelStore.
+         */
+        static ViewModelProvider create(EditAddressFragment fragment, ViewModelFactory viewModelFactory) {
+            return new ViewModelProvider(fragment, viewModelFactory);
+        }
+    }

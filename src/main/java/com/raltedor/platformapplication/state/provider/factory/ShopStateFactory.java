@@ -1,0 +1,18 @@
+package com.raltedor.platformapplication.state.provider.factory;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
+import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ShopStateFactory implements Factory<ViewModelProvider> {
+    /**
+     * Builds a fresh provider per call; view models are still shared through the fragment's store.
+     */
+    public static ViewModelProvider provide(ChangeAddressFragment fragment, ViewModelFactory factory) {
+        return Preconditions.e(ShopStateModule.create(fragment, factory));
+    }
+}
