@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raltedor.absgrocery.R;
-import com.raltedor.platformapplication.ui.promotion.model.Promotion;
+import com.raltedor.platformapplication.data.promotion.model.Promotion;
 import com.raltedor.platformapplication.util.ViewBinder;
 
 /**

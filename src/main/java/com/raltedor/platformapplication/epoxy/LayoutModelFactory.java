@@ -49,7 +49,7 @@ import com.raltedor.platformapplication.features.widget.richText.RichTextData;
 import com.raltedor.platformapplication.features.widget.testimonial.Testimonials;
 import com.raltedor.platformapplication.features.widget.videoCarousel.VideoData;
 import com.raltedor.platformapplication.model.CollectionType;
-import com.raltedor.platformapplication.api.error.ApiException;
+import com.raltedor.platformapplication.api.exception.ApiException;
 
 import java.net.URL;
 import java.util.ArrayList;

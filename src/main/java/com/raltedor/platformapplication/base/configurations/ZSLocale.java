@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.base.configurations;
 import androidx.annotation.Keep;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.raltedor.platformapplication.core.exception.ApiException;
+import com.raltedor.platformapplication.api.exception.ApiException;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.util.JsonUtils;
 

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.manufacturer.data;
 
-import com.raltedor.platformapplication.common.exceptions.ApiException;
+import com.raltedor.platformapplication.api.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;

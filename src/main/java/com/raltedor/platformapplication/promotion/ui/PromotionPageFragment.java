@@ -23,7 +23,7 @@ import com.raltedor.platformapplication.binding.LoaderListBinding;
 import com.raltedor.platformapplication.common.ui.BaseFragment;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
-import com.raltedor.platformapplication.promotion.data.Promotion;
+import com.raltedor.platformapplication.data.promotion.model.Promotion;
 import com.raltedor.platformapplication.promotion.viewmodel.PromotionViewModel;
 import com.raltedor.platformapplication.view.UiHelper;
 

@@ -82,7 +82,7 @@ import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.manufacturer.data.Manufacturer;
 import com.raltedor.platformapplication.manufacturer.ui.ManufacturerFragment;
 import com.raltedor.platformapplication.promotion.ui.PromotionPageFragment;
-import com.raltedor.platformapplication.modules.promotion.data.Promotion;
+import com.raltedor.platformapplication.data.promotion.model.Promotion;
 import com.raltedor.platformapplication.modules.brand.ui.BrandListingPage;
 import com.raltedor.platformapplication.modules.review.ui.BannerRepository;
 import com.raltedor.platformapplication.modules.search.ui.ScreenView;

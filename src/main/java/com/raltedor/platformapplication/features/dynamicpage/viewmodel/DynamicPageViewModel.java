@@ -32,7 +32,7 @@ import com.raltedor.platformapplication.epoxy.WidgetGroup;
 import com.raltedor.platformapplication.epoxy.models.productdetail.ProductCollectionModel;
 import com.raltedor.platformapplication.epoxy.productgrid.ProductGridModel;
 import com.raltedor.platformapplication.epoxy.productdetail.ProductDetailModels;
-import com.raltedor.platformapplication.errors.exceptions.ApiException;
+import com.raltedor.platformapplication.api.exception.ApiException;
 import com.raltedor.platformapplication.errors.exceptions.OutOfServiceException;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.address.data.Address;

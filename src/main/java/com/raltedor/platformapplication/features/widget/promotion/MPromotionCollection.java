@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.features.widget.promotion;
 
 import com.raltedor.platformapplication.util.JsonUtils;
-import com.raltedor.platformapplication.base.api.ApiException;
+import com.raltedor.platformapplication.api.exception.ApiException;
 import com.raltedor.platformapplication.data.promotion.model.Promotion;
 
 import java.util.ArrayList;

@@ -59,7 +59,7 @@ import com.raltedor.platformapplication.firebase.DeviceIdProvider;
 import com.raltedor.platformapplication.model.AppUpdate;
 import com.raltedor.platformapplication.model.Coupon;
 import com.raltedor.platformapplication.model.Family;
-import com.raltedor.platformapplication.network.exception.ApiException;
+import com.raltedor.platformapplication.api.exception.ApiException;
 import com.raltedor.platformapplication.network.exception.LoggedOutException;
 import com.raltedor.platformapplication.network.exception.UnauthorizedException;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;

@@ -8,7 +8,7 @@ import com.raltedor.platformapplication.features.order.data.OrderItem;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.CartPriceData;
 import com.raltedor.platformapplication.repository.db.room.entity.Offer;
-import com.raltedor.platformapplication.network.error.ApiException;
+import com.raltedor.platformapplication.api.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.Collections;
