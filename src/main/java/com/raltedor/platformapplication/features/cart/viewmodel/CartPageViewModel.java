@@ -41,7 +41,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
-import com.raltedor.platformapplication.app.errors.OutOfServiceException;
+import com.raltedor.platformapplication.core.exceptions.OutOfServiceException;
 import com.raltedor.platformapplication.settings.PreferenceStore;
 
 import d.e.a.a.e.h_2;

@@ -59,7 +59,7 @@ import com.raltedor.platformapplication.base.customViews.filter.data.ProductFilt
 import com.raltedor.platformapplication.base.customViews.sort.LayoutSortDialog;
 import com.raltedor.platformapplication.base.customViews.sort.PriceSortDialog;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.core.exception.OutOfServiceException;
+import com.raltedor.platformapplication.core.exceptions.OutOfServiceException;
 import com.raltedor.platformapplication.epoxy.WidgetData;
 import com.raltedor.platformapplication.epoxy.WidgetGroup;
 import com.raltedor.platformapplication.epoxy.bannermultiple.BannerMultipleButtonCallbacks;

@@ -33,7 +33,7 @@ import com.raltedor.platformapplication.epoxy.models.productdetail.ProductCollec
 import com.raltedor.platformapplication.epoxy.productgrid.ProductGridModel;
 import com.raltedor.platformapplication.epoxy.productdetail.ProductDetailModels;
 import com.raltedor.platformapplication.api.exception.ApiException;
-import com.raltedor.platformapplication.errors.exceptions.OutOfServiceException;
+import com.raltedor.platformapplication.core.exceptions.OutOfServiceException;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.cart.data.CartData;

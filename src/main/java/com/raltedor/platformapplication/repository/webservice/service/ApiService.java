@@ -80,7 +80,7 @@ import com.raltedor.platformapplication.account.viewmodel.ViewModelException;
 import com.raltedor.platformapplication.manufacturer.data.Manufacturer;
 import com.raltedor.platformapplication.manufacturer.data.ManufacturerJsonParser;
 import com.raltedor.platformapplication.ui.notification.data.DeleteNotificationsRequest;
-import com.raltedor.platformapplication.ui.notification.data.NotificationParser;
+import com.raltedor.platformapplication.data.notification.parser.NotificationParser;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
 import com.raltedor.platformapplication.ui.wallet.data.PaymentStatus;
 import com.raltedor.platformapplication.ui.wallet.data.WalletTransactionParser;
