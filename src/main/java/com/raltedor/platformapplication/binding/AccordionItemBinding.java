@@ -19,7 +19,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * Binds one accordion from AccordionData: title, subtitle, background colour or image, and the
  * nested item list.
  */
-public class AccordionItemBinding extends AccordionBinding {
+public class AccordionItemBinding extends AccordionItemBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;

@@ -255,10 +255,10 @@ public class AccordionQuestionBinding extends AbstractAccordionQuestionBinding {
                 dirtyFlags |= isOpen ? 0x100000L : 0x80000L;
             }
             upArrow = (dirtyFlags & 0x40000L) != 0L
-                    ? c.a.k.a.a.b(this.toggleIcon.getContext(),
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleIcon.getContext(),
                     isOpen ? R.drawable.ic_arrow_up_moonshot_theme_color : R.drawable.ic_up_arrow_black) : null;
             downArrow = (dirtyFlags & 0x20000L) != 0L
-                    ? c.a.k.a.a.b(this.toggleIcon.getContext(),
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.toggleIcon.getContext(),
                     isOpen ? R.drawable.ic_arrow_down_moonshot : R.drawable.ic_down_arrow_black) : null;
         } else {
             upArrow = null;

@@ -18,14 +18,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.ui.listeners.ClickCallback;
 import com.raltedor.platformapplication.util.ViewBinder;
-import com.raltedor.platformapplication.viewmodels.address.form.AddressViewModel;
+import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
 
 /**
  * Binds an AddressViewModel form. Four text views are bound both ways to its LiveData strings,
  * plus submit visibility, read-only state and the picker click listener. Each dirty bit limits
  * which views executeBindings touches.
  */
-public class AddressFormBinding extends FormInputBinding implements ClickCallback.Listener {
+public class AddressFormBinding extends AddressFormBindingBase implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

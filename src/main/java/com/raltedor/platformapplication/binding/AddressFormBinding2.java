@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.raltedor.platformapplication.ui.address.form.AddressFormViewModel;
+import com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel;
 
 /**
  * Holds the address form views. Only loading has an abstract setter here; viewModel is left for

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.raltedor.platformapplication.address.ui.viewmodel.AddressFormViewModel;
-import com.raltedor.platformapplication.address.ui.viewmodel.AddressViewModel;
+import com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel;
+import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
 
 /**
  * Exposes the form's buttons, chips, layouts, inputs, images, list and texts, plus protected state

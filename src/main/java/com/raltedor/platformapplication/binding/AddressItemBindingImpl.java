@@ -10,7 +10,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
 /**
  * Binds an Address, default and checked flags, and a row click listener onto an address row.
  */
-public class AddressItemBindingImpl extends AddressItemBinding5  {
+public class AddressItemBindingImpl extends AddressItemBindingImplBase  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -128,7 +128,7 @@ public class AddressSelectionBinding extends AddressSelectionBaseBinding {
         // 436 is the view-model variable id. Any other id returns false, so the caller knows it
         // was not consumed.
         if (436 == variableId) {
-            setViewModel((com.raltedor.platformapplication.ui.address.viewmodel.AddressFormViewModel) variable);
+            setViewModel((com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -136,7 +136,7 @@ public class AddressSelectionBinding extends AddressSelectionBaseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.raltedor.platformapplication.ui.address.viewmodel.AddressFormViewModel viewModel) {
+    public void setViewModel(@Nullable com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -157,7 +157,7 @@ public class AddressSelectionBinding extends AddressSelectionBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.raltedor.platformapplication.ui.address.viewmodel.AddressFormViewModel viewModel = this.viewModel;
+        com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel viewModel = this.viewModel;
         boolean addressLayoutShown;
         boolean addressListEnabled;
         boolean pincodeLayoutHidden;

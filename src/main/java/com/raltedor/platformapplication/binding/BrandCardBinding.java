@@ -153,7 +153,7 @@ public class BrandCardBinding extends BrandCardBindingBase {
             this.brandLayout.setOnClickListener(clickListener);
         }
         if ((0x9L & dirtyFlags) != 0x0L) {
-            androidx.databinding.l.i_2.f(this.nameText, brandGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, brandGetName);
             this.mBindingComponent.a().setProductsCountText(this.productsCountText, brandGetProductsCount);
         }
     }

@@ -19,7 +19,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * Binds a brand card: name, products count, image with alpha, and click listener. Bits: brand 0x1,
  * clickListener 0x2, alpha 0x4, full rebind 0x8.
  */
-public class BrandCardBindingImpl extends BrandCardBinding {
+public class BrandCardBindingImpl extends PharmaBrandBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * Binds a brand tile: an image scaled by the ratio, the name text, and a click listener on the
  * root.
  */
-public class BrandItemBinding2 extends BrandBinding {
+public class BrandItemBinding2 extends BrandItemBinding2Base {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;

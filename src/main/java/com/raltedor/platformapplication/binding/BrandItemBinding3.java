@@ -189,7 +189,7 @@ public class BrandItemBinding3 extends BrandItemBindingBase2 {
         // Text and visibility update separately, so a highlight change alone leaves the current
         // name and count text in place.
         if ((dirtyFlags & 0x11L) != 0x0L) {
-            androidx.databinding.l.i_2.f(this.nameText, brandGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, brandGetName);
             this.mBindingComponent.a().setProductsCountText(this.productsCountText, brandGetProductsCount);
         }
     }

@@ -183,7 +183,7 @@ public class CategoryCardBinding extends CategoryCardBindingBase {
             this.mRootCard.setOnClickListener(clickListener);
         }
         if ((0x14L & dirtyFlags) != 0x0L) {
-            androidx.databinding.l.i_2.f(this.nameText, categoryGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, categoryGetName);
             this.mBindingComponent.a().setProductsCountText(this.productsCountText, categoryGetProductsCount);
         }
         if ((0x11L & dirtyFlags) != 0x0L) {

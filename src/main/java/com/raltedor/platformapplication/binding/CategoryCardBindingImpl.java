@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * Binds a Category, selection, image alpha, compact mode and a click listener onto a category
  * card.
  */
-public class CategoryCardBindingImpl extends CategoryCardBinding {
+public class CategoryCardBindingImpl extends PharmaHomeCategoryBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
 
 import java.util.List;
 
-public class CategoryItemBinding5 extends CategoryBindingBase  {
+public class CategoryItemBinding5 extends SubCategoryListingBindingBase  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

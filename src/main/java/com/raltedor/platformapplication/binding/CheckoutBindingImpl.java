@@ -41,7 +41,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCustomerEmail = viewModel.customerEmail;
                 if (viewModelCustomerEmail != null) {
-                    viewModelCustomerEmail.p(callbackArg_0);
+                    viewModelCustomerEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -55,7 +55,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCustomerName = viewModel.customerName;
                 if (viewModelCustomerName != null) {
-                    viewModelCustomerName.p(callbackArg_0);
+                    viewModelCustomerName.setValue(callbackArg_0);
                 }
             }
         }
@@ -69,7 +69,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCustomerPhone = viewModel.customerPhone;
                 if (viewModelCustomerPhone != null) {
-                    viewModelCustomerPhone.p(callbackArg_0);
+                    viewModelCustomerPhone.setValue(callbackArg_0);
                 }
             }
         }
@@ -83,7 +83,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCouponCode = viewModel.couponCode;
                 if (viewModelCouponCode != null) {
-                    viewModelCouponCode.p(callbackArg_0);
+                    viewModelCouponCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -625,7 +625,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
             TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, mnameEditTextandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, mphoneEditTextandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mmEditText, null, null, null, mmEditTextandroidTextAttrChanged);
-            androidx.databinding.l.b_2.b(this.spinnerDeliveryType, 0);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerDeliveryType, 0);
         }
         // Bit 0x800 gates the button state. It comes from observer slot 11, which is registered to
         // placeOrderEnabled.

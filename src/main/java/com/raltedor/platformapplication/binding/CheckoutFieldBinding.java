@@ -397,7 +397,7 @@ public class CheckoutFieldBinding extends CheckoutFieldBindingBase {
         }
         if ((dirtyFlags & 0x804L) != 0) {
 
-                ViewBindingAdapter.e(this.inputField, margin);
+                ViewBindingAdapter.setPaddingStart(this.inputField, margin);
             // setLetterSpacing exists only from API 21, so older devices keep their default
             // spacing.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -418,7 +418,7 @@ public class CheckoutFieldBinding extends CheckoutFieldBindingBase {
         }
         if ((dirtyFlags & 0x802L) != 0) {
 
-                TextViewBindingAdapter.f(this.inputField, label);
+                TextViewBindingAdapter.setText(this.inputField, label);
         }
         if ((dirtyFlags & 0xc68L) != 0) {
 
@@ -433,7 +433,7 @@ public class CheckoutFieldBinding extends CheckoutFieldBindingBase {
         }
         if ((dirtyFlags & 0x880L) != 0) {
 
-                TextViewBindingAdapter.f(this.hintText, hint);
+                TextViewBindingAdapter.setText(this.hintText, hint);
         }
         // Runs the included layout's own pending bindings in this pass, after its text and
         // visibility have been set above.

@@ -15,7 +15,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * observed fields 0–10, 0x800 is the view model, 0x2000 is the courier provider, and 0x8000 is a
  * full refresh.
  */
-public class CheckoutSmeBindingImpl extends CheckoutSmeBinding {
+public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;
@@ -532,7 +532,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmeBinding {
         // The included personal-details card gets the model here and is then bound by
         // executeBindingsOn below.
         if ((dirtyFlags & 0x8800L) != 0) {
-            this.incPersonalDetails.setViewModel(checkoutViewModel);
+            this.incPersonalDetails.setModel(checkoutViewModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
         }
         // 0xa000 is a full refresh or setCourierProvider. This is the only place the provider is

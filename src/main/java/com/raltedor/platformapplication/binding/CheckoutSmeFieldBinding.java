@@ -442,7 +442,7 @@ public class CheckoutSmeFieldBinding extends BaseCheckoutSmeFieldBinding {
         float textSize = textSizeDirty != 0L
                 ? useLargeText ? editText.getResources().getDimension(com.raltedor.absgrocery.R.dimen.text_size_16) : errorStateTextSize : 0.0F;
         if ((dirtyFlags & 0x804L) != 0L) {
-            ViewBindingAdapter.e(this.editText, paddingStart);
+            ViewBindingAdapter.setPaddingStart(this.editText, paddingStart);
             // TextView.setLetterSpacing exists only from API 21, so older devices keep default
             // spacing.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -17,8 +17,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.binding.BindingAdapters;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
-import com.raltedor.platformapplication.ui.address.viewmodel.AddressFormViewModel;
-import com.raltedor.platformapplication.ui.address.viewmodel.AddressViewModel;
+import com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel;
+import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
 
 import java.util.List;
 

@@ -50,7 +50,7 @@ public class DeliveryTimeBinding extends DeliveryTimeBindingBase2 implements Cli
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.timeText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         clickCallback = new ClickCallback(this, 1);
         invalidateAll();

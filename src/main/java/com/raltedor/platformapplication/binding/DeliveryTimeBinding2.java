@@ -18,7 +18,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  */
 public class DeliveryTimeBinding2 extends BaseDeliveryTimeBinding implements ClickCallback.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     private final android.view.View.OnClickListener mCallback;
@@ -28,40 +28,40 @@ public class DeliveryTimeBinding2 extends BaseDeliveryTimeBinding implements Cli
      */
     private long mDirtyFlags = -1L;
 
-    public DeliveryTimeBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public DeliveryTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private DeliveryTimeBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DeliveryTimeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
-        this.o(ViewBinder.class);
+        this.ensureBindingComponentIsNotNull(ViewBinder.class);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mTextView.setTag(null);
-        this.S(root);
+        this.setRootTag(root);
         // Callback id 1 is the only id used; onClick does not check it.
         this.mCallback = new ClickCallback(this, 1);
-        this.C();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting only bit 8 is enough, because every apply mask in p() includes 8.
             this.mDirtyFlags = 8L;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // An unknown id returns false, so the caller can tell that this layout does not hold the
         // variable.
         if (184 == variableId) {
@@ -82,8 +82,8 @@ public class DeliveryTimeBinding2 extends BaseDeliveryTimeBinding implements Cli
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.e(78);
-        super.K();
+        this.notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     public void setHighlighted(Boolean highlighted) {
@@ -91,8 +91,8 @@ public class DeliveryTimeBinding2 extends BaseDeliveryTimeBinding implements Cli
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.e(184);
-        super.K();
+        this.notifyPropertyChanged(184);
+        super.requestRebind();
     }
 
     public void setViewModel(CheckoutSmeViewModel viewModel) {
@@ -100,12 +100,12 @@ public class DeliveryTimeBinding2 extends BaseDeliveryTimeBinding implements Cli
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.e(436);
-        super.K();
+        this.notifyPropertyChanged(436);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -122,7 +122,7 @@ public class DeliveryTimeBinding2 extends BaseDeliveryTimeBinding implements Cli
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // The flags are read and cleared under the lock. A setter that runs during this pass
@@ -138,7 +138,7 @@ public class DeliveryTimeBinding2 extends BaseDeliveryTimeBinding implements Cli
         DeliveryTime deliveryTime = this.mDeliveryTime;
         // Mask 9 is highlighted (1) plus full rebind (8).
         if ((dirtyFlags & 9L) != 0L) {
-            boolean isHighlighted = ViewDataBinding.P(highlighted);
+            boolean isHighlighted = ViewDataBinding.safeUnbox(highlighted);
             if ((dirtyFlags & 9L) != 0L) {
                 if (isHighlighted) {
                     dirtyFlags |= 32L;
@@ -149,14 +149,14 @@ public class DeliveryTimeBinding2 extends BaseDeliveryTimeBinding implements Cli
                 }
                 dirtyFlags |= flags;
             }
-            drawableObjHighlightedLayouta = c.a.k.a.a.b(this.mRoot.getContext(), isHighlighted ? R.drawable.edit_text_with_border_aqua_green : R.drawable.edit_text_with_border);
-            strColorHighlightedTextViewandroidColorA = isHighlighted ? ViewDataBinding.x(this.mTextView, R.color.pharma_theme) : ViewDataBinding.x(this.mTextView, R.color.hint_color);
+            drawableObjHighlightedLayouta = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mRoot.getContext(), isHighlighted ? R.drawable.edit_text_with_border_aqua_green : R.drawable.edit_text_with_border);
+            strColorHighlightedTextViewandroidColorA = isHighlighted ? ViewDataBinding.getColorFromResource(this.mTextView, R.color.pharma_theme) : ViewDataBinding.getColorFromResource(this.mTextView, R.color.hint_color);
         }
         if ((dirtyFlags & 9L) != 0L) {
-            androidx.databinding.l.j_2.b(this.mRoot, drawableObjHighlightedLayouta);
-            this.v.a().setLayoutStrokePrimary(this.mRoot, highlighted);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mRoot, drawableObjHighlightedLayouta);
+            this.mBindingComponent.a().setLayoutStrokePrimary(this.mRoot, highlighted);
             this.mTextView.setTextColor(strColorHighlightedTextViewandroidColorA);
-            this.v.a().setPrimaryTextColor(this.mTextView, highlighted);
+            this.mBindingComponent.a().setPrimaryTextColor(this.mTextView, highlighted);
         }
         if ((dirtyFlags & 8L) != 0L) {
             // The listener is attached only on a full rebind. onClick reads the current fields
@@ -166,7 +166,7 @@ public class DeliveryTimeBinding2 extends BaseDeliveryTimeBinding implements Cli
         // Mask 14 = 2 + 4 + 8. The slot text depends on both the slot and the view model, so a
         // change to either reapplies it.
         if ((dirtyFlags & 14L) != 0L) {
-            this.v.a().setDeliveryTimeSlot(this.mTextView, deliveryTime, viewModel);
+            this.mBindingComponent.a().setDeliveryTimeSlot(this.mTextView, deliveryTime, viewModel);
         }
     }
 }

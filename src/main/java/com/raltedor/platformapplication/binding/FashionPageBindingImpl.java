@@ -637,8 +637,8 @@ public class FashionPageBindingImpl extends BaseFashionPageBinding implements Cl
         }
         if ((dirtyFlags & 0x20200L) != 0) {
 
-            this.headerV1.setDynamicPageViewModel(dynamicPageViewModel);
-            this.heading.setDynamicPageViewModel(dynamicPageViewModel);
+            this.headerV1.setViewModel(dynamicPageViewModel);
+            this.heading.setDynamicViewModel(dynamicPageViewModel);
             this.headerV2.setDynamicPageViewModel(dynamicPageViewModel);
         }
         if ((dirtyFlags & 0x2c000L) != 0) {

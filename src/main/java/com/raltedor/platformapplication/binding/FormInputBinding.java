@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.domain.address.viewmodel.AddressViewModel;
+import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
 
 public abstract class FormInputBinding extends ViewDataBinding {
   public final Button submitButton;

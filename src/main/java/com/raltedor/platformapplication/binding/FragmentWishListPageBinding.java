@@ -47,7 +47,7 @@ public class FragmentWishListPageBinding extends FragmentWishListPageBindingBase
         // 2 is the number of observed local fields: the count LiveData (0) and the included layout
         // (1), matching the cases in onFieldChange.
         super(bindingComponent, root, 2
-            , (EmptyWishlistBinding) bindings[4]
+            , (EmptyWishListBinding) bindings[4]
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -160,7 +160,7 @@ public class FragmentWishListPageBinding extends FragmentWishListPageBindingBase
                 // field 1 is the include.
                 return onChangeViewModelCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeIncludedLayout((EmptyWishlistBinding) object, fieldId);
+                return onChangeIncludedLayout((EmptyWishListBinding) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class FragmentWishListPageBinding extends FragmentWishListPageBindingBase
         }
         return false;
     }
-    private boolean onChangeIncludedLayout(EmptyWishlistBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(EmptyWishListBinding IncludedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -268,7 +268,7 @@ public class FragmentWishListPageBinding extends FragmentWishListPageBindingBase
                 showProgressViewVISIBLEViewGONE = ((showProgress) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            androidx.databinding.l.i_2.g(this.headingText, androidxDatabindingViewDataBindingSafeUnboxShowErrorHeadingTextGetResourcesGetDimensionShowErrorDimenMargin_20Dimen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.headingText, androidxDatabindingViewDataBindingSafeUnboxShowErrorHeadingTextGetResourcesGetDimensionShowErrorDimenMargin_20Dimen);
             this.headingText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x65L) != 0) {

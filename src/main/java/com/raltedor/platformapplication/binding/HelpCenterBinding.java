@@ -327,21 +327,21 @@ public class  HelpCenterBinding extends AbstractHelpCenterBinding  {
             // margin; otherwise both use margin_0.
             chatTextMargin = MoonshotJavaLang ? liveChatText.getResources().getDimension(R.dimen.margin_4) : liveChatText.getResources().getDimension(R.dimen.margin_0);
             twitterTextColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(twitterText, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(twitterText, R.color.getz_light_text_color);
-            instagramDrawable = MoonshotJavaLang ? c.a.k.a.a.b(instagramIcon.getContext(), R.drawable.ic_instagram_help_center) : c.a.k.a.a.b(instagramIcon.getContext(), R.drawable.ic_instagram_fashion);
+            instagramDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(instagramIcon.getContext(), R.drawable.ic_instagram_help_center) : androidx.appcompat.content.res.AppCompatResources.getDrawable(instagramIcon.getContext(), R.drawable.ic_instagram_fashion);
             socialMediaTitleColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(socialMediaTitle, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(socialMediaTitle, R.color.black);
             chatText = MoonshotJavaLang ? liveChatText.getResources().getString(R.string.live_chat) : liveChatText.getResources().getString(R.string.tawk_to);
-            instagramBgDrawable = MoonshotJavaLang ? c.a.k.a.a.b(instagramLayout.getContext(), R.drawable.bg_white_only) : c.a.k.a.a.b(instagramLayout.getContext(), R.drawable.bg_transparent_radius_2);
+            instagramBgDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(instagramLayout.getContext(), R.drawable.bg_white_only) : androidx.appcompat.content.res.AppCompatResources.getDrawable(instagramLayout.getContext(), R.drawable.bg_transparent_radius_2);
             emptyTextColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(emptyHelpCenterText, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(emptyHelpCenterText, R.color.lighter_text_color);
-            twitterBgDrawable = MoonshotJavaLang ? c.a.k.a.a.b(twitterLayout.getContext(), R.drawable.bg_white_only) : c.a.k.a.a.b(twitterLayout.getContext(), R.drawable.bg_transparent_radius_2);
+            twitterBgDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(twitterLayout.getContext(), R.drawable.bg_white_only) : androidx.appcompat.content.res.AppCompatResources.getDrawable(twitterLayout.getContext(), R.drawable.bg_transparent_radius_2);
             // Section titles shrink under moonshot (text_size_14 instead of text_size_16). The
             // social item labels grow instead (14 instead of 12), and the social media title goes
             // the other way (16 instead of 14).
             chatSupportTitleSize = MoonshotJavaLang ? chatSupportTitle.getResources().getDimension(R.dimen.text_size_14) : chatSupportTitle.getResources().getDimension(R.dimen.text_size_16);
             addressTitleSize = MoonshotJavaLang ? addressTitle.getResources().getDimension(R.dimen.text_size_14) : addressTitle.getResources().getDimension(R.dimen.text_size_16);
-            facebookDrawable = MoonshotJavaLang ? c.a.k.a.a.b(facebookIcon.getContext(), R.drawable.ic_facebook_help_center) : c.a.k.a.a.b(facebookIcon.getContext(), R.drawable.ic_facebook_fashion);
+            facebookDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(facebookIcon.getContext(), R.drawable.ic_facebook_help_center) : androidx.appcompat.content.res.AppCompatResources.getDrawable(facebookIcon.getContext(), R.drawable.ic_facebook_fashion);
             phoneTextColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(phoneText, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(phoneText, R.color.black);
             addressTextColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(addressText, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(addressText, R.color.black);
-            talkSupportDrawable = MoonshotJavaLang ? c.a.k.a.a.b(chatIcon.getContext(), R.drawable.ic_tawk_help_center) : c.a.k.a.a.b(chatIcon.getContext(), R.drawable.ic_talk_support_fashion);
+            talkSupportDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(chatIcon.getContext(), R.drawable.ic_tawk_help_center) : androidx.appcompat.content.res.AppCompatResources.getDrawable(chatIcon.getContext(), R.drawable.ic_talk_support_fashion);
             facebookTextSize = MoonshotJavaLang ? facebookText.getResources().getDimension(R.dimen.text_size_14) : facebookText.getResources().getDimension(R.dimen.text_size_12);
             emailTextColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(emailText, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(emailText, R.color.black);
             youtubeTextSize = MoonshotJavaLang ? youtubeText.getResources().getDimension(R.dimen.text_size_14) : youtubeText.getResources().getDimension(R.dimen.text_size_12);
@@ -349,24 +349,24 @@ public class  HelpCenterBinding extends AbstractHelpCenterBinding  {
             facebookTextColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(facebookText, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(facebookText, R.color.getz_light_text_color);
             instagramTextSize = MoonshotJavaLang ? instagramText.getResources().getDimension(R.dimen.text_size_14) : instagramText.getResources().getDimension(R.dimen.text_size_12);
             chatTextColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(liveChatText, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(liveChatText, R.color.black);
-            emptyHelpDrawable = MoonshotJavaLang ? c.a.k.a.a.b(emptyHelpCenterImage.getContext(), R.drawable.ic_empty_help_center_moonshot) : c.a.k.a.a.b(emptyHelpCenterImage.getContext(), R.drawable.ic_empty_help_center);
+            emptyHelpDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(emptyHelpCenterImage.getContext(), R.drawable.ic_empty_help_center_moonshot) : androidx.appcompat.content.res.AppCompatResources.getDrawable(emptyHelpCenterImage.getContext(), R.drawable.ic_empty_help_center);
             youtubeTextColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(youtubeText, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(youtubeText, R.color.getz_light_text_color);
             chatSupportTitleColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(chatSupportTitle, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(chatSupportTitle, R.color.black);
             whatsappTextMargin = MoonshotJavaLang ? whatsappText.getResources().getDimension(R.dimen.margin_2) : whatsappText.getResources().getDimension(R.dimen.margin_0);
             addressTitleColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(addressTitle, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(addressTitle, R.color.black);
-            twitterDrawable = MoonshotJavaLang ? c.a.k.a.a.b(twitterIcon.getContext(), R.drawable.ic_twitter_help_center) : c.a.k.a.a.b(twitterIcon.getContext(), R.drawable.ic_twitter_fashion);
-            emailDrawable = MoonshotJavaLang ? c.a.k.a.a.b(emailIcon.getContext(), R.drawable.ic_email_help_center) : c.a.k.a.a.b(emailIcon.getContext(), R.drawable.ic_mail_support_fashion);
-            addressDrawable = MoonshotJavaLang ? c.a.k.a.a.b(addressIcon.getContext(), R.drawable.ic_address_help_center) : c.a.k.a.a.b(addressIcon.getContext(), R.drawable.ic_address_support_fashion);
-            phoneDrawable = MoonshotJavaLang ? c.a.k.a.a.b(phoneIcon.getContext(), R.drawable.ic_phone_help_center) : c.a.k.a.a.b(phoneIcon.getContext(), R.drawable.ic_phone_support_fashion);
+            twitterDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(twitterIcon.getContext(), R.drawable.ic_twitter_help_center) : androidx.appcompat.content.res.AppCompatResources.getDrawable(twitterIcon.getContext(), R.drawable.ic_twitter_fashion);
+            emailDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(emailIcon.getContext(), R.drawable.ic_email_help_center) : androidx.appcompat.content.res.AppCompatResources.getDrawable(emailIcon.getContext(), R.drawable.ic_mail_support_fashion);
+            addressDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(addressIcon.getContext(), R.drawable.ic_address_help_center) : androidx.appcompat.content.res.AppCompatResources.getDrawable(addressIcon.getContext(), R.drawable.ic_address_support_fashion);
+            phoneDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(phoneIcon.getContext(), R.drawable.ic_phone_help_center) : androidx.appcompat.content.res.AppCompatResources.getDrawable(phoneIcon.getContext(), R.drawable.ic_phone_support_fashion);
             whatsappTextColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(whatsappText, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(whatsappText, R.color.black);
             // This is the one title whose size is inverted relative to the other section titles.
             socialMediaTitleSize = MoonshotJavaLang ? socialMediaTitle.getResources().getDimension(R.dimen.text_size_16) : socialMediaTitle.getResources().getDimension(R.dimen.text_size_14);
-            youtubeBgDrawable = MoonshotJavaLang ? c.a.k.a.a.b(youtubeLayout.getContext(), R.drawable.bg_white_only) : c.a.k.a.a.b(youtubeLayout.getContext(), R.drawable.bg_transparent_radius_2);
-            whatsappDrawable = MoonshotJavaLang ? c.a.k.a.a.b(whatsappIcon.getContext(), R.drawable.ic_whatsapp_help_center) : c.a.k.a.a.b(whatsappIcon.getContext(), R.drawable.ic_whatsapp_support_fashion);
+            youtubeBgDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(youtubeLayout.getContext(), R.drawable.bg_white_only) : androidx.appcompat.content.res.AppCompatResources.getDrawable(youtubeLayout.getContext(), R.drawable.bg_transparent_radius_2);
+            whatsappDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(whatsappIcon.getContext(), R.drawable.ic_whatsapp_help_center) : androidx.appcompat.content.res.AppCompatResources.getDrawable(whatsappIcon.getContext(), R.drawable.ic_whatsapp_support_fashion);
             cSMediaTitle = MoonshotJavaLang ? socialMediaTitle.getResources().getString(R.string.follow_us) : socialMediaTitle.getResources().getString(R.string.social_media);
             twitterTextSize = MoonshotJavaLang ? twitterText.getResources().getDimension(R.dimen.text_size_14) : twitterText.getResources().getDimension(R.dimen.text_size_12);
-            youtubeDrawable = MoonshotJavaLang ? c.a.k.a.a.b(youtubeIcon.getContext(), R.drawable.ic_youtube_help_center) : c.a.k.a.a.b(youtubeIcon.getContext(), R.drawable.ic_youtube_fashion);
-            facebookBgDrawable = MoonshotJavaLang ? c.a.k.a.a.b(facebookLayout.getContext(), R.drawable.bg_white_only) : c.a.k.a.a.b(facebookLayout.getContext(), R.drawable.bg_transparent_radius_2);
+            youtubeDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(youtubeIcon.getContext(), R.drawable.ic_youtube_help_center) : androidx.appcompat.content.res.AppCompatResources.getDrawable(youtubeIcon.getContext(), R.drawable.ic_youtube_fashion);
+            facebookBgDrawable = MoonshotJavaLang ? androidx.appcompat.content.res.AppCompatResources.getDrawable(facebookLayout.getContext(), R.drawable.bg_white_only) : androidx.appcompat.content.res.AppCompatResources.getDrawable(facebookLayout.getContext(), R.drawable.bg_transparent_radius_2);
             customerSupportTitleSize = MoonshotJavaLang ? customerSupportTitle.getResources().getDimension(R.dimen.text_size_14) : customerSupportTitle.getResources().getDimension(R.dimen.text_size_16);
             customerSupportTitleColor = MoonshotJavaLang ? ViewDataBinding.getColorFromResource(customerSupportTitle, R.color.moonshot_text_color) : ViewDataBinding.getColorFromResource(customerSupportTitle, R.color.black);
         }
@@ -400,45 +400,45 @@ public class  HelpCenterBinding extends AbstractHelpCenterBinding  {
                     this.youtubeIcon, youtubeDrawable);
             this.addressText.setTextColor(addressTextColor);
             this.addressTitle.setTextColor(addressTitleColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(
                     this.addressTitle, addressTitleSize);
             this.emptyHelpCenterText.setTextColor(emptyTextColor);
             this.chatSupportTitle.setTextColor(chatSupportTitleColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(
                     this.chatSupportTitle, chatSupportTitleSize);
             this.customerSupportTitle.setTextColor(customerSupportTitleColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(
                     this.customerSupportTitle, customerSupportTitleSize);
             this.emailText.setTextColor(emailTextColor);
             this.facebookText.setTextColor(facebookTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(
                     this.facebookText, facebookTextSize);
             this.instagramText.setTextColor(instagramTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(
                     this.instagramText, instagramTextSize);
             this.phoneText.setTextColor(phoneTextColor);
             // The title's text is set before its color and size; all three come from the same
             // moonshot state.
-            androidx.databinding.adapters.TextViewBindingAdapter.f(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.socialMediaTitle, cSMediaTitle);
             this.socialMediaTitle.setTextColor(socialMediaTitleColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(
                     this.socialMediaTitle, socialMediaTitleSize);
             // Margin and text for the chat label are both applied in this pass, so the label never
             // shows the new text with the old spacing.
-            androidx.databinding.adapters.ViewBindingAdapter.f(
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(
                     this.liveChatText, chatTextMargin);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.liveChatText, chatText);
             this.liveChatText.setTextColor(chatTextColor);
             this.twitterText.setTextColor(twitterTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(
                     this.twitterText, twitterTextSize);
-            androidx.databinding.adapters.ViewBindingAdapter.f(
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(
                     this.whatsappText, whatsappTextMargin);
             this.whatsappText.setTextColor(whatsappTextColor);
             this.youtubeText.setTextColor(youtubeTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(
                     this.youtubeText, youtubeTextSize);
             // The twitter and youtube backgrounds are applied last, but they use the same
             // drawables as the facebook and instagram backgrounds at the top of this block.

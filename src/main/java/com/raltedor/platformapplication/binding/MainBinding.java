@@ -383,7 +383,7 @@ public class MainBinding extends BaseMainBinding {
         // Model and order are handed to the includes first, so the executeBindingsOn calls below
         // bind them with the new values in this same pass.
         if ((dirtyFlags & 0x410L) != 0) {
-            this.cartSummaryBinding.setModel(model);
+            this.cartSummaryBinding.setPageViewModel(model);
             this.orderPopupBinding.setModel(model);
         }
         if ((dirtyFlags & 0x600L) != 0) {

@@ -382,7 +382,7 @@ public class MandatoryFieldBinding extends MandatoryFieldBindingBase {
             AbsSpinnerBindingAdapter.setEntries(this.spinner, spinnerItems);
         }
         if ((0x1004L & dirtyFlags) != 0x0L) {
-            androidx.databinding.l.b_2.b(this.spinner, spinnerAndroidAdapter);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, spinnerAndroidAdapter);
         }
         // 0x18D8 is 4096, 2048, 128, 64, 16 and 8 combined. The popup setup reruns when viewModel,
         // productModel, hint, errorText or spinnerItems change, but not on selectedIndex or
@@ -395,7 +395,7 @@ public class MandatoryFieldBinding extends MandatoryFieldBindingBase {
             this.titleView.setLetterSpacing(titleFloat0d0F);
         }
         if ((dirtyFlags & 0x1100L) != 0x0L) {
-            androidx.databinding.l.i_2.f(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Runs the include's own pending bindings after this layout's, in the same pass.
         executeBindingsOn(this.errorLayout);

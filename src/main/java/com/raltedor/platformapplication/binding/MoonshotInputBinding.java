@@ -42,7 +42,7 @@ public class MoonshotInputBinding extends MoonshotInputBindingBase {
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.inputText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     

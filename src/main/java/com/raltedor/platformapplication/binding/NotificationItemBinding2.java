@@ -127,10 +127,10 @@ public class NotificationItemBinding2 extends NotificationItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // Receives the notification itself, which may be null.
             this.mBindingComponent.a().setNotificationIcon(this.icon, notification);
-            androidx.databinding.l.i_2.f(this.timeText, formattedTime);
-            androidx.databinding.l.i_2.f(this.descriptionText, notificationGetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, formattedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, notificationGetDescription);
             this.mBindingComponent.a().setRelativeDate(this.relativeDateText, timestampConvertToLong);
-            androidx.databinding.l.i_2.f(this.titleText, notificationGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, notificationGetTitle);
         }
     }
 }

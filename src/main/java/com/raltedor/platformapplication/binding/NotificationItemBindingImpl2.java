@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.raltedor.absgrocery.R;
-import com.raltedor.platformapplication.generated.callback.ClickCallback;
+import com.raltedor.platformapplication.ui.listeners.ClickCallback;
 import com.raltedor.platformapplication.repository.db.room.entity.Notification;
-import com.raltedor.platformapplication.ui.notification.list.NotificationHandler;
+import com.raltedor.platformapplication.features.notification.ui.NotificationHandler;
 import com.raltedor.platformapplication.util.ViewBinder;
 
 /**
@@ -24,7 +24,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * 0x1, notification 0x2, clickListener 0x4, full rebind 0x8. No view reads the handler bit; the
  * handler is read only when the delete button is clicked.
  */
-public class NotificationItemBindingImpl2 extends NotificationItemBinding2 implements ClickCallback.Listener {
+public class NotificationItemBindingImpl2 extends NotificationCellBinding implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -104,11 +104,11 @@ public class OrderBinding extends OrderBindingBase {
         // Each text view is updated only when its own bit or the full-rebind bit 0x10 is set.
         if ((dirtyFlags & 0x12L) != 0) {
 
-                TextViewBindingAdapter.f(this.subtitleView, subtitle);
+                TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-                TextViewBindingAdapter.f(this.titleView, title);
+                TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -357,7 +357,7 @@ public class OrderCardBinding extends OrderCardBaseBinding implements ClickCallb
         }
         if ((dirtyFlags & 0x4_80L) != 0) {
             this.mboundView9.setVisibility(isShowPrimaryActionGoneStatusLogicVariableViewVISIBLEViewGONE);
-            ViewBindingAdapter.d(this.marginView, marginViewAndroidxDatabindingAdaptersDimensionSetDimen9);
+            ViewBindingAdapter.setPaddingBottom(this.marginView, marginViewAndroidxDatabindingAdaptersDimensionSetDimen9);
         }
         if ((dirtyFlags & 0x44_0L) != 0) {
             TextViewBindingAdapter.setText(this.relatedIdText, relatedId);

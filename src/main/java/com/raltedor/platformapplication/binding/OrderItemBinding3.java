@@ -15,7 +15,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * Fills an order row with status icon and text, reference number, creation date, and a preferred
  * date that is shown only in some states.
  */
-public class OrderItemBinding3 extends OrderBindingBase  {
+public class OrderItemBinding3 extends OrderItemBinding3Base  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

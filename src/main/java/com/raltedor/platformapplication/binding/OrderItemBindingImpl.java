@@ -19,7 +19,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * Binds an order row: reference number, status code, created date and an optional preferred date.
  * Bits: order 0x1, full rebind 0x2, so every view update below tests 0x3.
  */
-public class OrderItemBindingImpl extends OrderItemBinding {
+public class OrderItemBindingImpl extends OrderItemBindingImplBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

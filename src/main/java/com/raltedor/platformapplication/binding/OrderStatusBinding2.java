@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.raltedor.platformapplication.ui.help.viewmodel.HelpViewModelMarker;
+import com.raltedor.platformapplication.ui.referral.viewmodel.HelpViewModelMarker;
 
 /**
  * Holds the order-status layout: one final reference per view plus the bindable variables. A

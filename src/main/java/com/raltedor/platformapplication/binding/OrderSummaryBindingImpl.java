@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.features.order.data.Order;
  * Wraps an included address layout and forwards the order to it. The root has no bound views of
  * its own.
  */
-public class OrderSummaryBindingImpl extends OrderSummaryBinding {
+public class OrderSummaryBindingImpl extends OrderSummaryBindingImplBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

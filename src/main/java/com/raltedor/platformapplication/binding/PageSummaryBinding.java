@@ -44,7 +44,7 @@ public class PageSummaryBinding extends AbstractPageSummaryBinding {
     private PageSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the included price filter binding. onFieldChange sees it as
         // field id 0.
-        super(bindingComponent, root, 1, (AbstractPriceFilterBinding)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
+        super(bindingComponent, root, 1, (ClickableLinearLayoutBaseBinding)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
         this.ensureBindingComponentIsNotNull(ViewBinder.class);
         // Makes the included binding a child of this one, so its changes reach onFieldChange.
         this.setContainedBinding(this.priceFilter);
@@ -60,7 +60,7 @@ public class PageSummaryBinding extends AbstractPageSummaryBinding {
      * Only field id 0, the all-properties change, marks bit 1. Bit 1 is in no mask below; it keeps
      * hasPendingBindings true so a pass runs, and that pass ends with the child's own bindings.
      */
-    private boolean onChangeFilterBinding(AbstractPriceFilterBinding filterBinding, int fieldId) {
+    private boolean onChangeFilterBinding(ClickableLinearLayoutBaseBinding filterBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -103,7 +103,7 @@ public class PageSummaryBinding extends AbstractPageSummaryBinding {
     protected boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         switch(fieldId) {
         case 0:
-            return this.onChangeFilterBinding((AbstractPriceFilterBinding) object, localFieldId);
+            return this.onChangeFilterBinding((ClickableLinearLayoutBaseBinding) object, localFieldId);
         default:
             return false;
         }

@@ -314,10 +314,10 @@ public class PastOrdersBinding extends FragmentOrdersBinding {
         // showFilter and loading are not applied to views here. They are handed to the included
         // layout.
         if ((dirtyFlags & 0x500L) != 0) {
-            this.noOrdersLayout.setShowFilter(showFilter);
+            this.noOrdersLayout.setShowActions(showFilter);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-            this.noOrdersLayout.setLoading(loading);
+            this.noOrdersLayout.setHasRecentOrders(loading);
         }
         // 0x438 is filterText 0x8, monthFilter 0x10, monthLabel 0x20 and 0x400. A change to any
         // one of the three reruns the spinner setup with all three current values.

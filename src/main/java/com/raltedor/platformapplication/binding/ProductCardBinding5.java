@@ -31,7 +31,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * listener, 0x100 tertiary, 0x400 available, 0x800 secondary, 0x1000 remove, 0x2000 quantity
  * listener, 0x4000 click handler and 0x8000 full invalidation.
  */
-public class ProductCardBinding5 extends ProductCardBindingBase implements ClickCallback.Listener {
+public class ProductCardBinding5 extends ProductCardBinding5Base implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;

@@ -26,7 +26,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * bits are set. Bit 0x4000 comes from invalidateAll and is part of every mask, so a full
  * invalidation rebinds everything.
  */
-public class ProductDetailBinding3 extends ProductDetailBinding2 implements ClickCallback.Listener {
+public class ProductDetailBinding3 extends ProductDetailBinding3Base implements ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -505,7 +505,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements Clic
                 }
                 if ((dirtyFlags & 0x4002L) != 0) {
                     // productItem.isWishlisted() ? circular_fashion_favourite_filled : circular_fashion_favourite
-                    wishlistDrawable = c.a.k.a.a.b(wishlistIcon.getContext(),
+                    wishlistDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(wishlistIcon.getContext(),
                             productItemWishlisted ? R.drawable.circular_fashion_favourite_filled
                             : R.drawable.circular_fashion_favourite);
                 }
@@ -593,7 +593,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements Clic
             wishlistIcon.setOnClickListener(wishlistClickListener);
         }
         if ((dirtyFlags & 0x4002L) != 0) {
-            androidx.databinding.l.e_2.a(wishlistIcon, wishlistDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(wishlistIcon, wishlistDrawable);
             mBindingComponent.a().setViewEnabled(incrementImage, canAddMore);
             incrementImage.setVisibility(quantityVisibility);
             decrementImage.setVisibility(quantityVisibility);
@@ -608,10 +608,10 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 implements Clic
             outOfStockText.setVisibility(outOfStockVisibility);
             quantityText.setVisibility(quantityVisibility);
             mBindingComponent.a().setQuantity(quantityText, productItemQuantity);
-            androidx.databinding.l.i_2.f(ratingText, averageRatingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ratingText, averageRatingText);
             mBindingComponent.a().setPrice(sellingPriceText, productItemSellingPrice);
             // View.setAlpha is available only from API 11.
-            if (getBuildSdkVersion() >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 productImage.setAlpha(productImageAlpha);
             }
         }

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.actions.ProductDetailViewModel;
 import com.raltedor.platformapplication.actions.ProductViewModel;
-import com.raltedor.platformapplication.features.account.ui.Language;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment.Language;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 import com.raltedor.platformapplication.ui.listeners.ClickCallback;
@@ -633,7 +633,7 @@ public class ProductDetailBinding7 extends ProductDetailBindingBase3 implements 
                 // so the null fallback is never set as a background. The filled resource is used
                 // when the item is wishlisted.
                 if ((dirtyFlags & 0x50000L) != 0L) {
-                    wishlistDrawable = c.a.k.a.a.b(this.wishlistImage.getContext(),
+                    wishlistDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wishlistImage.getContext(),
                             wishlisted ? R.drawable.circular_fashion_favourite_filled : R.drawable.circular_fashion_favourite);
                 } else {
                     wishlistDrawable = null;

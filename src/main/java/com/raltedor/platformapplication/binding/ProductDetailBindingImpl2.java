@@ -29,7 +29,7 @@ import com.raltedor.platformapplication.utils.carousel.CarouselView;
 
 import java.util.List;
 
-public class ProductDetailBindingImpl2 extends ProductDetailBinding implements ClickCallback.Listener {
+public class ProductDetailBindingImpl2 extends ProductDetailBindingImpl2Base implements ClickCallback.Listener {
 
     /**
      * No included layouts, so every view comes either from a data binding tag (indexes 0 to 41) or
@@ -703,9 +703,9 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding implements C
                         stockString = stockText.getResources().getString(R.string.out_of_stock_string);
                     }
                     if (inStock) {
-                        stockBackground = c.a.k.a.a.b(stockLayout.getContext(), R.drawable.button_in_stock_bg);
+                        stockBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(stockLayout.getContext(), R.drawable.button_in_stock_bg);
                     } else {
-                        stockBackground = c.a.k.a.a.b(stockLayout.getContext(), R.drawable.button_out_of_stock_bg);
+                        stockBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(stockLayout.getContext(), R.drawable.button_out_of_stock_bg);
                     }
                 } else {
                     stockString = null;
@@ -739,7 +739,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding implements C
                     dirtyFlags |= wishlisted ? 140737488355328L : 70368744177664L;
                 }
                 if ((dirtyFlags & 0x90000L) != 0L) {
-                    wishlistDrawable = c.a.k.a.a.b(wishlistIcon.getContext(),
+                    wishlistDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(wishlistIcon.getContext(),
                             wishlisted ? R.drawable.ic_bookmark : R.drawable.ic_outline_bookmark);
                     if (wishlisted) {
                         saveString = saveItemText.getResources().getString(R.string.saved);

@@ -20,7 +20,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  */
 public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding implements ClickCallback.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views 20 and 21 have ids but no bound values, so p() never touches them.
      */
@@ -41,13 +41,13 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
      */
     private long mDirtyFlags = -1L;
 
-    public ProductDetailItemBinding2(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    public ProductDetailItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private ProductDetailItemBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProductDetailItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[16], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (androidx.constraintlayout.widget.ConstraintLayout) bindings[9], (CardView) bindings[2], (ImageView) bindings[14], (ImageView) bindings[20], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[21], (ImageView) bindings[7], (ImageView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[8]);
-        this.o(ViewBinder.class);
+        this.ensureBindingComponentIsNotNull(ViewBinder.class);
         this.layoutQuantity.setTag(null);
         this.layoutRating.setTag(null);
         this.layoutProduct.setTag(null);
@@ -70,29 +70,29 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         this.tvQuantity.setTag(null);
         this.tvRating.setTag(null);
         this.tvOutOfStock.setTag(null);
-        this.S(root);
+        this.setRootTag(root);
         this.mCallback = new ClickCallback(this, 1);
-        this.C();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x200 alone triggers every apply block, because each mask in p() includes it.
             this.mDirtyFlags = 512L;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (360 == variableId) {
             this.setItem((Item) variable);
@@ -125,8 +125,8 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
-        this.e(9);
-        super.K();
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     public void setAddListener(android.view.View.OnClickListener addListener) {
@@ -136,8 +136,8 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        this.e(99);
-        super.K();
+        this.notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     public void setRemoveListener(android.view.View.OnClickListener removeListener) {
@@ -145,8 +145,8 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.e(100);
-        super.K();
+        this.notifyPropertyChanged(100);
+        super.requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.e(175);
-        super.K();
+        this.notifyPropertyChanged(175);
+        super.requestRebind();
     }
 
     public void setRelatedItem(Item relatedItem) {
@@ -174,8 +174,8 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.e(198);
-        super.K();
+        this.notifyPropertyChanged(198);
+        super.requestRebind();
     }
 
     public void setShareListener(android.view.View.OnClickListener shareListener) {
@@ -183,8 +183,8 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        this.e(212);
-        super.K();
+        this.notifyPropertyChanged(212);
+        super.requestRebind();
     }
 
     public void setIsSelected(Boolean isSelected) {
@@ -192,8 +192,8 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        this.e(236);
-        super.K();
+        this.notifyPropertyChanged(236);
+        super.requestRebind();
     }
 
     public void setWishlistListener(android.view.View.OnClickListener wishlistListener) {
@@ -201,8 +201,8 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.e(327);
-        super.K();
+        this.notifyPropertyChanged(327);
+        super.requestRebind();
     }
 
     public void setItem(Item item) {
@@ -210,17 +210,17 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.e(360);
-        super.K();
+        this.notifyPropertyChanged(360);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -273,7 +273,7 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
                 // quantity and cartQuantity both come from getQuantity(). A missing item gives 0
                 // for both and a null stock.
                 boolean inCart = quantity > 0;
-                long stockCount = ViewDataBinding.O(stock);
+                long stockCount = ViewDataBinding.safeUnbox(stock);
                 if ((dirtyFlags & 0x201L) != 0L) {
                     if (inCart) {
                         dirtyFlags |= 0x2000000L | 536870912L;
@@ -307,8 +307,8 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
                     discount = null;
                     stock = null;
                 }
-                double discountValue = ViewDataBinding.L(discount);
-                long stockCount = ViewDataBinding.O(stock);
+                double discountValue = ViewDataBinding.safeUnbox(discount);
+                long stockCount = ViewDataBinding.safeUnbox(stock);
                 // Only a strictly positive discount counts. Zero leaves the MRP invisible and the
                 // discount badge hidden.
                 hasDiscount = discountValue > 0.0;
@@ -358,9 +358,9 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
                 }
                 if ((dirtyFlags & 0x201L) != 0L) {
                     if (wishlisted) {
-                        wishlistDrawable = c.a.k.a.a.b(this.ivWishlist.getContext(), com.raltedor.absgrocery.R.drawable.ic_heart_filled_moonshot);
+                        wishlistDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivWishlist.getContext(), com.raltedor.absgrocery.R.drawable.ic_heart_filled_moonshot);
                     } else {
-                        wishlistDrawable = c.a.k.a.a.b(this.ivWishlist.getContext(), com.raltedor.absgrocery.R.drawable.ic_heart_moonshot);
+                        wishlistDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivWishlist.getContext(), com.raltedor.absgrocery.R.drawable.ic_heart_moonshot);
                     }
                 } else {
                     wishlistDrawable = null;
@@ -405,7 +405,7 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
                 averageRating = null;
             }
             // A rating counts only when it is above zero.
-            hasRating = ViewDataBinding.N(averageRating) > 0;
+            hasRating = ViewDataBinding.safeUnbox(averageRating) > 0;
             if ((dirtyFlags & 0x206L) != 0L) {
                 dirtyFlags |= hasRating ? 2097152L : 1048576L;
             }
@@ -423,7 +423,7 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         boolean selected;
         int selectedVisibility;
         if ((dirtyFlags & 0x221L) != 0L) {
-            selected = ViewDataBinding.P(isSelected);
+            selected = ViewDataBinding.safeUnbox(isSelected);
             // The selected tick shows only for an item that is both selected and in stock;
             // otherwise it is invisible.
             boolean selectedInStock = hasStock && selected;
@@ -488,18 +488,18 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         // rebind.
         if ((dirtyFlags & 0x201L) != 0L) {
             this.layoutQuantity.setVisibility(quantityVisibility);
-            androidx.databinding.l.e_2.a(this.ivWishlist, wishlistDrawable);
-            this.v.a().loadImage(this.ivProduct, imageUrl);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivWishlist, wishlistDrawable);
+            this.mBindingComponent.a().loadImage(this.ivProduct, imageUrl);
             this.ivOutOfStock.setVisibility(outOfStockVisibility);
             this.mButton.setVisibility(addButtonVisibility);
-            this.v.a().setViewVisibilityAnimated(this.mButton, belowStock);
-            this.v.a().setViewVisibilityAnimated(this.layoutItem, belowStock);
+            this.mBindingComponent.a().setViewVisibilityAnimated(this.mButton, belowStock);
+            this.mBindingComponent.a().setViewVisibilityAnimated(this.layoutItem, belowStock);
             this.tvMrp.setVisibility(mrpVisibility);
-            this.v.a().setBracketedAmountText(this.tvMrp, mrp);
-            this.v.a().setDiscountPercent(this.tvDiscount, item);
-            this.v.a().setAmountText(this.tvSellingPrice, sellingPrice);
+            this.mBindingComponent.a().setBracketedAmountText(this.tvMrp, mrp);
+            this.mBindingComponent.a().setDiscountPercent(this.tvDiscount, item);
+            this.mBindingComponent.a().setAmountText(this.tvSellingPrice, sellingPrice);
             this.tvQuantity.setVisibility(quantityVisibility);
-            this.v.a().setIntegerText(this.tvQuantity, quantity);
+            this.mBindingComponent.a().setIntegerText(this.tvQuantity, quantity);
             this.tvOutOfStock.setVisibility(outOfStockVisibility);
         }
         if ((dirtyFlags & 0x206L) != 0L) {
@@ -520,15 +520,15 @@ public class ProductDetailItemBinding2 extends BaseProductDetailItemBinding impl
         if ((dirtyFlags & 0x200L) != 0L) {
             // The add-to-cart callback and fixed styling are applied once, on a full rebind only.
             this.mButton.setOnClickListener(this.mCallback);
-            this.v.a().setButtonBackgroundTint(this.mButton, Boolean.TRUE);
-            this.v.a().setStrikethrough(this.tvMrp, true);
-            this.v.a().setLinkPrimaryColour(this.tvSellingPrice, Boolean.TRUE);
+            this.mBindingComponent.a().setButtonBackgroundTint(this.mButton, Boolean.TRUE);
+            this.mBindingComponent.a().setStrikethrough(this.tvMrp, true);
+            this.mBindingComponent.a().setLinkPrimaryColour(this.tvSellingPrice, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x202L) != 0L) {
             // This text comes from relatedItem, while the prices and stock above come from item.
-            androidx.databinding.l.i_2.f(this.tvBrand, brand);
-            androidx.databinding.l.i_2.f(this.tvName, fullName);
-            androidx.databinding.l.i_2.f(this.tvRating, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, brand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, ratingText);
         }
     }
 }

@@ -119,7 +119,7 @@ public class ProductItemBinding2 extends ProductItemBaseBinding implements Click
         this.ratingText.setTag(null);
         this.averageRatingText.setTag(null);
         this.priceText.setTag(null);
-        this.setRootView(root);
+        this.setRootTag(root);
         // Ids 1 and 2 select the cases in handleClick. mCallback2 goes on the add button and
         // mCallback3 on the plus button.
         this.mCallback2 = new ClickCallback(this, 1);
@@ -840,7 +840,7 @@ public class ProductItemBinding2 extends ProductItemBaseBinding implements Click
             this.reviewButton.setOnClickListener(onReviewClick);
         }
         if ((0x80008L & dirtyFlags) != 0L) {
-            this.offerHolder.setOnClickListener(onQuantityClick);
+            this.offerHolder.setClickListener(onQuantityClick);
         }
         if ((dirtyFlags & 0x80200L) != 0L) {
             this.ratingText.setOnClickListener(onPhotoClick);

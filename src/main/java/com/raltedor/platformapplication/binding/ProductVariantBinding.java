@@ -167,7 +167,7 @@ public class ProductVariantBinding extends AbstractProductVariantBinding {
             priceTextColor = selected
                     ? ViewDataBinding.getColorFromResource(this.priceText, R.color.color_primary_text_default)
                     : ViewDataBinding.getColorFromResource(this.priceText, R.color.darker_gray);
-            layoutRootBackground = c.a.k.a.a.b(this.layoutRoot.getContext(),
+            layoutRootBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutRoot.getContext(),
                     selected ? R.drawable.variant_not_selected_border : R.drawable.variant_selected_border_default);
         } else {
             selected = false;

@@ -78,7 +78,7 @@ public class RatingsReviewsBinding extends ReviewsBindingBase {
         this.layoutFooter = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         this.layoutFooter.setTag(null);
         this.reviewsCountText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     

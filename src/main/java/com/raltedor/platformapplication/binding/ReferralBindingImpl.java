@@ -12,7 +12,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * Binds referral text, colours and click listeners onto the referral layout. Slot 0, the root, is
  * handed to super as a ConstraintLayout.
  */
-public class ReferralBindingImpl extends OrderStatusBinding2  {
+public class ReferralBindingImpl extends ReferralBindingImplBase  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

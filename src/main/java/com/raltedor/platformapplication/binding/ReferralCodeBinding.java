@@ -22,7 +22,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  */
 public class ReferralCodeBinding extends BaseReferralCodeBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -44,28 +44,28 @@ public class ReferralCodeBinding extends BaseReferralCodeBinding {
      */
     private ReferralCodeTextWatcher mCodeWatcher;
 
-    public ReferralCodeBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ReferralCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ReferralCodeBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ReferralCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[2], (Button) bindings[3], (CardView) bindings[7], (ImageView) bindings[5], (ConstraintLayout) bindings[4], (EditText) bindings[1], (android.widget.TextView) bindings[6]);
-        this.o(ViewBinder.class);
+        this.ensureBindingComponentIsNotNull(ViewBinder.class);
         this.btnResend.setTag(null);
         this.btnApply.setTag(null);
         this.etReferralCode.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.S(root);
-        this.C();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.K();
+        this.requestRebind();
     }
 
     private boolean onChangeReferralCode(LiveData<String> viewModelCodeData, int fieldId) {
@@ -80,14 +80,14 @@ public class ReferralCodeBinding extends BaseReferralCodeBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the only tracked field. It matches the 0 passed with codeData in p().
         switch (localFieldId) {
             case 0:
@@ -98,7 +98,7 @@ public class ReferralCodeBinding extends BaseReferralCodeBinding {
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (436 == variableId) {
             this.setViewModel((RegistrationViewModel) variable);
@@ -117,8 +117,8 @@ public class ReferralCodeBinding extends BaseReferralCodeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.e(239);
-        super.K();
+        this.notifyPropertyChanged(239);
+        super.requestRebind();
     }
 
     public void setApplyListener(android.view.View.OnClickListener applyListener) {
@@ -126,8 +126,8 @@ public class ReferralCodeBinding extends BaseReferralCodeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.e(249);
-        super.K();
+        this.notifyPropertyChanged(249);
+        super.requestRebind();
     }
 
     public void setViewModel(RegistrationViewModel viewModel) {
@@ -135,12 +135,12 @@ public class ReferralCodeBinding extends BaseReferralCodeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.e(436);
-        super.K();
+        this.notifyPropertyChanged(436);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -171,9 +171,9 @@ public class ReferralCodeBinding extends BaseReferralCodeBinding {
                 codeData = viewModel.codeData;
             }
             // Runs even when codeData is null, so slot 0 follows the current view model.
-            this.W(0, codeData);
+            this.updateLiveDataRegistration(0, codeData);
             if (codeData != null) {
-                strValueViewModelCodeDatag = codeData.f();
+                strValueViewModelCodeDatag = codeData.getValue();
             }
         }
         if ((dirtyFlags & 0x14L) != flags) {
@@ -182,24 +182,24 @@ public class ReferralCodeBinding extends BaseReferralCodeBinding {
         if ((dirtyFlags & 0x10L) != flags) {
             // On a full rebind both buttons get animated visibility false. Resend uses the primary
             // tint and apply the secondary tint.
-            this.v.a().setViewVisibilityAnimated(this.btnResend, false);
-            this.v.a().setButtonBackgroundTint(this.btnResend, Boolean.TRUE);
-            this.v.a().setViewVisibilityAnimated(this.btnApply, false);
-            this.v.a().setButtonSecondaryTint(this.btnApply, Boolean.TRUE);
+            this.mBindingComponent.a().setViewVisibilityAnimated(this.btnResend, false);
+            this.mBindingComponent.a().setButtonBackgroundTint(this.btnResend, Boolean.TRUE);
+            this.mBindingComponent.a().setViewVisibilityAnimated(this.btnApply, false);
+            this.mBindingComponent.a().setButtonSecondaryTint(this.btnApply, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x18L) != flags) {
             this.btnApply.setOnClickListener(applyListener);
         }
         if ((dirtyFlags & 0x13L) != flags) {
             // A null view model or null LiveData leaves this text null.
-            androidx.databinding.l.i_2.f(this.etReferralCode, strValueViewModelCodeDatag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etReferralCode, strValueViewModelCodeDatag);
         }
         if ((dirtyFlags & 0x12L) != flags) {
-            androidx.databinding.l.i_2.h(this.etReferralCode, null, null, codeWatcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etReferralCode, null, null, codeWatcher, null);
         }
     }
 
-    public static class ReferralCodeTextWatcher implements androidx.databinding.l.i_2.b_2 {
+    public static class ReferralCodeTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         private RegistrationViewModel mViewModel;
 
         public ReferralCodeTextWatcher bind(RegistrationViewModel viewModel) {

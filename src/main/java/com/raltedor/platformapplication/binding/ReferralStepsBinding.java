@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raltedor.absgrocery.R;
-import com.raltedor.platformapplication.referral.ui.model.HelpViewModelMarker;
+import com.raltedor.platformapplication.ui.referral.viewmodel.HelpViewModelMarker;
 import com.raltedor.platformapplication.util.ViewBinder;
 
 /**

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.absgrocery.R;
-import com.raltedor.platformapplication.screens.address.viewmodel.AddressFormViewModel;
+import com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel;
 import com.raltedor.platformapplication.util.ViewBinder;
 
 /**

@@ -32,7 +32,7 @@ import java.util.List;
  * no-result layouts. Their visibility depends on the view model's layout type, the product list
  * and the visible flag.
  */
-public class SearchPageBinding2 extends SearchPageBinding {
+public class SearchPageBinding2 extends SearchPageBinding2Base {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;

@@ -621,7 +621,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
                 }
                 updateLiveDataRegistration(0, pageTitleData);
                 if (pageTitleData != null) {
-                    pageTitle = (String) pageTitleData.f();
+                    pageTitle = (String) pageTitleData.getValue();
                 } else {
                     pageTitle = null;
                 }
@@ -741,7 +741,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
                     searchQueryData = null;
                 }
                 updateLiveDataRegistration(1, searchQueryData);
-                searchQuery = searchQueryData != null ? (String) searchQueryData.f() : null;
+                searchQuery = searchQueryData != null ? (String) searchQueryData.getValue() : null;
             } else {
                 searchQuery = null;
                 searchQueryData = null;
@@ -755,7 +755,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
                 }
                 updateLiveDataRegistration(2, searchHintData);
                 if (searchHintData != null) {
-                    searchHint = (String) searchHintData.f();
+                    searchHint = (String) searchHintData.getValue();
                 } else {
                     searchHint = null;
                 }
@@ -794,7 +794,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
                     context = searchEditText.getContext();
                     backgroundRes = com.raltedor.absgrocery.R.drawable.search_et_moonshot;
                 }
-                searchEditTextBackground = c.a.k.a.a.b(context, backgroundRes);
+                searchEditTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 searchEditTextBackground = null;
             }
@@ -1010,7 +1010,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
             }
             updateLiveDataRegistration(1, searchQueryData);
             if (searchQueryData != null) {
-                searchQuery = (String) searchQueryData.f();
+                searchQuery = (String) searchQueryData.getValue();
             }
             hasSearchQuery = (searchQuery != null ? searchQuery.length() : 0) > 0;
         } else {
@@ -1405,7 +1405,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
             this.navigationIcon.setVisibility(navigationIconVisibility);
             this.suggestionLayout.setVisibility(suggestionLayoutVisibility);
             // This applies the margin_16 or margin_48 value chosen at 653.
-            ViewBindingAdapter.e(this.searchEditText, searchEditTextPadding);
+            ViewBindingAdapter.setPaddingStart(this.searchEditText, searchEditTextPadding);
         }
         if ((dirtyFlags & 0x10008L) != 0L) {
             this.navigationIcon.setOnClickListener(navigationClickListener);
@@ -1416,7 +1416,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
             ViewBindingAdapter.setBackground(this.searchEditText, searchEditTextBackground);
         }
         if ((dirtyFlags & 0x12002L) != 0L) {
-            TextViewBindingAdapter.f(this.searchEditText, searchQuery);
+            TextViewBindingAdapter.setText(this.searchEditText, searchQuery);
         }
         if ((dirtyFlags & 0x10200L) != 0L) {
             mBindingComponent.a().applySearchFilter(this.searchEditText, searchFilter, false);
@@ -1444,10 +1444,10 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
             this.toolbarIcon.setVisibility(toolbarIconVisibility);
         }
         if ((dirtyFlags & 0x12004L) != 0L) {
-            TextViewBindingAdapter.f(this.hintSearchBox, searchHint);
+            TextViewBindingAdapter.setText(this.hintSearchBox, searchHint);
         }
         if ((dirtyFlags & 0x10081L) != 0L) {
-            TextViewBindingAdapter.f(this.pageTitleText, pageTitle);
+            TextViewBindingAdapter.setText(this.pageTitleText, pageTitle);
         }
         if ((dirtyFlags & 0x10910L) != 0L) {
             this.pageTitleText.setVisibility(pageTitleVisibility);

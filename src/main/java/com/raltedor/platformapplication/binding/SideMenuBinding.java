@@ -10,7 +10,7 @@ import com.raltedor.platformapplication.ui.listeners.ClickCallback;
  * Binds the side menu layout. Dirty bits: 0x1 first included block changed, 0x2 second included
  * block changed, 0x4 view model set, 0x8 showHeader set, 0x10 isPharma set, 0x20 full rebind.
  */
-public class SideMenuBinding extends ProductDetailBinding5 implements ClickCallback.Listener {
+public class SideMenuBinding extends SideMenuBindingBase implements ClickCallback.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -201,7 +201,7 @@ public class SideMenuBinding extends ProductDetailBinding5 implements ClickCallb
         this.imageInfo.setTag(null);
         this.layoutSpecs1.setTag(null);
         this.layoutSpecs2.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         this.clickCallback2 = new com.raltedor.platformapplication.ui.listeners.ClickCallback(this, 2);
         this.clickCallback3 = new com.raltedor.platformapplication.ui.listeners.ClickCallback(this, 3);

@@ -28,7 +28,7 @@ import com.raltedor.platformapplication.ui.listeners.CheckedChangeCallback;
 import com.raltedor.platformapplication.ui.listeners.ClickCallback;
 import com.raltedor.platformapplication.util.ViewBinder;
 
-public class SignUpBinding2 extends SignUpBinding implements CheckedChangeCallback.Listener, ClickCallback.Listener {
+public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChangeCallback.Listener, ClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sItemsIncludes = null;
     /**

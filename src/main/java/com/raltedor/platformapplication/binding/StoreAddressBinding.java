@@ -38,7 +38,7 @@ public class StoreAddressBinding extends DynamicPageItemBinding {
         this.iconImage.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

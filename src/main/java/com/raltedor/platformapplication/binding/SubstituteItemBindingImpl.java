@@ -12,7 +12,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * Binds an ItemSubstitute row. Clicks on the row and on the checkbox both come back through
  * _internalCallbackOnClick.
  */
-public class SubstituteItemBindingImpl extends SubstituteItemBinding implements ClickCallback.Listener {
+public class SubstituteItemBindingImpl extends SubstituteItemBindingBase implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -405,7 +405,7 @@ public class TextFieldBinding extends BaseTextFieldBinding {
 
 		if ((dirtyFlags & 0x804L) != 0) {
 
-			androidx.databinding.l.j_2.e(this.etInput, isValidProfileScreenBindingFloat16);
+			androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.etInput, isValidProfileScreenBindingFloat16);
 			// setLetterSpacing exists only from API 21, so older devices keep their default
 			// spacing.
 			if (getBuildSdkInt() >= 21) {

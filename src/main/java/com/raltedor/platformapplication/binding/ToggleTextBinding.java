@@ -135,7 +135,7 @@ public class ToggleTextBinding extends ToggleTextBindingBase {
         // Mask 0xc is the text bit (0x4) plus full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-                TextViewBindingAdapter.f(this.label, text);
+                TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -162,12 +162,12 @@ public class TransactionsListBinding extends TransactionsListBindingBase  {
                     context = noTransactionsIcon.getContext();
                     drawableRes = R.drawable.ic_default_no_transaction;
                 }
-                isPharmacyIcPharmaNoTransactionsIcDefaultNoTransa = c.a.k.a.a.b(context, drawableRes);
+                isPharmacyIcPharmaNoTransactionsIcDefaultNoTransa = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // showNoTransactions takes priority: true gives ic_no_transactions whatever isPharmacy
             // is, and false picks the pharmacy or default drawable.
-            showNoTransactionsIcNoTransactionsIcPharmaNo = showNoTransactions ? c.a.k.a.a.b(noTransactionsIcon.getContext(), R.drawable.ic_no_transactions) : isPharmacyIcPharmaNoTransactionsIcDefaultNoTransa;
+            showNoTransactionsIcNoTransactionsIcPharmaNo = showNoTransactions ? androidx.appcompat.content.res.AppCompatResources.getDrawable(noTransactionsIcon.getContext(), R.drawable.ic_no_transactions) : isPharmacyIcPharmaNoTransactionsIcDefaultNoTransa;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.noTransactionsIcon, showNoTransactionsIcNoTransactionsIcPharmaNo);

@@ -11,7 +11,7 @@ import com.raltedor.platformapplication.util.ViewBinder;
  * Binds a click listener, a video URL and an ExoPlayer onto a card that holds a thumbnail and a
  * PlayerView.
  */
-public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
+public class VideoPlayerBindingImpl extends VideoPlayerBindingBase  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

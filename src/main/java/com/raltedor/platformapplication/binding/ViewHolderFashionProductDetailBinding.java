@@ -711,10 +711,10 @@ public class ViewHolderFashionProductDetailBinding extends ProductItemBindingBas
                 // listener-only change leaves the current icon in place.
                 if ((dirtyFlags & 0x24000L) != 0L) {
                     if (wishlisted) {
-                        wishlistDrawable = c.a.k.a.a.b(this.wishlistIcon.getContext(),
+                        wishlistDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wishlistIcon.getContext(),
                                 R.drawable.circular_fashion_favourite_filled);
                     } else {
-                        wishlistDrawable = c.a.k.a.a.b(this.wishlistIcon.getContext(),
+                        wishlistDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wishlistIcon.getContext(),
                                 R.drawable.circular_fashion_favourite);
                     }
                 } else {
@@ -861,11 +861,11 @@ public class ViewHolderFashionProductDetailBinding extends ProductItemBindingBas
 
         // Mask 0x24000 covers a full rebind or a variant change.
         if ((dirtyFlags & 0x24000L) != 0L) {
-            androidx.databinding.l.i_2.f(this.addCartButton, addCartText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addCartButton, addCartText);
             this.addCartButton.setVisibility(addCartVisibility);
             this.mBindingComponent.a().setButtonEnabled(this.addCartButton, buttonsEnabled);
             this.mBindingComponent.a().setButtonEnabled(this.buyNowButton, buttonsEnabled);
-            androidx.databinding.l.e_2.a(this.wishlistIcon, wishlistDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.wishlistIcon, wishlistDrawable);
             this.mBindingComponent.a().setImageCarousel(this.imageCarousel, variant);
             this.stockIcon.setVisibility(stockIconVisibility);
             // The included layout's root visibility is set here. Its own bindings run at the end
@@ -877,7 +877,7 @@ public class ViewHolderFashionProductDetailBinding extends ProductItemBindingBas
             this.mrpText.setVisibility(mrpVisibility);
             this.mBindingComponent.a().setAmountText(this.mrpText, mrpValue);
             this.mBindingComponent.a().setStrikethrough(this.mrpText, hasDiscount);
-            androidx.databinding.l.i_2.f(this.ratingText, averageRatingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, averageRatingText);
             this.mBindingComponent.a().setAmountText(this.sellingPriceText, sellingPriceValue);
         }
 
@@ -886,7 +886,7 @@ public class ViewHolderFashionProductDetailBinding extends ProductItemBindingBas
         }
 
         if ((dirtyFlags & 0x20004L) != 0L) {
-            androidx.databinding.l.i_2.f(this.descriptionText, richTextDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, richTextDescription);
             this.descriptionText.setVisibility(descriptionVisibility);
             this.descriptionLabel.setVisibility(descriptionVisibility);
             this.horizontalLine3.setVisibility(variantLineVisibility);
@@ -920,7 +920,7 @@ public class ViewHolderFashionProductDetailBinding extends ProductItemBindingBas
 
         if ((dirtyFlags & 0x20008L) != 0L) {
             // removeClickListener becomes the included layout's offer click listener.
-            this.offerBinding.setOfferClickListener(removeClickListener);
+            this.offerBinding.setClickListener(removeClickListener);
         }
 
         // This runs the included layout's pending bindings in the same pass, after setItem and

@@ -75,7 +75,7 @@ public class WalletBinding extends WalletBindingBase {
         this.addButtonTwo.setTag(null);
         this.currencySymbol.setTag(null);
         this.priceText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
     

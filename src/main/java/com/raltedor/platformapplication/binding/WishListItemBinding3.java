@@ -322,9 +322,9 @@ public class WishListItemBinding3 extends BaseWishListItemBinding2 {
                 double discountValue = ViewDataBinding.safeUnbox(discount);
                 // Wish-listed items show the cross drawable and all others the favourite drawable.
                 if (selectedWishList) {
-                    wishListIcon = c.a.k.a.a.b(this.wishListButton.getContext(), R.drawable.circular_fashion_cross);
+                    wishListIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wishListButton.getContext(), R.drawable.circular_fashion_cross);
                 } else {
-                    wishListIcon = c.a.k.a.a.b(this.wishListButton.getContext(), R.drawable.circular_fashion_favourite);
+                    wishListIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.wishListButton.getContext(), R.drawable.circular_fashion_favourite);
                 }
 
                 // A null discount unboxes to 0.0 and counts as no discount, so the MRP is hidden

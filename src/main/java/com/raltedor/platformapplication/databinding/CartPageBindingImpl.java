@@ -18,6 +18,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.raltedor.platformapplication.binding.BindingAdapters;
+import com.raltedor.platformapplication.binding.CartSummaryBinding;
+import com.raltedor.platformapplication.binding.EmptyCartBinding;
+import com.raltedor.platformapplication.binding.LabelFreeShippingLayoutBinding;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 
 public class CartPageBindingImpl extends CartPageBinding {

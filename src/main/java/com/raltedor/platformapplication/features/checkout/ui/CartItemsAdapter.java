@@ -74,7 +74,7 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.Cart
                 // description that is empty after stripping adds no offer row.
                 String promoDescription = cartItem.getPromoDescription().replace("[", "").replace("]", "");
                 if (!promoDescription.isEmpty())
-                    models.add(new GetzProductDetailOfferBindingModel_().id_2(cartItem.getId()).shouldShowBullet_2(Boolean.FALSE).promoDescription_2(promoDescription));
+                    models.add(new GetzProductDetailOfferBindingModel_().id(cartItem.getId()).shouldShowBullet(Boolean.FALSE).promoDescription(promoDescription));
             }
             binding.setOffers(models);
             binding.brandText.setText(cartItem.getBrand());

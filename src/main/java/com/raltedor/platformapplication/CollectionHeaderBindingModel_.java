@@ -1,0 +1,107 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * Epoxy model of the data-binding layout view_holder_collection_header: each attribute is handed to the
+ * layout's variable of the same name when the model is bound.
+ */
+public class CollectionHeaderBindingModel_ extends DataBindingEpoxyModel {
+
+    private boolean enableViewAll;
+
+    private String header;
+
+    private String subHeader;
+
+    private View.OnClickListener viewAllClick;
+
+    @Override
+    protected int getDefaultLayout() {
+        return com.raltedor.absgrocery.R.layout.view_holder_collection_header;
+    }
+
+    public CollectionHeaderBindingModel_ enableViewAll(boolean enableViewAll) {
+        onMutation();
+        this.enableViewAll = enableViewAll;
+        return this;
+    }
+
+    public CollectionHeaderBindingModel_ header(String header) {
+        onMutation();
+        this.header = header;
+        return this;
+    }
+
+    public CollectionHeaderBindingModel_ subHeader(String subHeader) {
+        onMutation();
+        this.subHeader = subHeader;
+        return this;
+    }
+
+    public CollectionHeaderBindingModel_ viewAllClick(View.OnClickListener viewAllClick) {
+        onMutation();
+        this.viewAllClick = viewAllClick;
+        return this;
+    }
+
+    @Override
+    public CollectionHeaderBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public CollectionHeaderBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        binding.setVariable(90, enableViewAll);
+        binding.setVariable(119, header);
+        binding.setVariable(403, subHeader);
+        binding.setVariable(428, viewAllClick);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof CollectionHeaderBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        CollectionHeaderBindingModel_ that = (CollectionHeaderBindingModel_) o;
+        if (this.enableViewAll != that.enableViewAll) {
+            return false;
+        }
+        if (this.header != null ? !this.header.equals(that.header) : that.header != null) {
+            return false;
+        }
+        if (this.subHeader != null ? !this.subHeader.equals(that.subHeader) : that.subHeader != null) {
+            return false;
+        }
+        if ((this.viewAllClick == null) != (that.viewAllClick == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (enableViewAll ? 1 : 0);
+        result = 31 * result + (header != null ? header.hashCode() : 0);
+        result = 31 * result + (subHeader != null ? subHeader.hashCode() : 0);
+        result = 31 * result + (viewAllClick != null ? 1 : 0);
+        return result;
+    }
+}

@@ -1,0 +1,248 @@
+package com.raltedor.platformapplication;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.raltedor.platformapplication.actions.ProductDetailViewModel;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
+
+/**
+ * Epoxy model of the data-binding layout view_holder_fashion_product_cell: each attribute is handed to the
+ * layout's variable of the same name when the model is bound.
+ */
+public class FashionProductCellBindingModel_ extends DataBindingEpoxyModel {
+
+    private OnModelVisibilityStateChangedListener<FashionProductCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener;
+
+    private View.OnClickListener brandClick;
+
+    private View.OnClickListener favoriteAddClick;
+
+    private View.OnClickListener favoriteRemoveClick;
+
+    private Float imageScale;
+
+    private boolean isProductRatingEnabled;
+
+    private Item item;
+
+    private View.OnClickListener manualQuantityUpdateClick;
+
+    private boolean offerVisibility;
+
+    private View.OnClickListener productClick;
+
+    private Item selectedVariant;
+
+    private boolean shouldShowStartBorderLine;
+
+    private boolean shouldShowTopBorderLine;
+
+    private ProductDetailViewModel variantChange;
+
+    @Override
+    protected int getDefaultLayout() {
+        return com.raltedor.absgrocery.R.layout.view_holder_fashion_product_cell;
+    }
+
+    public FashionProductCellBindingModel_ brandClick(View.OnClickListener brandClick) {
+        onMutation();
+        this.brandClick = brandClick;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ favoriteAddClick(View.OnClickListener favoriteAddClick) {
+        onMutation();
+        this.favoriteAddClick = favoriteAddClick;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ favoriteRemoveClick(View.OnClickListener favoriteRemoveClick) {
+        onMutation();
+        this.favoriteRemoveClick = favoriteRemoveClick;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ imageScale(Float imageScale) {
+        onMutation();
+        this.imageScale = imageScale;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ isProductRatingEnabled(boolean isProductRatingEnabled) {
+        onMutation();
+        this.isProductRatingEnabled = isProductRatingEnabled;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ item(Item item) {
+        onMutation();
+        this.item = item;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ manualQuantityUpdateClick(View.OnClickListener manualQuantityUpdateClick) {
+        onMutation();
+        this.manualQuantityUpdateClick = manualQuantityUpdateClick;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ offerVisibility(boolean offerVisibility) {
+        onMutation();
+        this.offerVisibility = offerVisibility;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ productClick(View.OnClickListener productClick) {
+        onMutation();
+        this.productClick = productClick;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ selectedVariant(Item selectedVariant) {
+        onMutation();
+        this.selectedVariant = selectedVariant;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ shouldShowStartBorderLine(boolean shouldShowStartBorderLine) {
+        onMutation();
+        this.shouldShowStartBorderLine = shouldShowStartBorderLine;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ shouldShowTopBorderLine(boolean shouldShowTopBorderLine) {
+        onMutation();
+        this.shouldShowTopBorderLine = shouldShowTopBorderLine;
+        return this;
+    }
+
+    public FashionProductCellBindingModel_ variantChange(ProductDetailViewModel variantChange) {
+        onMutation();
+        this.variantChange = variantChange;
+        return this;
+    }
+
+    /** Called with the model and its holder when its visibility state changes. */
+    public FashionProductCellBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FashionProductCellBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+        onMutation();
+        this.onModelVisibilityStateChangedListener = listener;
+        return this;
+    }
+
+    @Override
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+        if (onModelVisibilityStateChangedListener != null) {
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+        }
+        super.onVisibilityStateChanged(visibilityState, object);
+    }
+
+    @Override
+    public FashionProductCellBindingModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public FashionProductCellBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
+        super.spanSizeOverride(callback);
+        return this;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding) {
+        binding.setVariable(27, brandClick);
+        binding.setVariable(99, favoriteAddClick);
+        binding.setVariable(100, favoriteRemoveClick);
+        binding.setVariable(127, imageScale);
+        binding.setVariable(175, isProductRatingEnabled);
+        binding.setVariable(198, item);
+        binding.setVariable(212, manualQuantityUpdateClick);
+        binding.setVariable(236, offerVisibility);
+        binding.setVariable(327, productClick);
+        binding.setVariable(360, selectedVariant);
+        binding.setVariable(373, shouldShowStartBorderLine);
+        binding.setVariable(374, shouldShowTopBorderLine);
+        binding.setVariable(422, variantChange);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FashionProductCellBindingModel_)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        FashionProductCellBindingModel_ that = (FashionProductCellBindingModel_) o;
+        if ((this.onModelVisibilityStateChangedListener == null) != (that.onModelVisibilityStateChangedListener == null)) {
+            return false;
+        }
+        if ((this.brandClick == null) != (that.brandClick == null)) {
+            return false;
+        }
+        if ((this.favoriteAddClick == null) != (that.favoriteAddClick == null)) {
+            return false;
+        }
+        if ((this.favoriteRemoveClick == null) != (that.favoriteRemoveClick == null)) {
+            return false;
+        }
+        if (this.imageScale != null ? !this.imageScale.equals(that.imageScale) : that.imageScale != null) {
+            return false;
+        }
+        if (this.isProductRatingEnabled != that.isProductRatingEnabled) {
+            return false;
+        }
+        if (this.item != null ? !this.item.equals(that.item) : that.item != null) {
+            return false;
+        }
+        if ((this.manualQuantityUpdateClick == null) != (that.manualQuantityUpdateClick == null)) {
+            return false;
+        }
+        if (this.offerVisibility != that.offerVisibility) {
+            return false;
+        }
+        if ((this.productClick == null) != (that.productClick == null)) {
+            return false;
+        }
+        if (this.selectedVariant != null ? !this.selectedVariant.equals(that.selectedVariant) : that.selectedVariant != null) {
+            return false;
+        }
+        if (this.shouldShowStartBorderLine != that.shouldShowStartBorderLine) {
+            return false;
+        }
+        if (this.shouldShowTopBorderLine != that.shouldShowTopBorderLine) {
+            return false;
+        }
+        if ((this.variantChange == null) != (that.variantChange == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (onModelVisibilityStateChangedListener != null ? 1 : 0);
+        result = 31 * result + (brandClick != null ? 1 : 0);
+        result = 31 * result + (favoriteAddClick != null ? 1 : 0);
+        result = 31 * result + (favoriteRemoveClick != null ? 1 : 0);
+        result = 31 * result + (imageScale != null ? imageScale.hashCode() : 0);
+        result = 31 * result + (isProductRatingEnabled ? 1 : 0);
+        result = 31 * result + (item != null ? item.hashCode() : 0);
+        result = 31 * result + (manualQuantityUpdateClick != null ? 1 : 0);
+        result = 31 * result + (offerVisibility ? 1 : 0);
+        result = 31 * result + (productClick != null ? 1 : 0);
+        result = 31 * result + (selectedVariant != null ? selectedVariant.hashCode() : 0);
+        result = 31 * result + (shouldShowStartBorderLine ? 1 : 0);
+        result = 31 * result + (shouldShowTopBorderLine ? 1 : 0);
+        result = 31 * result + (variantChange != null ? 1 : 0);
+        return result;
+    }
+}

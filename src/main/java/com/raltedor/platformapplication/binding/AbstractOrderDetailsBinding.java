@@ -1,0 +1,185 @@
+package com.raltedor.platformapplication.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.view.GetzLoaderView;
+
+/**
+ * Views and variables of the ? layout.
+ */
+public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button btnReorder;
+
+    @NonNull
+    public final CardView cvAddressLayout;
+
+    @NonNull
+    public final CardView cvOrderSummary;
+
+    @NonNull
+    public final CardView poNumberLayout;
+
+    @NonNull
+    public final CardView notesLayout;
+
+    @NonNull
+    public final CardView creditLayout;
+
+    @NonNull
+    public final GetzLoaderView progress;
+
+    @NonNull
+    public final EpoxyRecyclerView rvFreeItems;
+
+    @NonNull
+    public final EpoxyRecyclerView rvItemList;
+
+    @NonNull
+    public final TextView amountText;
+
+    @NonNull
+    public final TextView creditText;
+
+    @NonNull
+    public final TextView poNumberText;
+
+    @NonNull
+    public final TextView tvFreeItems;
+
+    @NonNull
+    public final TextView addressText;
+
+    @NonNull
+    public final TextView pendingAmountText;
+
+    @NonNull
+    public final TextView tvOrderTotalTitle;
+
+    @NonNull
+    public final TextView tvPaymentMethod;
+
+    @NonNull
+    public final TextView shippingChargesText;
+
+    @NonNull
+    public final TextView tvPaymentNo;
+
+    @NonNull
+    public final TextView notesText;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView customerNameText;
+
+    @NonNull
+    public final TextView contactNumberText;
+
+    @NonNull
+    public final TextView tvPromoTitle;
+
+    @NonNull
+    public final TextView tvQuantity;
+
+    @NonNull
+    public final TextView tvQuantityAmount;
+
+    @NonNull
+    public final TextView tvShipTo;
+
+    @NonNull
+    public final TextView orderNumberText;
+
+    @NonNull
+    public final TextView tvShippingTitle;
+
+    @NonNull
+    public final TextView tvSpecialInstruction;
+
+    @NonNull
+    public final TextView couponDiscountText;
+
+    @Bindable
+    protected Order mOrder;
+
+    protected AbstractOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Button btnReorder,
+            CardView cvAddressLayout,
+            CardView cvOrderSummary,
+            CardView poNumberLayout,
+            CardView notesLayout,
+            CardView creditLayout,
+            GetzLoaderView progress,
+            EpoxyRecyclerView rvFreeItems,
+            EpoxyRecyclerView rvItemList,
+            TextView amountText,
+            TextView creditText,
+            TextView poNumberText,
+            TextView tvFreeItems,
+            TextView addressText,
+            TextView pendingAmountText,
+            TextView tvOrderTotalTitle,
+            TextView tvPaymentMethod,
+            TextView shippingChargesText,
+            TextView tvPaymentNo,
+            TextView notesText,
+            TextView tvPrice,
+            TextView customerNameText,
+            TextView contactNumberText,
+            TextView tvPromoTitle,
+            TextView tvQuantity,
+            TextView tvQuantityAmount,
+            TextView tvShipTo,
+            TextView orderNumberText,
+            TextView tvShippingTitle,
+            TextView tvSpecialInstruction,
+            TextView couponDiscountText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnReorder = btnReorder;
+        this.cvAddressLayout = cvAddressLayout;
+        this.cvOrderSummary = cvOrderSummary;
+        this.poNumberLayout = poNumberLayout;
+        this.notesLayout = notesLayout;
+        this.creditLayout = creditLayout;
+        this.progress = progress;
+        this.rvFreeItems = rvFreeItems;
+        this.rvItemList = rvItemList;
+        this.amountText = amountText;
+        this.creditText = creditText;
+        this.poNumberText = poNumberText;
+        this.tvFreeItems = tvFreeItems;
+        this.addressText = addressText;
+        this.pendingAmountText = pendingAmountText;
+        this.tvOrderTotalTitle = tvOrderTotalTitle;
+        this.tvPaymentMethod = tvPaymentMethod;
+        this.shippingChargesText = shippingChargesText;
+        this.tvPaymentNo = tvPaymentNo;
+        this.notesText = notesText;
+        this.tvPrice = tvPrice;
+        this.customerNameText = customerNameText;
+        this.contactNumberText = contactNumberText;
+        this.tvPromoTitle = tvPromoTitle;
+        this.tvQuantity = tvQuantity;
+        this.tvQuantityAmount = tvQuantityAmount;
+        this.tvShipTo = tvShipTo;
+        this.orderNumberText = orderNumberText;
+        this.tvShippingTitle = tvShippingTitle;
+        this.tvSpecialInstruction = tvSpecialInstruction;
+        this.couponDiscountText = couponDiscountText;
+    }
+
+    public abstract void setOrder(@Nullable Order order);
+}

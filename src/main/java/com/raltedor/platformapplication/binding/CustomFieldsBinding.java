@@ -1,0 +1,104 @@
+package com.raltedor.platformapplication.binding;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The additional details (custom fields) block of an order: a heading and the list of fields.
+ */
+public class CustomFieldsBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_additional_details_title, 1);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.rv_additional_details, 2);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvAdditionalDetailsTitle;
+    @NonNull
+    public final com.airbnb.epoxy.EpoxyRecyclerView rvAdditionalDetails;
+    @Bindable
+    @Nullable
+    protected com.raltedor.platformapplication.features.order.data.Order mOrder;
+    // dirty flags: one bit per variable in declaration order, then one for a full rebind
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public CustomFieldsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CustomFieldsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvAdditionalDetailsTitle = (android.widget.TextView) bindings[1];
+        this.rvAdditionalDetails = (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (296 == variableId) {
+            setOrder((com.raltedor.platformapplication.features.order.data.Order) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setOrder(@Nullable com.raltedor.platformapplication.features.order.data.Order order) {
+        this.mOrder = order;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(296);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.raltedor.platformapplication.features.order.data.Order order = mOrder;
+    }
+}

@@ -1,0 +1,142 @@
+package com.raltedor.platformapplication.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel;
+
+/**
+ * Views and variables of the activity_order_details layout.
+ */
+public abstract class OrderDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CustomFieldsBindingBase additionalDetails;
+
+    @NonNull
+    public final Button cancelButton;
+
+    @NonNull
+    public final Button cancelOrderButton;
+
+    @NonNull
+    public final Button commentsButton;
+
+    @NonNull
+    public final CardView commentsView;
+
+    @NonNull
+    public final View horizontalLine1;
+
+    @NonNull
+    public final View horizontalLine2;
+
+    @NonNull
+    public final View horizontalLine3;
+
+    @NonNull
+    public final View horizontalLine4;
+
+    @NonNull
+    public final ConstraintLayout scrollView;
+
+    @NonNull
+    public final NestedScrollView nestedScrollParent;
+
+    @NonNull
+    public final OrderSummaryBinding orderAddress;
+
+    @NonNull
+    public final OrderHeaderBinding orderComments;
+
+    @NonNull
+    public final EpoxyRecyclerView rvOrderDetails;
+
+    @NonNull
+    public final OrderCommentsBinding orderHeader;
+
+    @NonNull
+    public final OrderAddressBinding orderStatus;
+
+    @NonNull
+    public final AppBarBinding orderSummary;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+
+    @Bindable
+    protected OrderDetailViewModel viewModel;
+
+    @Bindable
+    protected View.OnClickListener cancelListener;
+
+    @Bindable
+    protected View.OnClickListener commentsListener;
+
+    @Bindable
+    protected View.OnClickListener moonshotListener;
+
+    @Bindable
+    protected Order order;
+
+    protected OrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            CustomFieldsBindingBase additionalDetails,
+            Button cancelButton,
+            Button cancelOrderButton,
+            Button commentsButton,
+            CardView commentsView,
+            View horizontalLine1,
+            View horizontalLine2,
+            View horizontalLine3,
+            View horizontalLine4,
+            ConstraintLayout scrollView,
+            NestedScrollView nestedScrollParent,
+            OrderSummaryBinding orderAddress,
+            OrderHeaderBinding orderComments,
+            EpoxyRecyclerView rvOrderDetails,
+            OrderCommentsBinding orderHeader,
+            OrderAddressBinding orderStatus,
+            AppBarBinding orderSummary,
+            ShimmerFrameLayout shimmerLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.additionalDetails = additionalDetails;
+        this.cancelButton = cancelButton;
+        this.cancelOrderButton = cancelOrderButton;
+        this.commentsButton = commentsButton;
+        this.commentsView = commentsView;
+        this.horizontalLine1 = horizontalLine1;
+        this.horizontalLine2 = horizontalLine2;
+        this.horizontalLine3 = horizontalLine3;
+        this.horizontalLine4 = horizontalLine4;
+        this.scrollView = scrollView;
+        this.nestedScrollParent = nestedScrollParent;
+        this.orderAddress = orderAddress;
+        this.orderComments = orderComments;
+        this.rvOrderDetails = rvOrderDetails;
+        this.orderHeader = orderHeader;
+        this.orderStatus = orderStatus;
+        this.orderSummary = orderSummary;
+        this.shimmerLayout = shimmerLayout;
+    }
+
+    public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);
+
+    public abstract void setCancelClickListener(@Nullable View.OnClickListener cancelListener);
+
+    public abstract void setCommentsClickListener(@Nullable View.OnClickListener commentsListener);
+
+    public abstract void setMoonshotClickListener(@Nullable View.OnClickListener moonshotListener);
+
+    public abstract void setOrder(@Nullable Order order);
+}

@@ -1,0 +1,62 @@
+package com.raltedor.platformapplication.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.repository.db.room.entity.Category;
+
+/**
+ * Views and variables of the layout bound by {@link CategoryCardBindingImpl}.
+ */
+public abstract class PharmaHomeCategoryBindingBase extends ViewDataBinding {
+
+    public final ImageView categoryImage;
+
+    public final ConstraintLayout mainLayout;
+
+    public final TextView nameText;
+
+    public final TextView productsCountText;
+
+    @Bindable
+    protected Category category;
+
+    @Bindable
+    protected View.OnClickListener clickListener;
+
+    @Bindable
+    protected Boolean selected;
+
+    @Bindable
+    protected Float alpha;
+
+    @Bindable
+    protected boolean compact;
+
+    protected PharmaHomeCategoryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView categoryImage,
+            ConstraintLayout mainLayout,
+            TextView nameText,
+            TextView productsCountText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.categoryImage = categoryImage;
+        this.mainLayout = mainLayout;
+        this.nameText = nameText;
+        this.productsCountText = productsCountText;
+    }
+
+    public abstract void setCategory(@Nullable Category category);
+
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    public abstract void setSelected(@Nullable Boolean selected);
+
+    public abstract void setAlpha(@Nullable Float alpha);
+
+    public abstract void setCompact(boolean compact);
+}
