@@ -143,7 +143,6 @@ import com.raltedor.platformapplication.binding.ViewHolderDateLayout;
 import com.raltedor.platformapplication.binding.AddressItemBinding8;
 import com.raltedor.platformapplication.binding.ViewHolderDeliveryAddressV2;
 import com.raltedor.platformapplication.binding.ViewHolderDeliveryDate;
-import com.raltedor.platformapplication.binding.ViewHolderDeliverySlot;
 import com.raltedor.platformapplication.binding.ViewHolderDroppedItemCell;
 import com.raltedor.platformapplication.binding.SpinnerFieldBinding;
 import com.raltedor.platformapplication.binding.MandatoryFieldBinding;
@@ -322,24 +321,15 @@ import com.raltedor.platformapplication.binding.WalletTransactionsBinding;
 import com.raltedor.platformapplication.binding.WishListItemBinding4;
 import com.raltedor.platformapplication.binding.WishListItemBindingImpl;
 import com.raltedor.platformapplication.binding.WriteToUsBinding2;
-import com.raltedor.platformapplication.databinding.ViewHolderFashionImageWithTextBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderFashionMainBrandBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderFashionOrderDetailItemsBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderFashionPageHeaderBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderFashionProductCellBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderFashionSubcategoryUnderSubcategoryCellBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderFashionTimeSlotBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderFashionWishlistCellBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderGetzManufacturerPageHeaderBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderHomePharmaGridContainerBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderImageWithTwoButtonsMoonshotBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderKnowHowBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderMainBrandBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderMoonshotCollectionFooterBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderGetzProductDetailOfferBinding;
-import com.raltedor.platformapplication.databinding.FirstInvoiceItemBinding;
-import com.raltedor.platformapplication.databinding.ViewHolderMoonshotAddMorePhotoCellBinding;
-import com.raltedor.platformapplication.databinding.CartPageBindingImpl;
+import com.raltedor.platformapplication.binding.ViewHolderFashionSubcategoryUnderSubcategoryCellBinding;
+import com.raltedor.platformapplication.binding.ViewHolderFashionTimeSlotBinding;
+import com.raltedor.platformapplication.binding.ViewHolderFashionWishlistCellBinding;
+import com.raltedor.platformapplication.binding.ViewHolderHomePharmaGridContainerBinding;
+import com.raltedor.platformapplication.binding.ViewHolderKnowHowBinding;
+import com.raltedor.platformapplication.binding.ViewHolderMoonshotCollectionFooterBinding;
+import com.raltedor.platformapplication.binding.FirstInvoiceItemBinding;
+import com.raltedor.platformapplication.binding.ViewHolderMoonshotAddMorePhotoCellBinding;
+import com.raltedor.platformapplication.binding.FragmentCartBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -884,7 +874,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 6  : {
         if("layout/activity_checkout_0".equals(tag)) {
-            return new CheckoutBinding(bindingComponent, view);
+            // CheckoutFragment, the only screen inflating activity_checkout, reads the default
+            // checkout's views; CheckoutBinding's views are the GetZ checkout's
+            // (fragment_getz_checkout).
+            return new com.raltedor.platformapplication.binding.ActivityCheckoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
       }
@@ -987,7 +980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 23  : {
         if("layout/activity_tmcheckout_page_0".equals(tag)) {
             // activity_tmcheckout_page builds CheckoutBindingImpl, a different class from the
-            // CheckoutBinding built for activity_checkout in case 6. The two ids are not
+            // CheckoutBinding built for fragment_getz_checkout. The two ids are not
             // interchangeable, even though the class names are close.
             return new CheckoutBindingImpl(bindingComponent, view);
         }
@@ -1379,7 +1372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 82: {
         if ("layout/fragment_cart_0".equals(tag)) {
-          return new CartPageBindingImpl(mapper, view);
+          return new FragmentCartBinding(mapper, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
       }
@@ -2467,7 +2460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 237: {
                     if ("layout/view_holder_delivery_slot_0".equals(tag)) {
-                        return new ViewHolderDeliverySlot(component, view);
+                        return new DeliveryTimeItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_holder_delivery_slot is invalid. Received: " + tag);
                 }
@@ -2598,13 +2591,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  252: {
         if("layout/view_holder_fashion_image_with_text_0".equals(tag)) {
-          return  new ViewHolderFashionImageWithTextBinding(component, view);
+          return  new BannerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_fashion_image_with_text is invalid. Received: " + tag);
       }
       case  253: {
         if("layout/view_holder_fashion_main_brand_0".equals(tag)) {
-          return  new ViewHolderFashionMainBrandBinding(component, view);
+          return  new BrandCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_fashion_main_brand is invalid. Received: " + tag);
       }
@@ -2616,19 +2609,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  255: {
         if("layout/view_holder_fashion_order_detail_items_0".equals(tag)) {
-          return  new ViewHolderFashionOrderDetailItemsBinding(component, view);
+          return  new OrderItemDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_fashion_order_detail_items is invalid. Received: " + tag);
       }
       case  256: {
         if("layout/view_holder_fashion_page_header_0".equals(tag)) {
-          return  new ViewHolderFashionPageHeaderBinding(component, view);
+          return  new SortFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_fashion_page_header is invalid. Received: " + tag);
       }
       case  257: {
         if("layout/view_holder_fashion_product_cell_0".equals(tag)) {
-          return  new ViewHolderFashionProductCellBinding(component, view);
+          return  new ProductDetailBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_fashion_product_cell is invalid. Received: " + tag);
       }
@@ -2729,7 +2722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  273: {
         if("layout/view_holder_getz_manufacturer_page_header_0".equals(tag)) {
-          return  new ViewHolderGetzManufacturerPageHeaderBinding(component, view);
+          return  new PageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_getz_manufacturer_page_header is invalid. Received: " + tag);
       }
@@ -2756,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  277: {
         if("layout/view_holder_getz_product_detail_offer_0".equals(tag)) {
-          return  new ViewHolderGetzProductDetailOfferBinding(component, view);
+          return  new SubtitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_getz_product_detail_offer is invalid. Received: " + tag);
       }
@@ -2822,7 +2815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  287: {
         if("layout/view_holder_image_with_two_buttons_moonshot_0".equals(tag)) {
-          return  new ViewHolderImageWithTwoButtonsMoonshotBinding(component, view);
+          return  new BannerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_image_with_two_buttons_moonshot is invalid. Received: " + tag);
       }
@@ -2857,7 +2850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  292: {
         if("layout/view_holder_main_brand_0".equals(tag)) {
-          return  new ViewHolderMainBrandBinding(component, view);
+          return  new BrandCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_holder_main_brand is invalid. Received: " + tag);
       }

@@ -35,4 +35,8 @@ public interface ProductViewModel {
     default void onAddToCartClick(View view) {
         onClick(view);
     }
+
+    default void onItemClick(View view) {
+        onClick(view);
+    }
 }

@@ -9,34 +9,35 @@ import com.raltedor.platformapplication.repository.db.room.entity.FooterLink;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import m.z.f_2;
-import m.z.p;
-import m.z.t;
-import m.z.y;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ApiService {
-    @f_2("/api/order-location")
-    m_2<Response<TrackingInfo>> getOrderLocation(@t("orderId") String orderId);
+    @GET("/api/order-location")
+    Observable<Response<TrackingInfo>> getOrderLocation(@Query("orderId") String orderId);
 
-    @f_2("/api/layout/page")
-    m_2<Response<LinkDescription>> getLayoutPage(@t("url") String url);
+    @GET("/api/layout/page")
+    Observable<Response<LinkDescription>> getLayoutPage(@Query("url") String url);
 
-    @f_2
-    m_2<AppUpdate> getAppUpdate(@y String url);
+    @GET
+    Observable<AppUpdate> getAppUpdate(@Url String url);
 
-    @f_2("/api/footerLinks")
-    m_2<Response<List<List<FooterLink>>>> getFooterLinks();
+    @GET("/api/footerLinks")
+    Observable<Response<List<List<FooterLink>>>> getFooterLinks();
 
-    @f_2("/api/nav")
-    m_2<Response<List<List<Category>>>> getNavigation(@t("storeId") Long storeId);
+    @GET("/api/nav")
+    Observable<Response<List<List<Category>>>> getNavigation(@Query("storeId") Long storeId);
 
-    @p("/api/device")
-    m_2<Response<JsonObject>> updateDevice(@m.z.a JsonObject body);
+    @PUT("/api/device")
+    Observable<Response<JsonObject>> updateDevice(@Body JsonObject body);
 
-    @f_2("/api/product-rating")
-    m_2<Response<RatingsResponseData>> getProductRatings(@t("productId") String productId, @t("page") int pageNo, @t("rating") String rating);
+    @GET("/api/product-rating")
+    Observable<Response<RatingsResponseData>> getProductRatings(@Query("productId") String productId, @Query("page") int pageNo, @Query("rating") String rating);
 }

@@ -1,9 +1,9 @@
 package com.raltedor.platformapplication.async;
 
-import g.c.m_2;
-import g.c.n;
-import g.c.o;
-import g.c.s.c_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * ResultObserver subscribes to a supplied source and hands the result to
@@ -11,8 +11,8 @@ import g.c.s.c_2;
  *
  * @param <T> type of the emitted result
  */
-public abstract class ResultObserver<T> implements o<T> {
-    private c_2 disposable;
+public abstract class ResultObserver<T> implements Observer<T> {
+    private Disposable disposable;
     private SourceProvider<T> sourceProvider;
     private ThrowingSupplier<T> supplier;
 
@@ -24,17 +24,17 @@ public abstract class ResultObserver<T> implements o<T> {
         this.sourceProvider = sourceProvider;
     }
 
-    private n fetchSource() throws Exception {
-        return m_2.e(supplier.get());
+    private ObservableSource<T> fetchSource() throws Exception {
+        return Observable.just(supplier.get());
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         onFailure(e);
     }
 
     @Override
-    public void b(c_2 d) {
+    public void onSubscribe(Disposable d) {
         this.disposable = d;
     }
 
@@ -44,7 +44,7 @@ public abstract class ResultObserver<T> implements o<T> {
     }
 
     @Override
-    public void c(T t) {
+    public void onNext(T t) {
         onSuccess(t);
     }
 
@@ -52,8 +52,8 @@ public abstract class ResultObserver<T> implements o<T> {
      * This method stops the observable from emitting data
      */
     public void dispose() {
-        if (disposable != null && !disposable.e()) {
-            disposable.d();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -61,18 +61,18 @@ public abstract class ResultObserver<T> implements o<T> {
      * This function executes the call supplied in the constructor
      */
     public void execute() {
-        m_2.c(this::fetchSource)
-                .k(g.c.x.a.c())
-                .f(g.c.r.b.a.a())
-                .a(this);
+        Observable.defer(this::fetchSource)
+                .subscribeOn(g.c.x.a.c())
+                .observeOn(g.c.r.b.a.a())
+                .subscribe(this);
     }
 
 
     public void executeFromProvider() {
         sourceProvider.provide()
-                .k(g.c.x.a.c())
-                .f(g.c.r.b.a.a())
-                .a(this);
+                .subscribeOn(g.c.x.a.c())
+                .observeOn(g.c.r.b.a.a())
+                .subscribe(this);
     }
 
     public abstract void onFailure(Throwable e);
@@ -84,6 +84,6 @@ public abstract class ResultObserver<T> implements o<T> {
     }
 
     public interface SourceProvider<T> {
-        m_2<T> provide();
+        Observable<T> provide();
     }
 }

@@ -26,7 +26,7 @@ public abstract class AbstractEmptyOrdersBinding extends ViewDataBinding {
     public final ImageView emptyImage;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout emptyView;
 
     @NonNull
     public final TextView messageText;
@@ -37,12 +37,12 @@ public abstract class AbstractEmptyOrdersBinding extends ViewDataBinding {
     @Bindable
     protected Boolean mHasRecentOrders;
 
-    protected AbstractEmptyOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton, Button secondaryButton, ImageView emptyImage, ConstraintLayout rootLayout, TextView messageText) {
+    protected AbstractEmptyOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton, Button secondaryButton, ImageView emptyImage, ConstraintLayout emptyView, TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.emptyImage = emptyImage;
-        this.rootLayout = rootLayout;
+        this.emptyView = emptyView;
         this.messageText = messageText;
     }
 

@@ -15,7 +15,7 @@ import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.view.GetzLoaderView;
 
 /**
- * Views and variables of the ? layout.
+ * Views and variables of the getz_order_detail layout.
  */
 public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
 
@@ -23,10 +23,10 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
     public final Button btnReorder;
 
     @NonNull
-    public final CardView cvAddressLayout;
+    public final CardView deliveryLayout;
 
     @NonNull
-    public final CardView cvOrderSummary;
+    public final CardView itemsLayout;
 
     @NonNull
     public final CardView poNumberLayout;
@@ -38,13 +38,13 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
     public final CardView creditLayout;
 
     @NonNull
-    public final GetzLoaderView progress;
+    public final GetzLoaderView loader;
 
     @NonNull
-    public final EpoxyRecyclerView rvFreeItems;
+    public final EpoxyRecyclerView freeItemsList;
 
     @NonNull
-    public final EpoxyRecyclerView rvItemList;
+    public final EpoxyRecyclerView orderItemsList;
 
     @NonNull
     public final TextView amountText;
@@ -56,7 +56,7 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
     public final TextView poNumberText;
 
     @NonNull
-    public final TextView tvFreeItems;
+    public final TextView freeItemsTitle;
 
     @NonNull
     public final TextView addressText;
@@ -112,23 +112,38 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView couponDiscountText;
 
+    /** The order's status section. */
+    @NonNull
+    public final View orderStatusLayout;
+
+    /** The order's number, customer and contact section. */
+    @NonNull
+    public final View orderInfoLayout;
+
+    /** The payment section. */
+    @NonNull
+    public final View paymentLayout;
+
+    @NonNull
+    public final Button invoiceButton;
+
     @Bindable
     protected Order mOrder;
 
     protected AbstractOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button btnReorder,
-            CardView cvAddressLayout,
-            CardView cvOrderSummary,
+            CardView deliveryLayout,
+            CardView itemsLayout,
             CardView poNumberLayout,
             CardView notesLayout,
             CardView creditLayout,
-            GetzLoaderView progress,
-            EpoxyRecyclerView rvFreeItems,
-            EpoxyRecyclerView rvItemList,
+            GetzLoaderView loader,
+            EpoxyRecyclerView freeItemsList,
+            EpoxyRecyclerView orderItemsList,
             TextView amountText,
             TextView creditText,
             TextView poNumberText,
-            TextView tvFreeItems,
+            TextView freeItemsTitle,
             TextView addressText,
             TextView pendingAmountText,
             TextView tvOrderTotalTitle,
@@ -146,21 +161,25 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
             TextView orderNumberText,
             TextView tvShippingTitle,
             TextView tvSpecialInstruction,
-            TextView couponDiscountText) {
+            TextView couponDiscountText,
+            View orderStatusLayout,
+            View orderInfoLayout,
+            View paymentLayout,
+            Button invoiceButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnReorder = btnReorder;
-        this.cvAddressLayout = cvAddressLayout;
-        this.cvOrderSummary = cvOrderSummary;
+        this.deliveryLayout = deliveryLayout;
+        this.itemsLayout = itemsLayout;
         this.poNumberLayout = poNumberLayout;
         this.notesLayout = notesLayout;
         this.creditLayout = creditLayout;
-        this.progress = progress;
-        this.rvFreeItems = rvFreeItems;
-        this.rvItemList = rvItemList;
+        this.loader = loader;
+        this.freeItemsList = freeItemsList;
+        this.orderItemsList = orderItemsList;
         this.amountText = amountText;
         this.creditText = creditText;
         this.poNumberText = poNumberText;
-        this.tvFreeItems = tvFreeItems;
+        this.freeItemsTitle = freeItemsTitle;
         this.addressText = addressText;
         this.pendingAmountText = pendingAmountText;
         this.tvOrderTotalTitle = tvOrderTotalTitle;
@@ -179,6 +198,10 @@ public abstract class AbstractOrderDetailsBinding extends ViewDataBinding {
         this.tvShippingTitle = tvShippingTitle;
         this.tvSpecialInstruction = tvSpecialInstruction;
         this.couponDiscountText = couponDiscountText;
+        this.orderStatusLayout = orderStatusLayout;
+        this.orderInfoLayout = orderInfoLayout;
+        this.paymentLayout = paymentLayout;
+        this.invoiceButton = invoiceButton;
     }
 
     public abstract void setOrder(@Nullable Order order);

@@ -16,8 +16,8 @@ import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.view.GetzLoaderView;
 
 /**
- * Abstract binding for an address layout. Its single bound variable is address; every other member
- * is a view fixed at construction.
+ * Abstract binding for the GetZ checkout layout: the address step, then the review of the order.
+ * Its single bound variable is address; every other member is a view fixed at construction.
  */
 public abstract class AddressBinding extends ViewDataBinding {
   public final TextView titleText;
@@ -26,29 +26,29 @@ public abstract class AddressBinding extends ViewDataBinding {
 
   public final RecyclerView addressList;
 
-  public final Button saveButton;
+  public final Button primaryButton;
 
   public final TextView cityText;
 
-  public final TextView stateText;
+  public final TextView addressHeaderText;
 
   public final TextView countryText;
 
-  public final TextView pincodeText;
+  public final TextView slotText;
 
-  public final CardView mapCard;
+  public final CardView slotLayout;
 
-  public final TextView landmarkText;
+  public final TextView reviewFooter;
 
   public final TextView localityText;
 
-  public final TextView houseText;
+  public final TextView changeAddressButton;
 
-  public final EditText nameInput;
+  public final EditText orderNoteInput;
 
-  public final EditText phoneInput;
+  public final EditText remarksInput;
 
-  public final RecyclerView suggestionList;
+  public final RecyclerView freeItemsList;
 
   public final View divider;
 
@@ -56,61 +56,61 @@ public abstract class AddressBinding extends ViewDataBinding {
 
   public final ImageView locationIcon;
 
-  public final TextView searchText;
+  public final TextView orderNoteText;
 
   public final TextView hintText;
 
   public final CardView bottomCard;
 
-  public final RecyclerView storeList;
+  public final RecyclerView cartItemsList;
 
   public final TextView storeText;
 
-  public final ImageView checkIcon;
+  public final ImageView backButton;
 
   public final ImageView closeIcon;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentLayout;
 
   public final CardView addressCard;
 
   public final ImageView pinIcon;
 
-  public final TextView errorText;
+  public final TextView reviewCreditTermsText;
 
-  public final RadioButton defaultRadio;
+  public final RadioButton creditTermsText;
 
   public final TextView defaultText;
 
-  public final GetzLoaderView loaderView;
+  public final GetzLoaderView progressBar;
 
   public final CardView loaderCard;
 
   public final ImageView editIcon;
 
-  public final TextView line1Text;
+  public final TextView remarksText;
 
   public final TextView line2Text;
 
-  public final TextView landmarkLabel;
+  public final TextView reviewLayout;
 
-  public final TextView cityLabel;
+  public final TextView selectedAddressLayout;
 
   public final TextView stateLabel;
 
-  public final TextView countryLabel;
+  public final TextView shippingAmountText;
 
   public final TextView pincodeLabel;
 
-  public final TextView phoneLabel;
+  public final TextView orderAmountText;
 
   public final CardView saveCard;
 
   public final TextView nameLabel;
 
-  public final TextView noteText;
+  public final TextView totalAmountText;
 
-  public final TextView tagText;
+  public final TextView freeItemsHeader;
 
   public final TextView typeText;
 
@@ -125,67 +125,67 @@ public abstract class AddressBinding extends ViewDataBinding {
    * below.
    */
   protected AddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, CardView headerCard, RecyclerView addressList, Button saveButton,
-      TextView cityText, TextView stateText, TextView countryText, TextView pincodeText,
-      CardView mapCard, TextView landmarkText, TextView localityText, TextView houseText,
-      EditText nameInput, EditText phoneInput, RecyclerView suggestionList, View divider,
-      CardView footerCard, ImageView locationIcon, TextView searchText, TextView hintText,
-      CardView bottomCard, RecyclerView storeList, TextView storeText, ImageView checkIcon,
-      ImageView closeIcon, ConstraintLayout rootLayout, CardView addressCard, ImageView pinIcon,
-      TextView errorText, RadioButton defaultRadio, TextView defaultText, GetzLoaderView loaderView,
-      CardView loaderCard, ImageView editIcon, TextView line1Text, TextView line2Text,
-      TextView landmarkLabel, TextView cityLabel, TextView stateLabel, TextView countryLabel,
-      TextView pincodeLabel, TextView phoneLabel, CardView saveCard, TextView nameLabel,
-      TextView noteText, TextView tagText, TextView typeText) {
+      TextView titleText, CardView headerCard, RecyclerView addressList, Button primaryButton,
+      TextView cityText, TextView addressHeaderText, TextView countryText, TextView slotText,
+      CardView slotLayout, TextView reviewFooter, TextView localityText, TextView changeAddressButton,
+      EditText orderNoteInput, EditText remarksInput, RecyclerView freeItemsList, View divider,
+      CardView footerCard, ImageView locationIcon, TextView orderNoteText, TextView hintText,
+      CardView bottomCard, RecyclerView cartItemsList, TextView storeText, ImageView backButton,
+      ImageView closeIcon, ConstraintLayout contentLayout, CardView addressCard, ImageView pinIcon,
+      TextView reviewCreditTermsText, RadioButton creditTermsText, TextView defaultText, GetzLoaderView progressBar,
+      CardView loaderCard, ImageView editIcon, TextView remarksText, TextView line2Text,
+      TextView reviewLayout, TextView selectedAddressLayout, TextView stateLabel, TextView shippingAmountText,
+      TextView pincodeLabel, TextView orderAmountText, CardView saveCard, TextView nameLabel,
+      TextView totalAmountText, TextView freeItemsHeader, TextView typeText) {
     // The super call must come first in Java. The lines after it only copy each argument into its
     // final field, once.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.headerCard = headerCard;
     this.addressList = addressList;
-    this.saveButton = saveButton;
+    this.primaryButton = primaryButton;
     this.cityText = cityText;
-    this.stateText = stateText;
+    this.addressHeaderText = addressHeaderText;
     this.countryText = countryText;
-    this.pincodeText = pincodeText;
-    this.mapCard = mapCard;
-    this.landmarkText = landmarkText;
+    this.slotText = slotText;
+    this.slotLayout = slotLayout;
+    this.reviewFooter = reviewFooter;
     this.localityText = localityText;
-    this.houseText = houseText;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.suggestionList = suggestionList;
+    this.changeAddressButton = changeAddressButton;
+    this.orderNoteInput = orderNoteInput;
+    this.remarksInput = remarksInput;
+    this.freeItemsList = freeItemsList;
     this.divider = divider;
     this.footerCard = footerCard;
     this.locationIcon = locationIcon;
-    this.searchText = searchText;
+    this.orderNoteText = orderNoteText;
     this.hintText = hintText;
     this.bottomCard = bottomCard;
-    this.storeList = storeList;
+    this.cartItemsList = cartItemsList;
     this.storeText = storeText;
-    this.checkIcon = checkIcon;
+    this.backButton = backButton;
     this.closeIcon = closeIcon;
-    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
     this.addressCard = addressCard;
     this.pinIcon = pinIcon;
-    this.errorText = errorText;
-    this.defaultRadio = defaultRadio;
+    this.reviewCreditTermsText = reviewCreditTermsText;
+    this.creditTermsText = creditTermsText;
     this.defaultText = defaultText;
-    this.loaderView = loaderView;
+    this.progressBar = progressBar;
     this.loaderCard = loaderCard;
     this.editIcon = editIcon;
-    this.line1Text = line1Text;
+    this.remarksText = remarksText;
     this.line2Text = line2Text;
-    this.landmarkLabel = landmarkLabel;
-    this.cityLabel = cityLabel;
+    this.reviewLayout = reviewLayout;
+    this.selectedAddressLayout = selectedAddressLayout;
     this.stateLabel = stateLabel;
-    this.countryLabel = countryLabel;
+    this.shippingAmountText = shippingAmountText;
     this.pincodeLabel = pincodeLabel;
-    this.phoneLabel = phoneLabel;
+    this.orderAmountText = orderAmountText;
     this.saveCard = saveCard;
     this.nameLabel = nameLabel;
-    this.noteText = noteText;
-    this.tagText = tagText;
+    this.totalAmountText = totalAmountText;
+    this.freeItemsHeader = freeItemsHeader;
     this.typeText = typeText;
   }
 

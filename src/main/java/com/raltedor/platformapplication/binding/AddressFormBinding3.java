@@ -174,5 +174,12 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
     public abstract void setOnClearClickListener(View.OnClickListener listener);
     public abstract void setTitle(String title);
     public abstract void setCartModel(AddressFormViewModel cartModel);
+
+    /** The dialog showing this form; kept for its callbacks. */
+    protected com.raltedor.platformapplication.address.ui.ChooseAddressDialogFragment mFragment;
+
+    public void setFragment(com.raltedor.platformapplication.address.ui.ChooseAddressDialogFragment fragment) {
+        this.mFragment = fragment;
+    }
     public abstract void setAddressModel(AddressViewModel addressModel);
 }

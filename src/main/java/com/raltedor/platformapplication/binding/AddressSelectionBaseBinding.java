@@ -2,7 +2,10 @@ package com.raltedor.platformapplication.binding;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.tabs.TabLayout;
+import com.raltedor.absgrocery.R;
 
 import com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel;
 
@@ -45,13 +49,23 @@ public abstract class AddressSelectionBaseBinding extends ViewDataBinding {
 
     public final TextView currentLocationButton;
 
-    public final TabLayout addressTabs;
+    public final TabLayout deliveryTypeTabs;
 
     public final TextView textView15;
 
     public final TextView helpButton;
 
     public final TextView deliveryMessageView;
+
+    // Views the screen drives directly. They carry no binding expression, so the constructor
+    // finds them by id.
+    public final ImageView clearSearchButton;
+
+    public final LinearLayout addressInputLayout;
+
+    public final EditText addressInput;
+
+    public final Button confirmButton;
 
     @Bindable
     protected AddressFormViewModel viewModel;
@@ -70,7 +84,7 @@ public abstract class AddressSelectionBaseBinding extends ViewDataBinding {
             TextView savedAddress,
             ConstraintLayout addressListLayout,
             TextView currentLocationButton,
-            TabLayout addressTabs,
+            TabLayout deliveryTypeTabs,
             TextView textView15,
             TextView helpButton,
             TextView deliveryMessageView) {
@@ -88,10 +102,14 @@ public abstract class AddressSelectionBaseBinding extends ViewDataBinding {
         this.savedAddress = savedAddress;
         this.addressListLayout = addressListLayout;
         this.currentLocationButton = currentLocationButton;
-        this.addressTabs = addressTabs;
+        this.deliveryTypeTabs = deliveryTypeTabs;
         this.textView15 = textView15;
         this.helpButton = helpButton;
         this.deliveryMessageView = deliveryMessageView;
+        this.clearSearchButton = _root.findViewById(R.id.clear_search_button);
+        this.addressInputLayout = _root.findViewById(R.id.address_input_layout);
+        this.addressInput = _root.findViewById(R.id.address_input);
+        this.confirmButton = _root.findViewById(R.id.confirm_button);
     }
 
     public abstract void setViewModel(@Nullable AddressFormViewModel viewModel);

@@ -72,7 +72,7 @@ public class AddressSelectionBinding extends AddressSelectionBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.addressListLayout.setTag(null);
-        this.addressTabs.setTag(null);
+        this.deliveryTypeTabs.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with bit 4 alone and schedules the first
         // executeBindings.
@@ -386,7 +386,7 @@ public class AddressSelectionBinding extends AddressSelectionBaseBinding {
         if ((dirtyFlags & 4) != 0) {
             mBindingComponent.a().setLinkPrimaryColour(this.locationTitle, Boolean.TRUE);
             mBindingComponent.a().setLinkPrimaryColour(this.locationSubtitle, Boolean.TRUE);
-            mBindingComponent.a().setTabIndicatorColor(this.addressTabs, Boolean.TRUE);
+            mBindingComponent.a().setTabIndicatorColor(this.deliveryTypeTabs, Boolean.TRUE);
         }
     }
 }

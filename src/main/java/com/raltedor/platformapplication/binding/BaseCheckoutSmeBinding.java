@@ -19,7 +19,7 @@ public abstract class BaseCheckoutSmeBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
 
-    public final CountryCodePicker countryCodeDropdown;
+    public final CountryCodePicker ccpCountryCode;
 
     public final EditText emailEditText;
 
@@ -44,7 +44,7 @@ public abstract class BaseCheckoutSmeBinding extends ViewDataBinding {
 
     protected BaseCheckoutSmeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout root,
-            CountryCodePicker countryCodeDropdown,
+            CountryCodePicker ccpCountryCode,
             EditText emailEditText,
             EditText nameEditText,
             EditText phoneEditText,
@@ -56,7 +56,7 @@ public abstract class BaseCheckoutSmeBinding extends ViewDataBinding {
             TextView phoneErrorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.countryCodeDropdown = countryCodeDropdown;
+        this.ccpCountryCode = ccpCountryCode;
         this.emailEditText = emailEditText;
         this.nameEditText = nameEditText;
         this.phoneEditText = phoneEditText;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,16 +12,25 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.epoxy.models.productdetail.ProductDetailCallbacks;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.ProductListingPageViewModel;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.view.CustomOverlay;
 import com.raltedor.platformapplication.view.GetzLoaderView;
+import com.raltedor.platformapplication.view.SearchResultsLayout;
+
+import java.util.List;
 
 /**
  * Views and variables of the dynamic_page_fragment layout, bound by FashionPageBindingImpl.
+ * DynamicPageFragment and DynamicPageFragment2 both inflate this layout.
  */
 public abstract class BaseFashionPageBinding extends ViewDataBinding {
 
@@ -78,6 +88,50 @@ public abstract class BaseFashionPageBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvNoProductsFound;
 
+    // Views the pages drive directly. They carry no binding expression, so the constructor finds
+    // them by id; the plain included layouts are bound by id too.
+    @NonNull
+    public final LinearLayout addressLayout;
+
+    @NonNull
+    public final DynamicPageToolbarBinding toolbarLayout;
+
+    @NonNull
+    public final DynamicPageFilterBarBinding filterLayout;
+
+    /** Holds the page content; its foreground dims the content while search results are open. */
+    @NonNull
+    public final FrameLayout foregroundLayout;
+
+    /** The GetZ loading placeholder; other themes use progressBar. */
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+
+    @NonNull
+    public final DynamicPageErrorLayoutBinding errorLayout;
+
+    @NonNull
+    public final SearchResultsLayout searchResultsLayout;
+
+    // The same views under the names DynamicPageFragment2 reads.
+    @NonNull
+    public final SearchResultsLayout searchContainer;
+
+    @NonNull
+    public final FrameLayout contentLayout;
+
+    @NonNull
+    public final GetzLoaderView loader;
+
+    @NonNull
+    public final ShimmerFrameLayout alternateLoader;
+
+    @NonNull
+    public final DynamicPageErrorLayoutBinding emptyLayout;
+
+    @NonNull
+    public final LinearLayout emptyView;
+
     @Bindable
     protected boolean mLoading;
 
@@ -108,6 +162,51 @@ public abstract class BaseFashionPageBinding extends ViewDataBinding {
     @Bindable
     protected SearchPageViewModel mSearchPageViewModel;
 
+    // Page variables the pages set and FashionPageBindingImpl does not bind; the setters below
+    // keep them.
+    @Bindable
+    protected String mSlug;
+
+    @Bindable
+    protected boolean mIsPharma;
+
+    @Bindable
+    protected boolean mIsFashion;
+
+    @Bindable
+    protected boolean mIsGetZ;
+
+    @Bindable
+    protected boolean mIsThemeListing;
+
+    @Bindable
+    protected boolean mIsFashionHome;
+
+    @Bindable
+    protected boolean mIsThemeV2;
+
+    @Bindable
+    protected ProductListingPageViewModel mViewModel;
+
+    @Bindable
+    protected ProductDetailCallbacks mCallback;
+
+    @Bindable
+    protected String mPageInfo;
+
+    @Bindable
+    protected String mSortInfo;
+
+    @Bindable
+    protected String mPageType;
+
+    /** 0 while a listing shows its empty state, 1 otherwise. */
+    @Bindable
+    protected int mListState;
+
+    @Bindable
+    protected LiveData<List<CartItem>> mCartInfo;
+
     protected BaseFashionPageBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomOverlay customOverlay, ConstraintLayout rootLayout, EmptyCartBinding emptyCart, NoPastItemsLayoutBinding noPastItems, EpoxyRecyclerView recyclerView, EditText searchEditText, DynamicPageItemBinding headerV1, ConstraintLayout fashionToolbar, FrameLayout progressContainer, DynamicPageBinding heading, ConstraintLayout headerContainer, ConstraintLayout contentContainer, ImageButton clearSearchButton, EmptyProductsFashionBinding emptyProducts, HeaderLayoutV2Binding headerV2, GetzLoaderView progressBar, ShimmerFrameLayout productsRecyclerView, TextView tvNoProductsFound) {
         super(_bindingComponent, _root, _localFieldCount);
         this.customOverlay = customOverlay;
@@ -128,6 +227,19 @@ public abstract class BaseFashionPageBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.productsRecyclerView = productsRecyclerView;
         this.tvNoProductsFound = tvNoProductsFound;
+        this.addressLayout = _root.findViewById(R.id.address_layout);
+        this.toolbarLayout = DynamicPageToolbarBinding.bind(_root.findViewById(R.id.toolbar_layout));
+        this.filterLayout = DynamicPageFilterBarBinding.bind(_root.findViewById(R.id.filter_layout));
+        this.foregroundLayout = _root.findViewById(R.id.foreground_layout);
+        this.shimmerLayout = _root.findViewById(R.id.shimmer_layout);
+        this.errorLayout = DynamicPageErrorLayoutBinding.bind(_root.findViewById(R.id.error_layout));
+        this.searchResultsLayout = _root.findViewById(R.id.search_results_layout);
+        this.searchContainer = searchResultsLayout;
+        this.contentLayout = foregroundLayout;
+        this.loader = progressBar;
+        this.alternateLoader = shimmerLayout;
+        this.emptyLayout = errorLayout;
+        this.emptyView = errorLayout.errorView;
     }
 
     public abstract void setLoading(boolean loading);
@@ -149,4 +261,75 @@ public abstract class BaseFashionPageBinding extends ViewDataBinding {
     public abstract void setDynamicPageViewModel(@Nullable DynamicPageViewModel dynamicPageViewModel);
 
     public abstract void setSearchPageViewModel(@Nullable SearchPageViewModel searchPageViewModel);
+
+    public void setSlug(@Nullable String slug) {
+        this.mSlug = slug;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setIsPharma(boolean isPharma) {
+        this.mIsPharma = isPharma;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setIsFashion(boolean isFashion) {
+        this.mIsFashion = isFashion;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setIsGetZ(boolean isGetZ) {
+        this.mIsGetZ = isGetZ;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setIsThemeListing(boolean isThemeListing) {
+        this.mIsThemeListing = isThemeListing;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setIsFashionHome(boolean isFashionHome) {
+        this.mIsFashionHome = isFashionHome;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setIsThemeV2(boolean isThemeV2) {
+        this.mIsThemeV2 = isThemeV2;
+        notifyPropertyChanged(BR._all);
+    }
+
+    /** The product listing's view model (DynamicPageFragment2). */
+    public void setViewModel(@Nullable ProductListingPageViewModel viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setCallback(@Nullable ProductDetailCallbacks callback) {
+        this.mCallback = callback;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setPageInfo(@Nullable String pageInfo) {
+        this.mPageInfo = pageInfo;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setSortInfo(@Nullable String sortInfo) {
+        this.mSortInfo = sortInfo;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setPageType(@Nullable String pageType) {
+        this.mPageType = pageType;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setListState(int listState) {
+        this.mListState = listState;
+        notifyPropertyChanged(BR._all);
+    }
+
+    public void setCartInfo(@Nullable LiveData<List<CartItem>> cartInfo) {
+        this.mCartInfo = cartInfo;
+        notifyPropertyChanged(BR._all);
+    }
 }

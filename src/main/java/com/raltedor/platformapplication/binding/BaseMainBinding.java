@@ -75,7 +75,15 @@ public abstract class BaseMainBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final BaseSearchPageBinding toolbarBinding;
+    public final BaseSearchPageBinding toolbarLayout;
+
+    /** The home header include, shown only on "home". */
+    @NonNull
+    public final DynamicHeaderLayoutBinding homeLayout;
+
+    /** Shown only in the custom account flow. */
+    @NonNull
+    public final FrameLayout customAccountView;
 
     @Bindable
     protected boolean isMoonshot;
@@ -98,7 +106,7 @@ public abstract class BaseMainBinding extends ViewDataBinding {
     @Bindable
     protected Order order;
 
-    protected BaseMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton whatsAppButton, AppBarLayout appBarLayout, BottomNavigationView bottomNavigation, FrameLayout catListPlaceHolder, ConstraintLayout orderPopupLayout, FrameLayout rootLayout, CoordinatorLayout snackbarContainer, ConstraintLayout externalLinkLayout, DrawerLayout drawerLayout, View horizontalStrip, TextView externalLinkText, CartSummaryBinding cartSummaryBinding, NavigationView navigationView, NestedScrollView nestedScroll, BaseOrderPlacedBinding orderPopupBinding, Toolbar toolbar, BaseSearchPageBinding toolbarBinding) {
+    protected BaseMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton whatsAppButton, AppBarLayout appBarLayout, BottomNavigationView bottomNavigation, FrameLayout catListPlaceHolder, ConstraintLayout orderPopupLayout, FrameLayout rootLayout, CoordinatorLayout snackbarContainer, ConstraintLayout externalLinkLayout, DrawerLayout drawerLayout, View horizontalStrip, TextView externalLinkText, CartSummaryBinding cartSummaryBinding, NavigationView navigationView, NestedScrollView nestedScroll, BaseOrderPlacedBinding orderPopupBinding, Toolbar toolbar, BaseSearchPageBinding toolbarLayout, DynamicHeaderLayoutBinding homeLayout, FrameLayout customAccountView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.whatsAppButton = whatsAppButton;
         this.appBarLayout = appBarLayout;
@@ -116,7 +124,9 @@ public abstract class BaseMainBinding extends ViewDataBinding {
         this.nestedScroll = nestedScroll;
         this.orderPopupBinding = orderPopupBinding;
         this.toolbar = toolbar;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarLayout;
+        this.homeLayout = homeLayout;
+        this.customAccountView = customAccountView;
     }
 
     public abstract void setIsMoonshot(boolean isMoonshot);

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.raltedor.absgrocery.R;
+
 import com.raltedor.platformapplication.actions.SearchFilter;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModel;
@@ -39,22 +41,22 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
     public final ConstraintLayout searchBoxLayout;
 
     @NonNull
-    public final ConstraintLayout constraintLayout39;
+    public final ConstraintLayout searchBar;
 
     @NonNull
-    public final ConstraintLayout constraintLayout42;
+    public final ConstraintLayout selectionLayout;
 
     @NonNull
     public final ConstraintLayout suggestionLayout;
 
     @NonNull
-    public final ImageView imageView33;
+    public final ImageView notificationMenuButton;
 
     @NonNull
-    public final ImageView imageView35;
+    public final ImageView notificationActionButton;
 
     @NonNull
-    public final View view34;
+    public final View notificationMenuAnchor;
 
     @NonNull
     public final EditText searchEditText;
@@ -90,7 +92,7 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
     public final ImageView clearSearchIcon;
 
     @NonNull
-    public final ImageView imageView36;
+    public final ImageView filterLayout;
 
     @NonNull
     public final ImageView imageView21;
@@ -99,7 +101,7 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
     public final ImageView filterIcon;
 
     @NonNull
-    public final ImageView imageView41;
+    public final ImageView searchHintIcon;
 
     @NonNull
     public final ImageView cartIcon;
@@ -111,10 +113,10 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout29;
 
     @NonNull
-    public final ImageView imageView32;
+    public final ImageView logoImage;
 
     @NonNull
-    public final ConstraintLayout constraintLayout31;
+    public final ConstraintLayout defaultTitleLayout;
 
     @NonNull
     public final ImageView imageView30;
@@ -132,7 +134,7 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
     public final ImageView cancelIcon;
 
     @NonNull
-    public final ConstraintLayout constraintLayout38;
+    public final ConstraintLayout searchToolbarLayout;
 
     @NonNull
     public final ImageView toolbarIcon;
@@ -157,6 +159,44 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
 
     @NonNull
     public final View view17;
+
+    // Views the activity drives directly. They carry no binding expression, so the constructor
+    // finds them by id.
+    @NonNull
+    public final LinearLayout backTitleLayout;
+
+    @NonNull
+    public final View orderProgressView;
+
+    @NonNull
+    public final View checkoutLayout;
+
+    @NonNull
+    public final View checkoutButton;
+
+    @NonNull
+    public final View cartActionButton;
+
+    @NonNull
+    public final View storeSelectorButton;
+
+    @NonNull
+    public final View helpCenterButton;
+
+    @NonNull
+    public final ImageView myAccountIcon;
+
+    @NonNull
+    public final ImageView addressIcon;
+
+    @NonNull
+    public final ImageView accountIcon;
+
+    @NonNull
+    public final View wishlistButton;
+
+    @NonNull
+    public final LinearLayout actionBarItems;
 
     @Bindable
     protected SearchFilter searchFilter;
@@ -203,12 +243,12 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
             , TextView cartCountText
             , ImageView searchIcon
             , ConstraintLayout searchBoxLayout
-            , ConstraintLayout constraintLayout39
-            , ConstraintLayout constraintLayout42
+            , ConstraintLayout searchBar
+            , ConstraintLayout selectionLayout
             , ConstraintLayout suggestionLayout
-            , ImageView imageView33
-            , ImageView imageView35
-            , View view34
+            , ImageView notificationMenuButton
+            , ImageView notificationActionButton
+            , View notificationMenuAnchor
             , EditText searchEditText
             , ConstraintLayout notificationLayout
             , ImageView menuIcon
@@ -220,21 +260,21 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
             , ImageView imageView43
             , ImageView imageView45
             , ImageView clearSearchIcon
-            , ImageView imageView36
+            , ImageView filterLayout
             , ImageView imageView21
             , ImageView filterIcon
-            , ImageView imageView41
+            , ImageView searchHintIcon
             , ImageView cartIcon
             , ImageView searchActionIcon
             , ConstraintLayout constraintLayout29
-            , ImageView imageView32
-            , ConstraintLayout constraintLayout31
+            , ImageView logoImage
+            , ConstraintLayout defaultTitleLayout
             , ImageView imageView30
             , ImageView homeIcon
             , ImageView profileIcon
             , ConstraintLayout constraintLayout28
             , ImageView cancelIcon
-            , ConstraintLayout constraintLayout38
+            , ConstraintLayout searchToolbarLayout
             , ImageView toolbarIcon
             , ImageView closeIcon
             , EditText hintSearchBox
@@ -249,12 +289,12 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
         this.cartCountText = cartCountText;
         this.searchIcon = searchIcon;
         this.searchBoxLayout = searchBoxLayout;
-        this.constraintLayout39 = constraintLayout39;
-        this.constraintLayout42 = constraintLayout42;
+        this.searchBar = searchBar;
+        this.selectionLayout = selectionLayout;
         this.suggestionLayout = suggestionLayout;
-        this.imageView33 = imageView33;
-        this.imageView35 = imageView35;
-        this.view34 = view34;
+        this.notificationMenuButton = notificationMenuButton;
+        this.notificationActionButton = notificationActionButton;
+        this.notificationMenuAnchor = notificationMenuAnchor;
         this.searchEditText = searchEditText;
         this.notificationLayout = notificationLayout;
         this.menuIcon = menuIcon;
@@ -266,21 +306,21 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
         this.imageView43 = imageView43;
         this.imageView45 = imageView45;
         this.clearSearchIcon = clearSearchIcon;
-        this.imageView36 = imageView36;
+        this.filterLayout = filterLayout;
         this.imageView21 = imageView21;
         this.filterIcon = filterIcon;
-        this.imageView41 = imageView41;
+        this.searchHintIcon = searchHintIcon;
         this.cartIcon = cartIcon;
         this.searchActionIcon = searchActionIcon;
         this.constraintLayout29 = constraintLayout29;
-        this.imageView32 = imageView32;
-        this.constraintLayout31 = constraintLayout31;
+        this.logoImage = logoImage;
+        this.defaultTitleLayout = defaultTitleLayout;
         this.imageView30 = imageView30;
         this.homeIcon = homeIcon;
         this.profileIcon = profileIcon;
         this.constraintLayout28 = constraintLayout28;
         this.cancelIcon = cancelIcon;
-        this.constraintLayout38 = constraintLayout38;
+        this.searchToolbarLayout = searchToolbarLayout;
         this.toolbarIcon = toolbarIcon;
         this.closeIcon = closeIcon;
         this.hintSearchBox = hintSearchBox;
@@ -289,6 +329,18 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
         this.addAddressButton = addAddressButton;
         this.dividerView = dividerView;
         this.view17 = view17;
+        this.backTitleLayout = _root.findViewById(R.id.back_title_layout);
+        this.orderProgressView = _root.findViewById(R.id.order_progress_view);
+        this.checkoutLayout = _root.findViewById(R.id.checkout_layout);
+        this.checkoutButton = _root.findViewById(R.id.checkout_button);
+        this.cartActionButton = _root.findViewById(R.id.cart_action_button);
+        this.storeSelectorButton = _root.findViewById(R.id.store_selector_button);
+        this.helpCenterButton = _root.findViewById(R.id.help_center_button);
+        this.myAccountIcon = _root.findViewById(R.id.my_account_icon);
+        this.addressIcon = _root.findViewById(R.id.address_icon);
+        this.accountIcon = _root.findViewById(R.id.account_icon);
+        this.wishlistButton = _root.findViewById(R.id.wishlist_button);
+        this.actionBarItems = _root.findViewById(R.id.action_bar_items);
     }
 
     public abstract void setSearchFilter(@Nullable SearchFilter searchFilter);
@@ -299,7 +351,7 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
 
     public abstract void setIsSearchActive(boolean isSearchActive);
 
-    public abstract void setShowSearchBox(boolean showSearchBox);
+    public abstract void setShowSearchBar(boolean showSearchBox);
 
     public abstract void setShowClearButton(boolean showClearButton);
 
@@ -307,7 +359,7 @@ public abstract class BaseSearchPageBinding extends ViewDataBinding {
 
     public abstract void setShowCart(boolean showCart);
 
-    public abstract void setShowSelection(boolean showSelection);
+    public abstract void setShowAddressBar(boolean showSelection);
 
     public abstract void setActivity(@Nullable SinglePageActivity activity);
 

@@ -248,7 +248,7 @@ public class CartItemBinding2 extends CartItemLayoutBinding implements ClickCall
         // 0x83 means the viewModel, the item or a full rebind is dirty. The image load needs both
         // the item's URL and the viewModel's aspect ratio.
         if ((dirtyFlags & 0x83L) != 0L) {
-            imageAspectRatio = viewModel != null ? viewModel.imageAspectRatio : 0.0F;
+            imageAspectRatio = viewModel != null ? viewModel.multiplier : 0.0F;
             if (item != null) {
                 image = item.getImage();
             } else {

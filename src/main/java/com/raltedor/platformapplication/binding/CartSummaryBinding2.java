@@ -376,7 +376,7 @@ public class CartSummaryBinding2 extends CartSummaryBinding {
             if ((dirtyFlags & 0x20000L) != 0L) {
                 LiveData<Integer> itemCountData = null;
                 if (pageViewModel != null) {
-                    itemCountData = pageViewModel.itemCount;
+                    itemCountData = pageViewModel.cartCount;
                 }
                 updateLiveDataRegistration(5, itemCountData);
                 // A null count, whether from a missing view model or an empty LiveData, becomes 0.
@@ -398,7 +398,7 @@ public class CartSummaryBinding2 extends CartSummaryBinding {
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 LiveData<String> subtitleData = null;
                 if (cartViewModel != null) {
-                    subtitleData = cartViewModel.subtitle;
+                    subtitleData = cartViewModel.storeName;
                 }
                 updateLiveDataRegistration(2, subtitleData);
                 cartImage = subtitleData != null ? subtitleData.getValue() : null;
@@ -421,7 +421,7 @@ public class CartSummaryBinding2 extends CartSummaryBinding {
             if ((dirtyFlags & 0x4010000L) != 0L) {
                 LiveData itemTotalData = null;
                 if (cartViewModel != null) {
-                    itemTotalData = cartViewModel.itemTotal;
+                    itemTotalData = cartViewModel.totalAmount;
                 }
                 updateLiveDataRegistration(4, itemTotalData);
                 cartTotal = itemTotalData != null ? (Double) itemTotalData.getValue() : null;

@@ -110,7 +110,7 @@ public class CheckoutBinding extends AddressBinding {
         mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tags on the two tag-bound views, the root and bindings[1].
         this.mboundView0.setTag(null);
-        this.cityLabel.setTag(null);
+        this.selectedAddressLayout.setTag(null);
         setRootTag(root);
         // dirtyFlags starts at -1, so the binding is pending from construction. invalidateAll
         // narrows it to 0x2 and schedules the first pass.
@@ -180,7 +180,7 @@ public class CheckoutBinding extends AddressBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on an address change or the initial pass. The address may be null and is passed
             // through as is.
-            mBindingComponent.a().setAddressSummary(this.cityLabel, address);
+            mBindingComponent.a().setAddressSummary(this.selectedAddressLayout, address);
         }
     }
 }

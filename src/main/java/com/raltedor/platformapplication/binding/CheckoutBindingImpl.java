@@ -224,7 +224,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
         // listeners
         mCallback1 = new ClickCallback(this, 2);
         // The ids are crossed against the field names: mCallback1 carries id 2 (placeOrder) and
-        // mCallback2 carries id 1 (retry). onClick switches on these ids.
+        // mCallback2 carries id 1 (loadCheckoutData). onClick switches on these ids.
         mCallback2 = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -304,7 +304,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
             case 1: {
                 CheckoutViewModel checkoutViewModel = mCheckoutViewModel;
                 if (checkoutViewModel != null) {
-                    checkoutViewModel.retry();
+                    checkoutViewModel.loadCheckoutData();
                 }
                 break;
             }
@@ -567,7 +567,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
                 giftCardAmountUsed = ViewDataBinding.safeUnbox(checkoutViewModelGiftCardAmountUsed != null ? checkoutViewModelGiftCardAmountUsed.getValue() : null);
             }
             if ((dirtyFlags & 0x24008L) != 0L) {
-                LiveData<Double> checkoutViewModelVatAmount = checkoutViewModel != null ? checkoutViewModel.vatAmount : null;
+                LiveData<Double> checkoutViewModelVatAmount = checkoutViewModel != null ? checkoutViewModel.totalTax : null;
                 updateLiveDataRegistration(3, checkoutViewModelVatAmount);
                 vatAmount = ViewDataBinding.safeUnbox(checkoutViewModelVatAmount != null ? checkoutViewModelVatAmount.getValue() : null);
             }
@@ -582,7 +582,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
                 storeAddress = checkoutViewModelStoreAddress != null ? checkoutViewModelStoreAddress.getValue() : null;
             }
             if ((dirtyFlags & 0x24040L) != 0L) {
-                LiveData<Double> checkoutViewModelTotalAmount = checkoutViewModel != null ? checkoutViewModel.totalAmount : null;
+                LiveData<Double> checkoutViewModelTotalAmount = checkoutViewModel != null ? checkoutViewModel.orderAmount : null;
                 updateLiveDataRegistration(6, checkoutViewModelTotalAmount);
                 totalAmount = ViewDataBinding.safeUnbox(checkoutViewModelTotalAmount != null ? checkoutViewModelTotalAmount.getValue() : null);
             }

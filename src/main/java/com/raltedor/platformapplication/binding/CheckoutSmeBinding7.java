@@ -118,7 +118,7 @@ public class CheckoutSmeBinding7 extends BaseCheckoutSmeBinding2 implements Clic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onDeliveryDaySelected(day);
+            viewModel.selectDay(day);
         }
     }
 

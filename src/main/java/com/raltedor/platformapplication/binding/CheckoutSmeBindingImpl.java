@@ -138,7 +138,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
         // setLifecycleOwner reach it.
         setContainedBinding(this.incPersonalDetails);
         setContainedBinding(this.courierServiceBinding);
-        this.shimmerLayout.setTag(null);
+        this.progressLoader.setTag(null);
         setContainedBinding(this.topBarBinding);
         this.tvAddressSummary.setTag(null);
         this.tvAddressLine.setTag(null);
@@ -510,7 +510,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
             if ((dirtyFlags & 0x8c00L) != 0) {
                 LiveData<String> deliveryTextData = null;
                 if (checkoutViewModel != null) {
-                    deliveryTextData = checkoutViewModel.deliveryText;
+                    deliveryTextData = checkoutViewModel.emailInput;
                 }
                 updateLiveDataRegistration(10, deliveryTextData);
                 if (deliveryTextData != null) {
@@ -554,7 +554,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
             this.mBindingComponent.a()
             .setAmountText(this.tvShippingCharges, deliveryChargeValue);
         }
-        // tvEmail shows the delivery text.
+        // tvEmail shows the email input.
         if ((dirtyFlags & 0x8c00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, deliveryText);
         }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.features.checkout.data.CourierProviderData;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 
@@ -25,29 +26,29 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout clAddress;
 
-    public final ConstraintLayout clCourierSelected;
+    public final ConstraintLayout layoutCourierHint;
 
-    public final ConstraintLayout clCourierServices;
+    public final ConstraintLayout layoutCourierSection;
 
     public final ConstraintLayout personalDetailsLayout;
 
-    public final ConstraintLayout clSlots;
+    public final ConstraintLayout layoutSlotSection;
 
-    public final EpoxyRecyclerView customFieldsEpoxy;
+    public final EpoxyRecyclerView rvCustomFields;
 
-    public final CardView cvPreFilledAddress;
+    public final CardView layoutAddress;
 
-    public final CardView cvPreFilledPersonalDetails;
+    public final CardView layoutCustomerDetails;
 
     public final CardView cvPriceDetails;
 
-    public final CardView cvSelectCourier;
+    public final CardView layoutSelectCourier;
 
-    public final CardView cvSelectDeliverySlot;
+    public final CardView layoutDeliverySlot;
 
-    public final CardView cvUpdateAddress;
+    public final CardView layoutAddAddress;
 
-    public final View divider;
+    public final View customerDetailsDivider;
 
     public final ImageView ivAddAddress;
 
@@ -57,7 +58,7 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
 
     public final ImageView ivLocation;
 
-    public final ImageView ivMoreOptionsAddress;
+    public final ImageView ivMoreOptions;
 
     public final ImageView ivSelectSlot;
 
@@ -67,7 +68,7 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
 
     public final CourierServiceBinding courierServiceBinding;
 
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout progressLoader;
 
     public final FilterOptionsBinding topBarBinding;
 
@@ -99,7 +100,7 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
 
     public final TextView tvSelectCourier;
 
-    public final TextView tvSelectFromCalendar;
+    public final TextView tvDeliverySlot;
 
     public final TextView tvSelectSlot;
 
@@ -113,6 +114,9 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
 
     public final TextView tvTotalPayableAmount;
 
+    /** Everything but the loading shimmer; it carries no binding expression, so it is found by id. */
+    public final ConstraintLayout layoutContent;
+
     @Bindable
     protected Boolean loading;
 
@@ -125,31 +129,35 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener clickListener;
 
+    /** Whether checkout opened as the address form; the screen shows the address card or the add-address card by it. */
+    @Bindable
+    protected boolean isAddressForm;
+
     protected CheckoutSmePageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             Button placeOrderButton,
             ConstraintLayout clAddress,
-            ConstraintLayout clCourierSelected,
-            ConstraintLayout clCourierServices,
+            ConstraintLayout layoutCourierHint,
+            ConstraintLayout layoutCourierSection,
             ConstraintLayout personalDetailsLayout,
-            ConstraintLayout clSlots,
-            EpoxyRecyclerView customFieldsEpoxy,
-            CardView cvPreFilledAddress,
-            CardView cvPreFilledPersonalDetails,
+            ConstraintLayout layoutSlotSection,
+            EpoxyRecyclerView rvCustomFields,
+            CardView layoutAddress,
+            CardView layoutCustomerDetails,
             CardView cvPriceDetails,
-            CardView cvSelectCourier,
-            CardView cvSelectDeliverySlot,
-            CardView cvUpdateAddress,
-            View divider,
+            CardView layoutSelectCourier,
+            CardView layoutDeliverySlot,
+            CardView layoutAddAddress,
+            View customerDetailsDivider,
             ImageView ivAddAddress,
             ImageView ivCourierOptions,
             ImageView ivCourierService,
             ImageView ivLocation,
-            ImageView ivMoreOptionsAddress,
+            ImageView ivMoreOptions,
             ImageView ivSelectSlot,
             ConstraintLayout topBarLayout,
             BaseCheckoutSmeBinding incPersonalDetails,
             CourierServiceBinding courierServiceBinding,
-            ShimmerFrameLayout shimmerLayout,
+            ShimmerFrameLayout progressLoader,
             FilterOptionsBinding topBarBinding,
             TextView tvAddAddress,
             TextView tvAddressSummary,
@@ -165,7 +173,7 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
             TextView tvPhoneNumber,
             TextView tvPriceDetails,
             TextView tvSelectCourier,
-            TextView tvSelectFromCalendar,
+            TextView tvDeliverySlot,
             TextView tvSelectSlot,
             TextView tvShippingAddress,
             TextView tvSubTotal,
@@ -175,28 +183,28 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.placeOrderButton = placeOrderButton;
         this.clAddress = clAddress;
-        this.clCourierSelected = clCourierSelected;
-        this.clCourierServices = clCourierServices;
+        this.layoutCourierHint = layoutCourierHint;
+        this.layoutCourierSection = layoutCourierSection;
         this.personalDetailsLayout = personalDetailsLayout;
-        this.clSlots = clSlots;
-        this.customFieldsEpoxy = customFieldsEpoxy;
-        this.cvPreFilledAddress = cvPreFilledAddress;
-        this.cvPreFilledPersonalDetails = cvPreFilledPersonalDetails;
+        this.layoutSlotSection = layoutSlotSection;
+        this.rvCustomFields = rvCustomFields;
+        this.layoutAddress = layoutAddress;
+        this.layoutCustomerDetails = layoutCustomerDetails;
         this.cvPriceDetails = cvPriceDetails;
-        this.cvSelectCourier = cvSelectCourier;
-        this.cvSelectDeliverySlot = cvSelectDeliverySlot;
-        this.cvUpdateAddress = cvUpdateAddress;
-        this.divider = divider;
+        this.layoutSelectCourier = layoutSelectCourier;
+        this.layoutDeliverySlot = layoutDeliverySlot;
+        this.layoutAddAddress = layoutAddAddress;
+        this.customerDetailsDivider = customerDetailsDivider;
         this.ivAddAddress = ivAddAddress;
         this.ivCourierOptions = ivCourierOptions;
         this.ivCourierService = ivCourierService;
         this.ivLocation = ivLocation;
-        this.ivMoreOptionsAddress = ivMoreOptionsAddress;
+        this.ivMoreOptions = ivMoreOptions;
         this.ivSelectSlot = ivSelectSlot;
         this.topBarLayout = topBarLayout;
         this.incPersonalDetails = incPersonalDetails;
         this.courierServiceBinding = courierServiceBinding;
-        this.shimmerLayout = shimmerLayout;
+        this.progressLoader = progressLoader;
         this.topBarBinding = topBarBinding;
         this.tvAddAddress = tvAddAddress;
         this.tvAddressSummary = tvAddressSummary;
@@ -212,13 +220,14 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
         this.tvPhoneNumber = tvPhoneNumber;
         this.tvPriceDetails = tvPriceDetails;
         this.tvSelectCourier = tvSelectCourier;
-        this.tvSelectFromCalendar = tvSelectFromCalendar;
+        this.tvDeliverySlot = tvDeliverySlot;
         this.tvSelectSlot = tvSelectSlot;
         this.tvShippingAddress = tvShippingAddress;
         this.tvSubTotal = tvSubTotal;
         this.tvTotalAmount = tvTotalAmount;
         this.tvTotalAmountText = tvTotalAmountText;
         this.tvTotalPayableAmount = tvTotalPayableAmount;
+        this.layoutContent = _root.findViewById(R.id.layout_content);
     }
 
     public abstract void setLoading(@Nullable Boolean loading);
@@ -228,4 +237,9 @@ public abstract class CheckoutSmePageBindingBase extends ViewDataBinding {
     public abstract void setViewModel(@Nullable CheckoutSmeViewModel checkoutViewModel);
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    /** No view of the layout reads it, so setting it only records it. */
+    public void setIsAddressForm(boolean isAddressForm) {
+        this.isAddressForm = isAddressForm;
+    }
 }

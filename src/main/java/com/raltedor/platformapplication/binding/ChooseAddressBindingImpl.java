@@ -30,7 +30,7 @@ import java.util.List;
  * clearListener, 0x400 title, 0x800 enabled, 0x1000 applyListener, 0x2000 addressModel, 0x4000
  * showEmptyState, 0x8000 full rebind.
  */
-public class ChooseAddressBindingImpl extends ChooseAddressBinding
+public class ChooseAddressBindingImpl extends AddressFormBinding3
        {
 
     @Nullable

@@ -110,7 +110,7 @@ public class CourierOptionBinding extends CourierOptionBaseBinding implements co
         CourierProviderData data = this.data;
         boolean viewModelBoolean = viewModel != null;
         if (viewModelBoolean) {
-            viewModel.s1(data);
+            viewModel.selectCourier(data);
 
         }
     }

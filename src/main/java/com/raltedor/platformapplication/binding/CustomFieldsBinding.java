@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The additional details (custom fields) block of an order: a heading and the list of fields.
  */
-public class CustomFieldsBinding extends ViewDataBinding {
+public class CustomFieldsBinding extends CustomFieldsBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,10 +25,6 @@ public class CustomFieldsBinding extends ViewDataBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView tvAdditionalDetailsTitle;
-    @NonNull
-    public final com.airbnb.epoxy.EpoxyRecyclerView rvAdditionalDetails;
     @Bindable
     @Nullable
     protected com.raltedor.platformapplication.features.order.data.Order mOrder;
@@ -40,11 +36,9 @@ public class CustomFieldsBinding extends ViewDataBinding {
     }
 
     private CustomFieldsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvAdditionalDetailsTitle = (android.widget.TextView) bindings[1];
-        this.rvAdditionalDetails = (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

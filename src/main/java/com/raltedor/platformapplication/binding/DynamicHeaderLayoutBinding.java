@@ -10,8 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds layout dynamic_header_layout: the dynamic page header. No code reads a view or sets a
- * variable on it, so only the root is mapped and nothing is bound.
+ * Binds layout dynamic_header_layout: the dynamic page header, included by single_page_activity as
+ * homeLayout. Its root is homeHeader, which the activity shows only on "home". No variable is set
+ * on it, so nothing is bound.
  */
 public class DynamicHeaderLayoutBinding extends ViewDataBinding {
 
@@ -27,7 +28,7 @@ public class DynamicHeaderLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final LinearLayout homeHeader;
 
     private long mDirtyFlags = -1L;
 
@@ -37,8 +38,8 @@ public class DynamicHeaderLayoutBinding extends ViewDataBinding {
 
     private DynamicHeaderLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.homeHeader = (LinearLayout) bindings[0];
+        this.homeHeader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,7 +18,9 @@ import com.raltedor.absgrocery.R;
 /**
  * Binds the empty cart state included by the cart and fashion pages: an optional toolbar title
  * (showToolbar), the empty message, which reads as "no products" on a product listing
- * (isProductListing), and a checkout button shown by showTotal and enabled by checkoutEnabled.
+ * (isProductListing), a checkout button shown by showTotal and enabled by checkoutEnabled, and the
+ * shop-now and home buttons whose clicks the including page sets; the home button shows only in
+ * the fashion and moonshot themes (isFashion, isMoonshot).
  */
 public class EmptyCartBinding extends ViewDataBinding {
 
@@ -31,8 +33,8 @@ public class EmptyCartBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.empty_image, 4);
-        sViewsWithIds.put(R.id.empty_message, 5);
+        sViewsWithIds.put(R.id.empty_image, 6);
+        sViewsWithIds.put(R.id.empty_message, 7);
     }
 
     @NonNull
@@ -40,6 +42,12 @@ public class EmptyCartBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView emptyMessage;
+
+    @NonNull
+    public final Button shopNowButton;
+
+    @NonNull
+    public final Button homeButton;
 
     @NonNull
     private final LinearLayout mboundView0;
@@ -66,10 +74,16 @@ public class EmptyCartBinding extends ViewDataBinding {
     @Nullable
     protected Boolean mShowTotal;
 
+    @Bindable
+    protected boolean mIsFashion;
+
+    @Bindable
+    protected boolean mIsMoonshot;
+
     private long mDirtyFlags = -1L;
 
     public EmptyCartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private EmptyCartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,12 +92,16 @@ public class EmptyCartBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.toolbarTitle = (TextView) bindings[1];
         this.toolbarTitle.setTag(null);
-        this.emptyImage = (ImageView) bindings[4];
+        this.emptyImage = (ImageView) bindings[6];
         this.emptyTitle = (TextView) bindings[2];
         this.emptyTitle.setTag(null);
-        this.emptyMessage = (TextView) bindings[5];
+        this.emptyMessage = (TextView) bindings[7];
         this.checkoutButton = (Button) bindings[3];
         this.checkoutButton.setTag(null);
+        this.shopNowButton = (Button) bindings[4];
+        this.shopNowButton.setTag(null);
+        this.homeButton = (Button) bindings[5];
+        this.homeButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +119,7 @@ public class EmptyCartBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -117,6 +135,10 @@ public class EmptyCartBinding extends ViewDataBinding {
             setCheckoutEnabled((Boolean) variable);
         } else if (46 == variableId) {
             setShowTotal((Boolean) variable);
+        } else if (150 == variableId) {
+            setIsFashion((Boolean) variable);
+        } else if (165 == variableId) {
+            setIsMoonshot((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -159,6 +181,24 @@ public class EmptyCartBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    public void setIsFashion(boolean isFashion) {
+        this.mIsFashion = isFashion;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(150);
+        super.requestRebind();
+    }
+
+    public void setIsMoonshot(boolean isMoonshot) {
+        this.mIsMoonshot = isMoonshot;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(165);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -175,21 +215,26 @@ public class EmptyCartBinding extends ViewDataBinding {
         boolean isProductListing = mIsProductListing;
         boolean checkoutEnabled = mCheckoutEnabled;
         Boolean showTotal = mShowTotal;
-        if ((dirtyFlags & 0x11L) != 0) {
+        boolean isFashion = mIsFashion;
+        boolean isMoonshot = mIsMoonshot;
+        if ((dirtyFlags & 0x41L) != 0) {
             this.toolbarTitle.setVisibility(showToolbar ? View.VISIBLE : View.GONE);
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x42L) != 0) {
             // A product listing with no results reads differently from an empty cart.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTitle,
                     isProductListing ? "No products found" : "Your cart is empty");
         }
-        if ((dirtyFlags & 0x14L) != 0) {
+        if ((dirtyFlags & 0x44L) != 0) {
             this.checkoutButton.setEnabled(checkoutEnabled);
         }
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x48L) != 0) {
             // null counts as false.
             this.checkoutButton.setVisibility(ViewDataBinding.safeUnbox(showTotal)
                     ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            this.homeButton.setVisibility(isFashion || isMoonshot ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -198,6 +243,8 @@ public class EmptyCartBinding extends ViewDataBinding {
         flag 1 (0x2L): isProductListing
         flag 2 (0x4L): checkoutEnabled
         flag 3 (0x8L): showTotal
-        flag 4 (0x10L): null
+        flag 4 (0x10L): isFashion
+        flag 5 (0x20L): isMoonshot
+        flag 6 (0x40L): null
     flag mapping end*/
 }

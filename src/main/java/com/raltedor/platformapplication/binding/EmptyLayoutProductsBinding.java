@@ -18,7 +18,7 @@ import com.raltedor.absgrocery.R;
  * One class serves both empty_layout_products and getz_empty_layout_products, which carry the same
  * views. The including search page only shows or hides the root, so nothing is bound here.
  */
-public class EmptyLayoutProductsBinding extends ViewDataBinding {
+public class EmptyLayoutProductsBinding extends ButtonBarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

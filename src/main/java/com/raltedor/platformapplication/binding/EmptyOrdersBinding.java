@@ -47,7 +47,7 @@ public class EmptyOrdersBinding extends AbstractEmptyOrdersBinding {
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.emptyImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.emptyView.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,4 +21,6 @@ public abstract class EpoxyListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
+
+    public abstract void setListener(com.raltedor.platformapplication.features.account.ui.SignupPage listener);
 }

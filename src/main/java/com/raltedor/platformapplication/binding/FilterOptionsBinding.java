@@ -24,6 +24,7 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     protected Boolean showHeader;
     protected Boolean showFooter;
     protected Boolean showDivider;
+    protected Boolean isEnabled;
 
     /**
      * Views must be passed in the order the concrete subclass maps them.
@@ -49,5 +50,13 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     public abstract void setShowHeader(Boolean ShowHeader);
     public abstract void setShowFooter(Boolean ShowFooter);
     public abstract void setShowDivider(Boolean ShowDivider);
+
+    /**
+     * Whether the bar takes input, passed in by the checkout layout that includes it. No view of
+     * the bar reads it, so setting it only records it.
+     */
+    public void setIsEnabled(Boolean isEnabled) {
+        this.isEnabled = isEnabled;
+    }
 
 }

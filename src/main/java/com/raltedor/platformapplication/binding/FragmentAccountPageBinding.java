@@ -16,10 +16,10 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class FragmentAccountPageBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView arrowLeft;
+    public final ImageView scrollBackButton;
 
     @NonNull
-    public final ImageView arrowRight;
+    public final ImageView scrollForwardButton;
 
     @NonNull
     public final ConstraintLayout clTabLayout;
@@ -31,14 +31,14 @@ public abstract class FragmentAccountPageBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     protected FragmentAccountPageBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView arrowLeft
-            , ImageView arrowRight
+            , ImageView scrollBackButton
+            , ImageView scrollForwardButton
             , ConstraintLayout clTabLayout
             , TabLayout tabLayout
             , ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrowLeft = arrowLeft;
-        this.arrowRight = arrowRight;
+        this.scrollBackButton = scrollBackButton;
+        this.scrollForwardButton = scrollForwardButton;
         this.clTabLayout = clTabLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -24,7 +24,7 @@ import com.raltedor.platformapplication.view.GetzLoaderView;
 public abstract class FragmentOrdersBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView cardView;
+    public final CardView ordersContainer;
 
     @NonNull
     public final Spinner secondSpinner;
@@ -39,25 +39,25 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     public final TextView filterTv;
 
     @NonNull
-    public final AbstractEmptyOrdersBinding noOrdersLayout;
+    public final AbstractEmptyOrdersBinding emptyLayout;
 
     @NonNull
     public final ImageView emptyStateImage;
 
     @NonNull
-    public final ShimmerFrameLayout firstShimmer;
+    public final ShimmerFrameLayout shimmerLayout;
 
     @NonNull
-    public final ShimmerFrameLayout secondShimmer;
+    public final ShimmerFrameLayout moonshotShimmerLayout;
 
     @NonNull
-    public final GetzLoaderView progress;
+    public final GetzLoaderView getZShimmerLayout;
 
     @NonNull
     public final EpoxyRecyclerView getZOrdersRecycler;
 
     @NonNull
-    public final EpoxyRecyclerView secondList;
+    public final EpoxyRecyclerView ordersRecycler;
 
     @NonNull
     public final ConstraintLayout spinnerContainer;
@@ -111,18 +111,18 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     protected boolean showNoOrders;
 
     protected FragmentOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CardView cardView,
+            CardView ordersContainer,
             Spinner secondSpinner,
             Spinner yearSpinner,
             View dummyView,
             TextView filterTv,
-            AbstractEmptyOrdersBinding noOrdersLayout,
+            AbstractEmptyOrdersBinding emptyLayout,
             ImageView emptyStateImage,
-            ShimmerFrameLayout firstShimmer,
-            ShimmerFrameLayout secondShimmer,
-            GetzLoaderView progress,
+            ShimmerFrameLayout shimmerLayout,
+            ShimmerFrameLayout moonshotShimmerLayout,
+            GetzLoaderView getZShimmerLayout,
             EpoxyRecyclerView getZOrdersRecycler,
-            EpoxyRecyclerView secondList,
+            EpoxyRecyclerView ordersRecycler,
             ConstraintLayout spinnerContainer,
             Spinner firstSpinner,
             Spinner periodSpinner,
@@ -132,18 +132,18 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
             TextView emptyStateText,
             ConstraintLayout filterLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
+        this.ordersContainer = ordersContainer;
         this.secondSpinner = secondSpinner;
         this.yearSpinner = yearSpinner;
         this.dummyView = dummyView;
         this.filterTv = filterTv;
-        this.noOrdersLayout = noOrdersLayout;
+        this.emptyLayout = emptyLayout;
         this.emptyStateImage = emptyStateImage;
-        this.firstShimmer = firstShimmer;
-        this.secondShimmer = secondShimmer;
-        this.progress = progress;
+        this.shimmerLayout = shimmerLayout;
+        this.moonshotShimmerLayout = moonshotShimmerLayout;
+        this.getZShimmerLayout = getZShimmerLayout;
         this.getZOrdersRecycler = getZOrdersRecycler;
-        this.secondList = secondList;
+        this.ordersRecycler = ordersRecycler;
         this.spinnerContainer = spinnerContainer;
         this.firstSpinner = firstSpinner;
         this.periodSpinner = periodSpinner;
@@ -171,4 +171,49 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     public abstract void setShowFilter(boolean showFilter);
 
     public abstract void setShowNoOrders(boolean showNoOrders);
+
+    /** GetZ theme: shows the orders card and hides the plain list. */
+    public void setIsGetZTheme(boolean isGetZTheme) {
+        setShowNoOrders(isGetZTheme);
+    }
+
+    /** Fashion theme: handed to the empty layout, which then shows its actions. */
+    public void setIsFashionTheme(boolean isFashionTheme) {
+        setShowFilter(isFashionTheme);
+    }
+
+    /** Moonshot theme: handed to the empty layout. */
+    public void setIsThemeMoonshot(@Nullable Boolean isThemeMoonshot) {
+        setLoading(isThemeMoonshot);
+    }
+
+    /** Shows or hides the filter row. */
+    public void setShowFilters(boolean showFilters) {
+        setEmptyList(showFilters);
+    }
+
+    /** The year chosen in the year spinner. */
+    public void setSelectedYear(@Nullable String selectedYear) {
+        setFilterText(selectedYear);
+    }
+
+    /** The year the customer joined, the year spinner's prompt. */
+    public void setJoinedYear(@Nullable String joinedYear) {
+        setMonthLabel(joinedYear);
+    }
+
+    /** The screen that receives the year spinner's choice. */
+    public void setFragment(@Nullable ThemeUtils fragment) {
+        setMonthFilter(fragment);
+    }
+
+    /** Listener of the first (date) filter spinner. */
+    public void setOnFirstFilterSelected(@Nullable AdapterViewBindingAdapter.OnItemSelected listener) {
+        setPreviousIcon(listener);
+    }
+
+    /** Listener of the second (status) filter spinner. */
+    public void setOnSecondFilterSelected(@Nullable AdapterViewBindingAdapter.OnItemSelected listener) {
+        setNextIcon(listener);
+    }
 }

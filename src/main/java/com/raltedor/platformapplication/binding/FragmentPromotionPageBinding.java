@@ -132,8 +132,8 @@ public class FragmentPromotionPageBinding extends LoaderListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = clickListener;
-        boolean loading = loading;
+        View.OnClickListener clickListener = this.clickListener;
+        boolean loading = this.loading;
         if ((dirtyFlags & 0x5L) != 0) {
             // The filter text under the header opens the filter.
             this.subtitleText.setOnClickListener(clickListener);

@@ -106,7 +106,7 @@ public class HeaderLayoutV1Binding extends DynamicPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicPageViewModel dynamicViewModel = dynamicViewModel;
+        DynamicPageViewModel dynamicViewModel = this.dynamicViewModel;
     }
 
     /* flag mapping

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBannerBinding extends ViewDataBinding {
+public abstract class ImageBannerBinding extends BaseImageBannerBinding {
   public final ConstraintLayout bannerLayout;
 
   public final ImageView bannerImage;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A saved payment card row: the card number and its expiry.
+ * A saved payment card row: the card number, its expiry and the button that changes the card.
  */
 public class LayoutSavedCardBinding extends ViewDataBinding {
 
@@ -20,6 +20,7 @@ public class LayoutSavedCardBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_card_number, 1);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_card_expiry, 2);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.change_card_button, 3);
     }
 
     // views
@@ -29,11 +30,13 @@ public class LayoutSavedCardBinding extends ViewDataBinding {
     public final android.widget.TextView tvCardNumber;
     @NonNull
     public final android.widget.TextView tvCardExpiry;
+    @NonNull
+    public final android.widget.Button changeCardButton;
     // dirty flags: one bit per variable in declaration order, then one for a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutSavedCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutSavedCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,7 @@ public class LayoutSavedCardBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.tvCardNumber = (android.widget.TextView) bindings[1];
         this.tvCardExpiry = (android.widget.TextView) bindings[2];
+        this.changeCardButton = (android.widget.Button) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

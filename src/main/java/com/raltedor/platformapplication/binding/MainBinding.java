@@ -26,7 +26,7 @@ import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.util.ViewBinder;
 
 /**
- * Main screen binding with three included layouts. The dirty bits are 0x1 to 0x4 for the includes,
+ * Main screen binding with four included layouts. The dirty bits are 0x1 to 0x4 for the includes,
  * 0x8 isMoonshot, 0x10 model, 0x20 isCorporate, 0x80 isDeliveryAvailable, 0x100 isPharmacy, 0x200
  * order and 0x400 for a full rebind. Bits from 0x800 up are set only inside executeBindings, to
  * carry branch choices.
@@ -39,10 +39,11 @@ public class MainBinding extends BaseMainBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // The includes hang under parent slots 1, 2 and 3 and fill binding slots 7, 5 and 6. The
-        // constructor casts those slots to the included binding types.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(1, new String[]{"cart_popup_moonshot"}, new int[]{7}, new int[]{R.layout.cart_popup_moonshot});
+        // The includes hang under parent slots 1 (two of them), 2 and 3 and fill binding slots 7
+        // and 18, 5 and 6. The constructor casts those slots to the included binding types.
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(1, new String[]{"cart_popup_moonshot", "dynamic_header_layout"}, new int[]{7, 18},
+                new int[]{R.layout.cart_popup_moonshot, R.layout.dynamic_header_layout});
         sIncludes.setIncludes(2, new String[]{"toolbar_content"}, new int[]{5}, new int[]{R.layout.toolbar_content});
         sIncludes.setIncludes(3, new String[]{"order_pop_up_v2"}, new int[]{6}, new int[]{R.layout.order_pop_up_v2});
 
@@ -56,6 +57,7 @@ public class MainBinding extends BaseMainBinding {
         sViewsWithIds.put(R.id.all_screen_whatsapp_fab, 15);
         sViewsWithIds.put(R.id.nav_view, 16);
         sViewsWithIds.put(R.id.catListPlaceHolder, 17);
+        sViewsWithIds.put(R.id.custom_account_view, 19);
     }
 
     @NonNull
@@ -64,7 +66,7 @@ public class MainBinding extends BaseMainBinding {
     private long mDirtyFlags = -1L;
 
     public MainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
 
     private MainBinding(DataBindingComponent bindingComponent, View view, @NonNull Object[] bindings) {
@@ -87,6 +89,8 @@ public class MainBinding extends BaseMainBinding {
                 , (BaseOrderPlacedBinding) bindings[6]
                 , (Toolbar) bindings[2]
                 , (BaseSearchPageBinding) bindings[5]
+                , (DynamicHeaderLayoutBinding) bindings[18]
+                , (FrameLayout) bindings[19]
         );
         this.ensureBindingComponentIsNotNull(ViewBinder.class);
         this.bottomNavigation.setTag(null);
@@ -99,7 +103,8 @@ public class MainBinding extends BaseMainBinding {
         setContainedBinding(this.cartSummaryBinding);
         setContainedBinding(this.orderPopupBinding);
         this.toolbar.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.homeLayout);
         setRootTag(view);
         invalidateAll();
     }
@@ -113,13 +118,16 @@ public class MainBinding extends BaseMainBinding {
         }
         // Pending work in any include counts, since the includes are bound from this binding's
         // executeBindings.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (orderPopupBinding.hasPendingBindings()) {
             return true;
         }
         if (cartSummaryBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (homeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,9 +138,10 @@ public class MainBinding extends BaseMainBinding {
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         orderPopupBinding.invalidateAll();
         cartSummaryBinding.invalidateAll();
+        homeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -183,9 +192,10 @@ public class MainBinding extends BaseMainBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so LiveData they observe updates with this lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
         orderPopupBinding.setLifecycleOwner(lifecycleOwner);
         cartSummaryBinding.setLifecycleOwner(lifecycleOwner);
+        homeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -297,7 +307,7 @@ public class MainBinding extends BaseMainBinding {
         int bottomMenuResource = 0;
         // False when the model is null, or when none of model, delivery, pharmacy or a full rebind
         // is dirty.
-        boolean modelIsUserSignedIn = (dirtyFlags & 0x590L) != 0 && model != null ? model.isUserSignedIn() : false;
+        boolean modelIsUserSignedIn = (dirtyFlags & 0x590L) != 0 && model != null ? model.hasCustomer() : false;
 
         // 0x5a8 groups the menu inputs: moonshot, corporate, delivery, pharmacy and a full rebind.
         // 0x590 groups the nav-state inputs: model, delivery, pharmacy and a full rebind.
@@ -389,9 +399,10 @@ public class MainBinding extends BaseMainBinding {
         if ((dirtyFlags & 0x600L) != 0) {
             this.orderPopupBinding.setOrder(order);
         }
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
         ViewDataBinding.executeBindingsOn(this.orderPopupBinding);
         ViewDataBinding.executeBindingsOn(this.cartSummaryBinding);
+        ViewDataBinding.executeBindingsOn(this.homeLayout);
     }
 
 }

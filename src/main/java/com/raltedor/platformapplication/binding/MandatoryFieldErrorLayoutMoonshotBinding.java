@@ -95,7 +95,7 @@ public class MandatoryFieldErrorLayoutMoonshotBinding extends ImageBannerBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String imageUrl = imageUrl;
+        String imageUrl = this.imageUrl;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, imageUrl);
         }

@@ -3,10 +3,12 @@ package com.raltedor.platformapplication.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.raltedor.platformapplication.manufacturer.ui.ManufacturerFragment;
 import com.raltedor.platformapplication.view.GetzLoaderView;
 
 /**
@@ -23,6 +25,12 @@ public abstract class ManufacturerBinding extends ViewDataBinding {
     @Bindable
     protected boolean mShowProgress;
 
+    @Bindable
+    protected ManufacturerFragment mFragment;
+
+    @Bindable
+    protected boolean mIsZTheme;
+
     protected ManufacturerBinding(Object _bindingComponent, View _root, int _localFieldCount, EpoxyRecyclerView recyclerView, GetzLoaderView progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -30,4 +38,14 @@ public abstract class ManufacturerBinding extends ViewDataBinding {
     }
 
     public abstract void setShowProgress(boolean showProgress);
+
+    /** The screen that hosts this layout; no expression of the layout reads it yet. */
+    public void setFragment(@Nullable ManufacturerFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    /** Whether the GetZ theme is on; no expression of the layout reads it yet. */
+    public void setIsZTheme(boolean isZTheme) {
+        this.mIsZTheme = isZTheme;
+    }
 }

@@ -136,8 +136,8 @@ public class MobileNumberBinding extends BaseMobileNumberBinding implements Clic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // As registered in executeBindings, slot 0 holds inputData, slot 1 passwordVisible
-                // and slot 2 submitVisible.
+                // As registered in executeBindings, slot 0 holds inputData, slot 1 submitEnabled
+                // (the password-visible flag the page's toggle flips) and slot 2 hasInputData.
                 return onChangeMobileText((LiveData<String>) object, fieldId);
             case 1:
                 return onChangeProgressVisible((MutableLiveData<Boolean>) object, fieldId);
@@ -170,7 +170,7 @@ public class MobileNumberBinding extends BaseMobileNumberBinding implements Clic
         // even if setViewModel runs in between. A click with no model does nothing.
         VerifyViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onProceed();
+            viewModel.loadCustomer();
         }
     }
 
@@ -225,7 +225,7 @@ public class MobileNumberBinding extends BaseMobileNumberBinding implements Clic
                 String mobileNumber;
                 boolean toggleHidden;
                 if (viewModel != null) {
-                    inputEnabled = viewModel.isInputEnabled();
+                    inputEnabled = viewModel.hasNoCustomer();
                     // One watcher is kept and re-pointed at each new model, so the same instance
                     // stays attached to mobileInput across rebinds.
                     MobileNumberTextWatcher watcher = this.mobileInputTextWatcher;
@@ -234,9 +234,9 @@ public class MobileNumberBinding extends BaseMobileNumberBinding implements Clic
                         this.mobileInputTextWatcher = watcher;
                     }
                     textWatcher = watcher.withModel(viewModel);
-                    mobileNumber = viewModel.getMobileNumber();
+                    mobileNumber = viewModel.getIdentifier();
                     buttonTextText = viewModel.getButtonText();
-                    toggleHidden = viewModel.isToggleHidden();
+                    toggleHidden = viewModel.isAppMode();
                 } else {
                     // With no model, the input is disabled, the watcher is removed and the toggle
                     // is shown.
@@ -286,7 +286,7 @@ public class MobileNumberBinding extends BaseMobileNumberBinding implements Clic
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Boolean> passwordVisibleData;
                 if (viewModel != null) {
-                    passwordVisibleData = viewModel.passwordVisible;
+                    passwordVisibleData = viewModel.submitEnabled;
                 } else {
                     passwordVisibleData = null;
                 }
@@ -299,7 +299,7 @@ public class MobileNumberBinding extends BaseMobileNumberBinding implements Clic
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<Boolean> submitVisibleData;
                 if (viewModel != null) {
-                    submitVisibleData = viewModel.submitVisible;
+                    submitVisibleData = viewModel.hasInputData;
                 } else {
                     submitVisibleData = null;
                 }

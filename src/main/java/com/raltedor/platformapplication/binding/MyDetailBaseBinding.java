@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.raltedor.platformapplication.features.account.ui.CustomerDetailAdapter;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.platformapplication.view.GetzLoaderView;
@@ -23,5 +26,15 @@ public abstract class MyDetailBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
+    }
+
+    /**
+     * The page that handles the detail rows' clicks; the layout binds no view to it.
+     */
+    @Bindable
+    protected CustomerDetailAdapter.CustomerDetailListener mListener;
+
+    public void setListener(@Nullable CustomerDetailAdapter.CustomerDetailListener listener) {
+        this.mListener = listener;
     }
 }

@@ -19,16 +19,15 @@ public class NoAddressesLayoutBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_no_addresses, 1);
-        sViewsWithIds.put(com.raltedor.absgrocery.R.id.btn_add_address, 2);
     }
 
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout emptyStateContainer;
     @NonNull
     public final android.widget.TextView tvNoAddresses;
     @NonNull
-    public final android.widget.Button btnAddAddress;
+    public final android.widget.Button addAddressButton;
     // dirty flags: one bit per variable in declaration order, then one for a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -38,10 +37,11 @@ public class NoAddressesLayoutBinding extends ViewDataBinding {
 
     private NoAddressesLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.emptyStateContainer = (android.widget.LinearLayout) bindings[0];
+        this.emptyStateContainer.setTag(null);
         this.tvNoAddresses = (android.widget.TextView) bindings[1];
-        this.btnAddAddress = (android.widget.Button) bindings[2];
+        this.addAddressButton = (android.widget.Button) bindings[2];
+        this.addAddressButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Fashion style of the empty search result: an icon and a line of text.
  */
-public class NoSearchResultFashionBinding extends ViewDataBinding {
+public class NoSearchResultFashionBinding extends FooterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

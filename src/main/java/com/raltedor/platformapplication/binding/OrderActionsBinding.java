@@ -135,7 +135,7 @@ public class OrderActionsBinding extends BaseOrderActionsBinding implements Clic
         Order order = this.order;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.onActionClick(order);
+            viewModel.loadCartItems(order);
         }
     }
 
@@ -189,7 +189,7 @@ public class OrderActionsBinding extends BaseOrderActionsBinding implements Clic
         if ((dirtyFlags & 0x31) != 0L) {
             if (viewModel != null) {
                 fashionTheme = viewModel.isFashionTheme();
-                fashionOrderBarDetails = viewModel.getOrderBarDetails(order);
+                fashionOrderBarDetails = viewModel.buildOrderSteps(order);
             }
             if((dirtyFlags & 33) != 0L){
                 if(fashionTheme){

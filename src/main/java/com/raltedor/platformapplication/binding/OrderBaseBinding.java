@@ -34,7 +34,6 @@ public abstract class OrderBaseBinding extends ViewDataBinding {
      * still compiles and puts the wrong view in a field. Every field is final and set here, so the
      * declaration order below does not matter.
      */
-    @CallSuper
     protected OrderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , View dividerView
             , View headerView
@@ -65,7 +64,7 @@ public abstract class OrderBaseBinding extends ViewDataBinding {
         this.bottomSeparator = bottomSeparator;
         this.placeholderView = placeholderView;
         this.appBar = appBar;
-        this.recyclerView = recyclerView;
+        this.invoiceItemsList = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.amountText = amountText;
@@ -94,7 +93,7 @@ public abstract class OrderBaseBinding extends ViewDataBinding {
     public final AppBarBinding appBar;
 
     @NonNull
-    public final EpoxyRecyclerView recyclerView;
+    public final EpoxyRecyclerView invoiceItemsList;
 
     /**
      * The only field that can change after construction; it stays null until a subclass stores a

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The comments block of an order: a heading and the comments text.
  */
-public class OrderCommentsLayoutBinding extends ViewDataBinding {
+public class OrderCommentsLayoutBinding extends OrderHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -30,8 +30,8 @@ public class OrderDetailBinding extends OrderDetailsBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // 19 is the total slot count, so the array from mapBindings is indexed 0 to 18.
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        // 20 is the total slot count, so the array from mapBindings is indexed 0 to 19.
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The six included layouts sit inside the view in slot 3 and take slots 10 to 15. Names,
         // slots and layout ids are paired by position, so all three arrays must stay aligned.
         sIncludes.setIncludes(3,
@@ -59,11 +59,11 @@ public class OrderDetailBinding extends OrderDetailsBinding {
     private long mDirtyFlags = -1L;
 
     public OrderDetailBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
 
     private OrderDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 6, (CustomFieldsBindingBase) bindings[14], (Button) bindings[2], (Button) bindings[4], (Button) bindings[5], (CardView) bindings[17], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (ConstraintLayout) bindings[3], (NestedScrollView) bindings[18], (OrderSummaryBinding) bindings[12], (OrderHeaderBinding) bindings[13], (EpoxyRecyclerView) bindings[16], (OrderCommentsBinding) bindings[10], (OrderAddressBinding) bindings[11], (AppBarBinding) bindings[15], (ShimmerFrameLayout) bindings[1]);
+        super(bindingComponent, view, 6, (CustomFieldsBindingBase) bindings[14], (Button) bindings[2], (Button) bindings[4], (Button) bindings[5], (CardView) bindings[17], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (ConstraintLayout) bindings[3], (NestedScrollView) bindings[18], (OrderAddressLayoutBinding) bindings[12], (OrderHeaderBinding) bindings[13], (EpoxyRecyclerView) bindings[16], (OrderCommentsBinding) bindings[10], (OrderAddressBinding) bindings[11], (AppBarBinding) bindings[15], (ShimmerFrameLayout) bindings[1], (Button) bindings[19]);
         // executeBindings reaches into mBindingComponent for button tints. A component without
         // ViewBinder fails here instead of during a later bind.
         ensureBindingComponentIsNotNull(ViewBinder.class);
@@ -71,7 +71,7 @@ public class OrderDetailBinding extends OrderDetailsBinding {
         cancelButton.setTag(null);
         commentsButton.setTag(null);
         cancelOrderButton.setTag(null);
-        shimmerLayout.setTag(null);
+        shimmerLoader.setTag(null);
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
         setContainedBinding(orderSummary);
@@ -79,7 +79,7 @@ public class OrderDetailBinding extends OrderDetailsBinding {
         setContainedBinding(orderHeader);
         setContainedBinding(orderAddress);
         setContainedBinding(orderComments);
-        scrollView.setTag(null);
+        layoutOrderContent.setTag(null);
         setRootTag(view);
         // Schedules the first full bind for this view and for every included binding.
         invalidateAll();
@@ -355,7 +355,7 @@ public class OrderDetailBinding extends OrderDetailsBinding {
             this.commentsButton.setOnClickListener(commentsClickListener);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.commentsView.setVisibility(orderCommentsViewVisibility);
+            this.primaryButtonLayout.setVisibility(orderCommentsViewVisibility);
             this.orderSummary.setOrder(order);
             this.orderStatus.getRoot().setVisibility(orderCommentsViewVisibility);
             this.orderStatus.setOrder(order);

@@ -34,7 +34,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     public final Button commentsButton;
 
     @NonNull
-    public final CardView commentsView;
+    public final CardView primaryButtonLayout;
 
     @NonNull
     public final View horizontalLine1;
@@ -49,13 +49,13 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     public final View horizontalLine4;
 
     @NonNull
-    public final ConstraintLayout scrollView;
+    public final ConstraintLayout layoutOrderContent;
 
     @NonNull
-    public final NestedScrollView nestedScrollParent;
+    public final NestedScrollView layoutOrderInfo;
 
     @NonNull
-    public final OrderSummaryBinding orderAddress;
+    public final OrderAddressLayoutBinding orderAddress;
 
     @NonNull
     public final OrderHeaderBinding orderComments;
@@ -73,7 +73,11 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     public final AppBarBinding orderSummary;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerLoader;
+
+    /** The moonshot theme's primary action button, in primaryButtonLayout. */
+    @NonNull
+    public final Button btnPrimary;
 
     @Bindable
     protected OrderDetailViewModel viewModel;
@@ -95,39 +99,41 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
             Button cancelButton,
             Button cancelOrderButton,
             Button commentsButton,
-            CardView commentsView,
+            CardView primaryButtonLayout,
             View horizontalLine1,
             View horizontalLine2,
             View horizontalLine3,
             View horizontalLine4,
-            ConstraintLayout scrollView,
-            NestedScrollView nestedScrollParent,
-            OrderSummaryBinding orderAddress,
+            ConstraintLayout layoutOrderContent,
+            NestedScrollView layoutOrderInfo,
+            OrderAddressLayoutBinding orderAddress,
             OrderHeaderBinding orderComments,
             EpoxyRecyclerView rvOrderDetails,
             OrderCommentsBinding orderHeader,
             OrderAddressBinding orderStatus,
             AppBarBinding orderSummary,
-            ShimmerFrameLayout shimmerLayout) {
+            ShimmerFrameLayout shimmerLoader,
+            Button btnPrimary) {
         super(_bindingComponent, _root, _localFieldCount);
         this.additionalDetails = additionalDetails;
         this.cancelButton = cancelButton;
         this.cancelOrderButton = cancelOrderButton;
         this.commentsButton = commentsButton;
-        this.commentsView = commentsView;
+        this.primaryButtonLayout = primaryButtonLayout;
         this.horizontalLine1 = horizontalLine1;
         this.horizontalLine2 = horizontalLine2;
         this.horizontalLine3 = horizontalLine3;
         this.horizontalLine4 = horizontalLine4;
-        this.scrollView = scrollView;
-        this.nestedScrollParent = nestedScrollParent;
+        this.layoutOrderContent = layoutOrderContent;
+        this.layoutOrderInfo = layoutOrderInfo;
         this.orderAddress = orderAddress;
         this.orderComments = orderComments;
         this.rvOrderDetails = rvOrderDetails;
         this.orderHeader = orderHeader;
         this.orderStatus = orderStatus;
         this.orderSummary = orderSummary;
-        this.shimmerLayout = shimmerLayout;
+        this.shimmerLoader = shimmerLoader;
+        this.btnPrimary = btnPrimary;
     }
 
     public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);
@@ -139,4 +145,14 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     public abstract void setMoonshotClickListener(@Nullable View.OnClickListener moonshotListener);
 
     public abstract void setOrder(@Nullable Order order);
+
+    /** The invoice view's click: the comments button's listener. */
+    public void setInvoiceClickListener(@Nullable View.OnClickListener invoiceClickListener) {
+        setCommentsClickListener(invoiceClickListener);
+    }
+
+    /** The payment details view's click: the order header's edit listener. */
+    public void setPaymentDetailsClickListener(@Nullable View.OnClickListener paymentDetailsClickListener) {
+        setMoonshotClickListener(paymentDetailsClickListener);
+    }
 }

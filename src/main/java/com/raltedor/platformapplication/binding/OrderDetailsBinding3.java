@@ -29,8 +29,9 @@ public class OrderDetailsBinding3 extends AbstractOrderDetailsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Views with ids take slots 15 to 31. Slots 0 to 14 are bound views found by tag, and 32
-        // slots are allocated in total.
+        // Views with ids take slots 15 to 31. Slots 0 to 14 and 32 to 35 (the status, info and
+        // payment sections and the invoice button) are views found by tag, and 36 slots are
+        // allocated in total.
         sViewsWithIds.put(R.id.cv_order_summary, 15);
         sViewsWithIds.put(R.id.rv_item_list, 16);
         sViewsWithIds.put(R.id.tv_free_items, 17);
@@ -56,7 +57,7 @@ public class OrderDetailsBinding3 extends AbstractOrderDetailsBinding {
     private final ConstraintLayout rootLayout;
 
     public OrderDetailsBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private OrderDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +92,11 @@ public class OrderDetailsBinding3 extends AbstractOrderDetailsBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[23], // @id:tv_shipping_title
                 (TextView) bindings[28], // @id:tv_special_instruction
-                (TextView) bindings[10]
+                (TextView) bindings[10],
+                (View) bindings[32],
+                (View) bindings[33],
+                (View) bindings[34],
+                (Button) bindings[35]
         );
 
         // Fails at construction when the binding component is null, since executeBindings calls

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The header of an order detail page: the order number and its date.
  */
-public class OrderHeaderLayoutBinding extends ViewDataBinding {
+public class OrderHeaderLayoutBinding extends OrderCommentsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +32,13 @@ public class OrderHeaderLayoutBinding extends ViewDataBinding {
     @Bindable
     @Nullable
     protected com.raltedor.platformapplication.features.order.data.Order mOrder;
-    // dirty flags: one bit per variable in declaration order, then one for a full rebind
+    @Bindable
+    @Nullable
+    protected View.OnClickListener mEditClickListener;
+    @Bindable
+    @Nullable
+    protected com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel mViewModel;
+    // dirty flags: 0x1 order, 0x2 full rebind, 0x4 editClickListener, 0x8 viewModel
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OrderHeaderLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -72,6 +78,10 @@ public class OrderHeaderLayoutBinding extends ViewDataBinding {
         boolean variableSet = true;
         if (296 == variableId) {
             setOrder((com.raltedor.platformapplication.features.order.data.Order) variable);
+        } else if (436 == variableId) {
+            setViewModel((com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel) variable);
+        } else if (74 == variableId) {
+            setEditClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -84,6 +94,26 @@ public class OrderHeaderLayoutBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(296);
+        super.requestRebind();
+    }
+
+    /** A tap on the header runs this listener (the order edit action). */
+    public void setEditClickListener(@Nullable View.OnClickListener editClickListener) {
+        this.mEditClickListener = editClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(74);
+        super.requestRebind();
+    }
+
+    /** Held for the header's owner; no view of this layout shows a value of it. */
+    public void setViewModel(@Nullable com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(436);
         super.requestRebind();
     }
 
@@ -100,9 +130,13 @@ public class OrderHeaderLayoutBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.raltedor.platformapplication.features.order.data.Order order = mOrder;
+        View.OnClickListener editClickListener = mEditClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, order != null ? order.getReferenceNumber() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, order != null ? order.getPlacedAt() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(editClickListener);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The price summary of an order: a heading and the totals list.
  */
-public class OrderSummaryLayoutBinding extends ViewDataBinding {
+public class OrderSummaryLayoutBinding extends AppBarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

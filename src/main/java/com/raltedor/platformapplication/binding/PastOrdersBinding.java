@@ -78,7 +78,7 @@ public class PastOrdersBinding extends FragmentOrdersBinding {
             }
         }
         // A dirty included layout counts as pending, even when this binding's own flags are clear.
-        if (noOrdersLayout.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class PastOrdersBinding extends FragmentOrdersBinding {
             dirtyFlags = 0x400L;
         }
         // The included layout is invalidated too, so both redraw fully on the next pass.
-        noOrdersLayout.invalidateAll();
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class PastOrdersBinding extends FragmentOrdersBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        noOrdersLayout.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -295,8 +295,8 @@ public class PastOrdersBinding extends FragmentOrdersBinding {
         }
 
         if ((dirtyFlags & 0x600L) != 0) {
-            cardView.setVisibility(loadingView8VISIBLE);
-            this.secondList.setVisibility(emptyView8VISIBLE);
+            ordersContainer.setVisibility(loadingView8VISIBLE);
+            this.ordersRecycler.setVisibility(emptyView8VISIBLE);
         }
         // No variable feeds focusability, so it is only set on a full invalidate.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -314,10 +314,10 @@ public class PastOrdersBinding extends FragmentOrdersBinding {
         // showFilter and loading are not applied to views here. They are handed to the included
         // layout.
         if ((dirtyFlags & 0x500L) != 0) {
-            this.noOrdersLayout.setShowActions(showFilter);
+            this.emptyLayout.setShowActions(showFilter);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-            this.noOrdersLayout.setHasRecentOrders(loading);
+            this.emptyLayout.setHasRecentOrders(loading);
         }
         // 0x438 is filterText 0x8, monthFilter 0x10, monthLabel 0x20 and 0x400. A change to any
         // one of the three reruns the spinner setup with all three current values.
@@ -329,7 +329,7 @@ public class PastOrdersBinding extends FragmentOrdersBinding {
         }
         // This runs after the child's variables are set above, so the included layout shows them
         // in this same pass.
-        ViewDataBinding.executeBindingsOn(this.noOrdersLayout);
+        ViewDataBinding.executeBindingsOn(this.emptyLayout);
     }
 
     private PastOrdersBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -359,17 +359,17 @@ public class PastOrdersBinding extends FragmentOrdersBinding {
         // construction rather than on the first pass.
         this.ensureBindingComponentIsNotNull(ViewBinder.class);
         // Clears the lookup tags of the mapped views now that the views are held in fields.
-        this.cardView.setTag(null);
+        this.ordersContainer.setTag(null);
         this.firstSpinner.setTag(null);
         this.secondSpinner.setTag(null);
         // Registers the included binding as a child of this one, matching local field id 0 in
         // onFieldChange.
-        setContainedBinding(this.noOrdersLayout);
+        setContainedBinding(this.emptyLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstShimmer.setTag(null);
-        this.secondShimmer.setTag(null);
-        this.secondList.setTag(null);
+        this.shimmerLayout.setTag(null);
+        this.moonshotShimmerLayout.setTag(null);
+        this.ordersRecycler.setTag(null);
         this.yearSpinner.setTag(null);
         this.filterLayout.setTag(null);
         setRootTag(root);

@@ -9,17 +9,29 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The payment card block of checkout: a heading and the list of payment cards.
+ * The payment card block of checkout: a heading, the list of payment cards, the credit and debit
+ * radios each with its saved-card row, the gift-card scan button and the reset button.
  */
-public class PaymentCardLayoutBinding2 extends ViewDataBinding {
+public class PaymentCardLayoutBinding2 extends PaymentCardLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
+        // the two saved-card rows are included straight under the root (index 0)
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+                new String[]{"layout_saved_card", "layout_saved_card"},
+                new int[]{4, 6},
+                new int[]{com.raltedor.absgrocery.R.layout.layout_saved_card,
+                        com.raltedor.absgrocery.R.layout.layout_saved_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_payment_title, 1);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.rv_payment_cards, 2);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.credit_card_radio, 3);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.debit_card_radio, 5);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.scan_gift_card_button, 7);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.reset_payment_button, 8);
     }
 
     // views
@@ -29,19 +41,29 @@ public class PaymentCardLayoutBinding2 extends ViewDataBinding {
     public final android.widget.TextView tvPaymentTitle;
     @NonNull
     public final com.airbnb.epoxy.EpoxyRecyclerView rvPaymentCards;
-    // dirty flags: one bit per variable in declaration order, then one for a full rebind
+    // dirty flags: 0x1 full rebind, 0x2 card, 0x4 checkoutViewModel, 0x8 wallet; the views show no
+    // value of them, the parent only hands them on
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PaymentCardLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private PaymentCardLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.RadioButton) bindings[3]
+                , (LayoutSavedCardBinding) bindings[4]
+                , (android.widget.RadioButton) bindings[5]
+                , (LayoutSavedCardBinding) bindings[6]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.Button) bindings[8]
+                );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvPaymentTitle = (android.widget.TextView) bindings[1];
         this.rvPaymentCards = (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2];
+        setContainedBinding(this.creditCardLayout);
+        setContainedBinding(this.debitCardLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,6 +73,8 @@ public class PaymentCardLayoutBinding2 extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        creditCardLayout.invalidateAll();
+        debitCardLayout.invalidateAll();
         requestRebind();
     }
 
@@ -61,14 +85,65 @@ public class PaymentCardLayoutBinding2 extends ViewDataBinding {
                 return true;
             }
         }
+        if (creditCardLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (debitCardLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (39 == variableId) {
+            setCard((com.raltedor.platformapplication.features.hyperpay.data.Card) variable);
+        } else if (436 == variableId) {
+            setCheckoutViewModel((com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel) variable);
+        } else if (442 == variableId) {
+            setWallet((com.raltedor.platformapplication.features.payment.data.Wallet) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setCard(@Nullable com.raltedor.platformapplication.features.hyperpay.data.Card card) {
+        this.mCard = card;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCheckoutViewModel(@Nullable com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel checkoutViewModel) {
+        this.mCheckoutViewModel = checkoutViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(436);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setWallet(@Nullable com.raltedor.platformapplication.features.payment.data.Wallet wallet) {
+        this.mWallet = wallet;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(442);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        creditCardLayout.setLifecycleOwner(lifecycleOwner);
+        debitCardLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,5 +158,7 @@ public class PaymentCardLayoutBinding2 extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(creditCardLayout);
+        executeBindingsOn(debitCardLayout);
     }
 }

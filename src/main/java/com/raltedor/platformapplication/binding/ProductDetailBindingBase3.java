@@ -57,7 +57,7 @@ public abstract class ProductDetailBindingBase3 extends ViewDataBinding {
     public final ImageView viewAllImage;
 
     @NonNull
-    public final CarouselView variantCarousel;
+    public final CarouselView imageCarousel;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -66,7 +66,7 @@ public abstract class ProductDetailBindingBase3 extends ViewDataBinding {
     public final ConstraintLayout ratingLayout;
 
     @NonNull
-    public final Carousel imageCarousel;
+    public final Carousel variantCarousel;
 
     @NonNull
     public final ShapeableImageView addToCartImage;
@@ -165,10 +165,10 @@ public abstract class ProductDetailBindingBase3 extends ViewDataBinding {
             Guideline guideline11,
             ImageView minusImage,
             ImageView viewAllImage,
-            CarouselView variantCarousel,
+            CarouselView imageCarousel,
             ConstraintLayout rootLayout,
             ConstraintLayout ratingLayout,
-            Carousel imageCarousel,
+            Carousel variantCarousel,
             ShapeableImageView addToCartImage,
             OfferHolderBinding offerLayout,
             TabLayout tabLayout,
@@ -191,10 +191,10 @@ public abstract class ProductDetailBindingBase3 extends ViewDataBinding {
         this.guideline11 = guideline11;
         this.minusImage = minusImage;
         this.viewAllImage = viewAllImage;
-        this.variantCarousel = variantCarousel;
+        this.imageCarousel = imageCarousel;
         this.rootLayout = rootLayout;
         this.ratingLayout = ratingLayout;
-        this.imageCarousel = imageCarousel;
+        this.variantCarousel = variantCarousel;
         this.addToCartImage = addToCartImage;
         this.offerLayout = offerLayout;
         this.tabLayout = tabLayout;

@@ -72,7 +72,7 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
     public final ConstraintLayout quantityBar;
 
     @NonNull
-    public final CarouselView variantCarousel;
+    public final CarouselView imageCarousel;
 
     @NonNull
     public final ConstraintLayout stockLabel;
@@ -87,7 +87,7 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
     public final ConstraintLayout variantsContainer;
 
     @NonNull
-    public final Carousel imageCarousel;
+    public final Carousel variantCarousel;
 
     @NonNull
     public final ShapeableImageView wishlistButton;
@@ -183,12 +183,12 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
             ImageView stockBadge,
             ImageView photoButton,
             ConstraintLayout quantityBar,
-            CarouselView variantCarousel,
+            CarouselView imageCarousel,
             ConstraintLayout stockLabel,
             ConstraintLayout constraintLayout1,
             TextView discountText,
             ConstraintLayout variantsContainer,
-            Carousel imageCarousel,
+            Carousel variantCarousel,
             ShapeableImageView wishlistButton,
             OfferHolderBinding offerHolder,
             TextView aboutText,
@@ -213,12 +213,12 @@ public abstract class ProductItemBaseBinding extends ViewDataBinding {
         this.stockBadge = stockBadge;
         this.photoButton = photoButton;
         this.quantityBar = quantityBar;
-        this.variantCarousel = variantCarousel;
+        this.imageCarousel = imageCarousel;
         this.stockLabel = stockLabel;
         this.constraintLayout1 = constraintLayout1;
         this.discountText = discountText;
         this.variantsContainer = variantsContainer;
-        this.imageCarousel = imageCarousel;
+        this.variantCarousel = variantCarousel;
         this.wishlistButton = wishlistButton;
         this.offerHolder = offerHolder;
         this.aboutText = aboutText;

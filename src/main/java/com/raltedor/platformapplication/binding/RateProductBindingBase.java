@@ -5,21 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Generated-style base for RateProductBinding: the views it binds and the variables its setters store.
+ * Generated-style base for RateProductBinding: the views it binds. The cross button, "not now" and
+ * "rate product" texts are the custom alert's close, cancel and continue views.
  */
-public abstract class RateProductBindingBase extends ViewDataBinding {
-
-    @NonNull
-    public final ImageView crossButton;
-
-    @NonNull
-    public final TextView notNowText;
-
-    @NonNull
-    public final TextView rateProductText;
+public abstract class RateProductBindingBase extends CustomAlertDialogMoonshotBinding {
 
     @NonNull
     public final TextView thankYouText;
@@ -33,10 +24,7 @@ public abstract class RateProductBindingBase extends ViewDataBinding {
             , TextView rateProductText
             , TextView thankYouText
             , ImageView thumbsUpIcon) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.crossButton = crossButton;
-        this.notNowText = notNowText;
-        this.rateProductText = rateProductText;
+        super(_bindingComponent, _root, _localFieldCount, crossButton, notNowText, rateProductText);
         this.thankYouText = thankYouText;
         this.thumbsUpIcon = thumbsUpIcon;
     }

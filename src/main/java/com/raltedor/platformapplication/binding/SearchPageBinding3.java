@@ -301,13 +301,13 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
             setSearchFilter((com.raltedor.platformapplication.actions.SearchFilter) variable);
         }
         else if (169 == variableId) {
-            setShowSearchBox((java.lang.Boolean) variable);
+            setShowSearchBar((java.lang.Boolean) variable);
         }
         else if (165 == variableId) {
             setIsSearchActive((java.lang.Boolean) variable);
         }
         else if (379 == variableId) {
-            setShowSelection((java.lang.Boolean) variable);
+            setShowAddressBar((java.lang.Boolean) variable);
         }
         else if (439 == variableId) {
             setSearchViewModel((com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel) variable);
@@ -365,7 +365,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
         super.requestRebind();
     }
     @Override
-    public void setShowSearchBox(boolean ShowSearchBox) {
+    public void setShowSearchBar(boolean ShowSearchBox) {
         this.showSearchBox = ShowSearchBox;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -397,7 +397,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
         this.showCart = ShowCart;
     }
     @Override
-    public void setShowSelection(boolean ShowSelection) {
+    public void setShowAddressBar(boolean ShowSelection) {
         this.showSelection = ShowSelection;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -473,7 +473,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
         // listeners null, so the calls at 1286-1288 clear the click handlers.
         if ((dirtyFlags & 0x10008L) != 0L && activity != null) {
             clearSearchClickListener = activity.getClearSearchClickListener();
-            navigationClickListener = activity.getNavigationClickListener();
+            navigationClickListener = activity.getPopClickListener();
         } else {
             navigationClickListener = null;
             clearSearchClickListener = null;
@@ -1499,7 +1499,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
 
 
 
-                    activity.onCancelIconClick();
+                    activity.onBackPressed();
                 }
                 break;
             }

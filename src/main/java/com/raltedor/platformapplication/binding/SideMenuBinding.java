@@ -172,7 +172,7 @@ public class SideMenuBinding extends SideMenuBindingBase implements ClickCallbac
         // keeps them from being read as binding tags again.
         this.layoutHeader.setTag(null);
         this.layoutBody.setTag(null);
-        this.layoutFooter.setTag(null);
+        this.layoutLogo.setTag(null);
         this.layoutSummary.setTag(null);
         this.layoutPrice.setTag(null);
         this.layoutPromo.setTag(null);
@@ -187,20 +187,20 @@ public class SideMenuBinding extends SideMenuBindingBase implements ClickCallbac
         this.headerText.setTag(null);
         this.textName.setTag(null);
         this.textOffer.setTag(null);
-        this.textReturn.setTag(null);
+        this.layoutReturns.setTag(null);
         this.textReturns.setTag(null);
         this.layoutSpecs.setTag(null);
         // Ties the included bindings to this one, so they rebind and follow the lifecycle owner
         // with the parent.
-        setContainedBinding(this.layoutGallery);
-        setContainedBinding(this.layoutReview);
+        setContainedBinding(this.includeGallery);
+        setContainedBinding(this.includeReviews);
         this.textReviewCount.setTag(null);
         this.textRating.setTag(null);
         this.textSpec3.setTag(null);
         this.textSpec5.setTag(null);
         this.imageInfo.setTag(null);
-        this.layoutSpecs1.setTag(null);
-        this.layoutSpecs2.setTag(null);
+        this.layoutExtra.setTag(null);
+        this.layoutFooterBar.setTag(null);
         setRootTag(root);
         // listeners
         this.clickCallback2 = new com.raltedor.platformapplication.ui.listeners.ClickCallback(this, 2);
@@ -218,8 +218,8 @@ public class SideMenuBinding extends SideMenuBindingBase implements ClickCallbac
             mDirtyFlags = 0x20L;
         }
         // Included bindings hold their own flags, so they must be invalidated separately.
-        layoutGallery.invalidateAll();
-        layoutReview.invalidateAll();
+        includeGallery.invalidateAll();
+        includeReviews.invalidateAll();
         requestRebind();
     }
 
@@ -231,10 +231,10 @@ public class SideMenuBinding extends SideMenuBindingBase implements ClickCallbac
                 return true;
             }
         }
-        if (layoutGallery.hasPendingBindings()) {
+        if (includeGallery.hasPendingBindings()) {
             return true;
         }
-        if (layoutReview.hasPendingBindings()) {
+        if (includeReviews.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -279,8 +279,8 @@ public class SideMenuBinding extends SideMenuBindingBase implements ClickCallbac
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Includes do not inherit the owner, so it is passed on explicitly.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutGallery.setLifecycleOwner(lifecycleOwner);
-        layoutReview.setLifecycleOwner(lifecycleOwner);
+        includeGallery.setLifecycleOwner(lifecycleOwner);
+        includeReviews.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -424,8 +424,8 @@ public class SideMenuBinding extends SideMenuBindingBase implements ClickCallbac
             this.textReturns.setVisibility(isPharmaViewGONEViewVISIBLE);
             // Visibility is set on the included roots. The included bindings keep their own
             // contents.
-            this.layoutGallery.getRoot().setVisibility(isPharmaViewGONEViewVISIBLE);
-            this.layoutReview.getRoot().setVisibility(isPharmaViewVISIBLEViewGONE);
+            this.includeGallery.getRoot().setVisibility(isPharmaViewGONEViewVISIBLE);
+            this.includeReviews.getRoot().setVisibility(isPharmaViewVISIBLEViewGONE);
             this.textSpec5.setTextColor(textSpec5Color);
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -433,8 +433,8 @@ public class SideMenuBinding extends SideMenuBindingBase implements ClickCallbac
         }
         // Children run after the parent has set their root visibility, so pending child work is
         // flushed in the same frame.
-        executeBindingsOn(layoutGallery);
-        executeBindingsOn(layoutReview);
+        executeBindingsOn(includeGallery);
+        executeBindingsOn(includeReviews);
     }
 
     // Listener Stub Implementations

@@ -30,7 +30,7 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout layoutBody;
 
-    public final ConstraintLayout layoutFooter;
+    public final ConstraintLayout layoutLogo;
 
     public final ConstraintLayout layoutSummary;
 
@@ -52,9 +52,9 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
 
     public final ImageView imageSecondary;
 
-    public final CardView cardInfo;
+    public final CardView layoutProfileImage;
 
-    public final ImageView imageFlag;
+    public final ImageView imageEmail;
 
     public final ImageView imageShare;
 
@@ -94,7 +94,7 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
 
     public final ImageView imageWishlist1;
 
-    public final ConstraintLayout textReturn;
+    public final ConstraintLayout layoutReturns;
 
     public final RecyclerView recyclerOffers;
 
@@ -104,9 +104,9 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout layoutSpecs;
 
-    public final ColumnLayoutBinding layoutGallery;
+    public final ColumnLayoutBinding includeGallery;
 
-    public final ProductReviewsBinding layoutReview;
+    public final ProductReviewsBinding includeReviews;
 
     public final ConstraintLayout layoutReviews;
 
@@ -122,7 +122,7 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
 
     public final TextView textDimension;
 
-    public final TextView textMaterial;
+    public final TextView textWebsite;
 
     public final TextView textSpec0;
 
@@ -150,9 +150,9 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
 
     public final ImageView imageZoom;
 
-    public final ConstraintLayout layoutSpecs1;
+    public final ConstraintLayout layoutExtra;
 
-    public final ConstraintLayout layoutSpecs2;
+    public final ConstraintLayout layoutFooterBar;
 
     @Bindable
     protected boolean mShowHeader;
@@ -169,7 +169,7 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
             RecyclerView recyclerTertiary,
             ConstraintLayout layoutHeader,
             ConstraintLayout layoutBody,
-            ConstraintLayout layoutFooter,
+            ConstraintLayout layoutLogo,
             ConstraintLayout layoutSummary,
             ConstraintLayout layoutPrice,
             ConstraintLayout layoutStock,
@@ -180,8 +180,8 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
             ImageView textReturns,
             ConstraintLayout layoutPromo,
             ImageView imageSecondary,
-            CardView cardInfo,
-            ImageView imageFlag,
+            CardView layoutProfileImage,
+            ImageView imageEmail,
             ImageView imageShare,
             ImageView imageWishlist,
             TextView textSubtitle,
@@ -201,13 +201,13 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
             TextView textDelivery,
             ConstraintLayout layoutDelivery,
             ImageView imageWishlist1,
-            ConstraintLayout textReturn,
+            ConstraintLayout layoutReturns,
             RecyclerView recyclerOffers,
             ImageView imageExpand,
             ImageView imageCollapse,
             ConstraintLayout layoutSpecs,
-            ColumnLayoutBinding layoutGallery,
-            ProductReviewsBinding layoutReview,
+            ColumnLayoutBinding includeGallery,
+            ProductReviewsBinding includeReviews,
             ConstraintLayout layoutReviews,
             TextView textReviewCount,
             TextView textRating,
@@ -215,7 +215,7 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
             TextView textStock,
             TextView textWeight,
             TextView textDimension,
-            TextView textMaterial,
+            TextView textWebsite,
             TextView textSpec0,
             TextView textSpec1,
             TextView textSpec2,
@@ -229,15 +229,15 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
             TextView textName,
             ImageView imageThumb,
             ImageView imageZoom,
-            ConstraintLayout layoutSpecs1,
-            ConstraintLayout layoutSpecs2) {
+            ConstraintLayout layoutExtra,
+            ConstraintLayout layoutFooterBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerPrimary = recyclerPrimary;
         this.recyclerSecondary = recyclerSecondary;
         this.recyclerTertiary = recyclerTertiary;
         this.layoutHeader = layoutHeader;
         this.layoutBody = layoutBody;
-        this.layoutFooter = layoutFooter;
+        this.layoutLogo = layoutLogo;
         this.layoutSummary = layoutSummary;
         this.layoutPrice = layoutPrice;
         this.layoutStock = layoutStock;
@@ -248,8 +248,8 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
         this.textReturns = textReturns;
         this.layoutPromo = layoutPromo;
         this.imageSecondary = imageSecondary;
-        this.cardInfo = cardInfo;
-        this.imageFlag = imageFlag;
+        this.layoutProfileImage = layoutProfileImage;
+        this.imageEmail = imageEmail;
         this.imageShare = imageShare;
         this.imageWishlist = imageWishlist;
         this.textSubtitle = textSubtitle;
@@ -269,13 +269,13 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
         this.textDelivery = textDelivery;
         this.layoutDelivery = layoutDelivery;
         this.imageWishlist1 = imageWishlist1;
-        this.textReturn = textReturn;
+        this.layoutReturns = layoutReturns;
         this.recyclerOffers = recyclerOffers;
         this.imageExpand = imageExpand;
         this.imageCollapse = imageCollapse;
         this.layoutSpecs = layoutSpecs;
-        this.layoutGallery = layoutGallery;
-        this.layoutReview = layoutReview;
+        this.includeGallery = includeGallery;
+        this.includeReviews = includeReviews;
         this.layoutReviews = layoutReviews;
         this.textReviewCount = textReviewCount;
         this.textRating = textRating;
@@ -283,7 +283,7 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
         this.textStock = textStock;
         this.textWeight = textWeight;
         this.textDimension = textDimension;
-        this.textMaterial = textMaterial;
+        this.textWebsite = textWebsite;
         this.textSpec0 = textSpec0;
         this.textSpec1 = textSpec1;
         this.textSpec2 = textSpec2;
@@ -297,8 +297,8 @@ public abstract class SideMenuBindingBase extends ViewDataBinding {
         this.textName = textName;
         this.imageThumb = imageThumb;
         this.imageZoom = imageZoom;
-        this.layoutSpecs1 = layoutSpecs1;
-        this.layoutSpecs2 = layoutSpecs2;
+        this.layoutExtra = layoutExtra;
+        this.layoutFooterBar = layoutFooterBar;
     }
 
     public abstract void setShowHeader(boolean showHeader);

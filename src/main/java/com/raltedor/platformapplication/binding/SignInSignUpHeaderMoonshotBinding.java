@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Header of the sign-in and sign-up pages: the store logo above the page title.
  */
-public class SignInSignUpHeaderMoonshotBinding extends ViewDataBinding {
+public class SignInSignUpHeaderMoonshotBinding extends SignInHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -106,7 +106,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 		// call. With no view model the click does nothing.
 		RegistrationViewModel viewModel = this.viewModel;
 		if (viewModel != null) {
-			viewModel.onSubmit();
+			viewModel.validateForm();
 		}
 	}
 
@@ -144,7 +144,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 		// localFieldId, e.g. field 4 sets 0x10, the bit checked by mask 0x2410.
 		switch (localFieldId) {
 			case 0:
-				return onChangeIsLoading((androidx.lifecycle.t) object, mDirtyFlagsOb);
+				return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, mDirtyFlagsOb);
 			case 1:
 				return onChangeIsEmailValid((LiveData<Boolean>) object, mDirtyFlagsOb);
 			case 2:
@@ -156,7 +156,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 			case 5:
 				return onChangeHeaderLayout((SignInHeaderBinding) object, mDirtyFlagsOb);
 			case 6:
-				return onChangeIsPhoneVisible((androidx.lifecycle.t) object, mDirtyFlagsOb);
+				return onChangeIsPhoneVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, mDirtyFlagsOb);
 			case 7:
 				return onChangeNameErrorLayout((ImageBannerBinding) object, mDirtyFlagsOb);
 			case 8:
@@ -250,7 +250,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 		return false;
 	}
 
-	private boolean onChangeIsLoading(androidx.lifecycle.t<Boolean> isLoading, int mDirtyFlagsOb) {
+	private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> isLoading, int mDirtyFlagsOb) {
 		if (mDirtyFlagsOb == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1L;
@@ -260,7 +260,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 		return false;
 	}
 
-	private boolean onChangeIsPhoneVisible(androidx.lifecycle.t<Boolean> isPhoneVisible, int mDirtyFlagsOb) {
+	private boolean onChangeIsPhoneVisible(androidx.lifecycle.MutableLiveData<Boolean> isPhoneVisible, int mDirtyFlagsOb) {
 		if (mDirtyFlagsOb == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x40L;
@@ -308,8 +308,8 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 			if (emailEmptyFlags != 0L) {
 				LiveData<Boolean> isEmailEmpty;
 				if (viewModel != null) {
-					isReferralCodeAvailable = viewModel.isReferralCodeAvailable();
-					isEmailEmpty = viewModel.isEmailEmpty;
+					isReferralCodeAvailable = viewModel.isReferralManagementEnabled();
+					isEmailEmpty = viewModel.referralSuccessData;
 				} else {
 					isReferralCodeAvailable = false;
 					isEmailEmpty = null;
@@ -345,7 +345,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 			if (loadingFlags != 0L) {
 				LiveData isLoading;
 				if (viewModel != null) {
-					isLoading = viewModel.isLoading;
+					isLoading = viewModel.submitEnabled;
 				} else {
 					isLoading = null;
 				}
@@ -367,7 +367,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 			if (emailValidFlags != 0L) {
 				LiveData<Boolean> isEmailValid;
 				if (viewModel != null) {
-					isEmailValid = viewModel.isEmailValid;
+					isEmailValid = viewModel.nameErrorData;
 				} else {
 					isEmailValid = null;
 				}
@@ -388,7 +388,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 			if ((dirtyFlags & 0x2408L) != 0L) {
 				LiveData<String> emailOrPhone;
 				if (viewModel != null) {
-					emailOrPhone = viewModel.emailValue;
+					emailOrPhone = viewModel.emailOrPhoneData;
 				} else {
 					emailOrPhone = null;
 				}
@@ -405,7 +405,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 			if (phoneVisibleFlags != 0L) {
 				LiveData isPhoneVisible;
 				if (viewModel != null) {
-					isPhoneVisible = viewModel.isPhoneVisible;
+					isPhoneVisible = viewModel.emailOrPhoneError;
 				} else {
 					isPhoneVisible = null;
 				}
@@ -428,7 +428,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 			long viewModelFlags = dirtyFlags & 0x2400L;
 			if (viewModelFlags != 0L) {
 				if (viewModel != null) {
-					isOtpAvailable = viewModel.isOtpAvailable();
+					isOtpAvailable = viewModel.isOtpProvider();
 					// The watchers are created once and rebound to the current view model, so the
 					// same instances are handed to the adapter on later passes.
 					if (this.mPhoneWatcher == null) {
@@ -479,7 +479,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 			if ((dirtyFlags & 0x2500L) != 0L) {
 				LiveData<String> nameHitText;
 				if (viewModel != null) {
-					nameHitText = viewModel.nameText;
+					nameHitText = viewModel.nameData;
 				} else {
 					nameHitText = null;
 				}
@@ -495,7 +495,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 			if ((dirtyFlags & 0x2600L) != 0L) {
 				LiveData<String> emailHintTextData;
 				if (viewModel != null) {
-					emailHintTextData = viewModel.emailHintText;
+					emailHintTextData = viewModel.codeData;
 				} else {
 					emailHintTextData = null;
 				}
@@ -538,7 +538,7 @@ public class SignUpBinding3 extends SignUpBindingBase implements ClickCallback.L
 		// forces it to false anyway.
 		if ((dirtyFlags & 0x80000L) != 0L) {
 			if (viewModel != null) {
-				isOtpAvailable = viewModel.isOtpAvailable();
+				isOtpAvailable = viewModel.isOtpProvider();
 			}
 			if ((dirtyFlags & 0x2400L) != 0L) {
 				if (isOtpAvailable) {

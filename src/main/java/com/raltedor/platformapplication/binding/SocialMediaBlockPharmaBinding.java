@@ -9,39 +9,37 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Pharma style of the side menu social media block: a heading and the row of links.
+ * Pharma style of the side menu social media block: the row of social link icons.
  */
-public class SocialMediaBlockPharmaBinding extends ViewDataBinding {
+public class SocialMediaBlockPharmaBinding extends ProductReviewsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_follow_us, 1);
-        sViewsWithIds.put(com.raltedor.absgrocery.R.id.rv_social_media, 2);
-    }
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    public final android.widget.TextView tvFollowUs;
-    @NonNull
-    public final com.airbnb.epoxy.EpoxyRecyclerView rvSocialMedia;
     // dirty flags: one bit per variable in declaration order, then one for a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SocialMediaBlockPharmaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private SocialMediaBlockPharmaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvFollowUs = (android.widget.TextView) bindings[1];
-        this.rvSocialMedia = (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2];
+        this.iconFacebook.setTag(null);
+        this.iconTwitter.setTag(null);
+        this.iconYouTube.setTag(null);
+        this.iconInstagram.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

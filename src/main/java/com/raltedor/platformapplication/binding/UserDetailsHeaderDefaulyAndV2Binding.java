@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Account page header (default and v2 styles): the customer's name and email.
+ * Account page header (default and v2 styles): the customer's name, phone and email, which the
+ * account page fills in itself.
  */
 public class UserDetailsHeaderDefaulyAndV2Binding extends ViewDataBinding {
 
@@ -18,30 +19,34 @@ public class UserDetailsHeaderDefaulyAndV2Binding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_user_name, 1);
-        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_user_email, 2);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_name, 1);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_phone, 2);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_email, 3);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    public final android.widget.TextView tvUserName;
+    public final android.widget.TextView tvName;
     @NonNull
-    public final android.widget.TextView tvUserEmail;
+    public final android.widget.TextView tvPhone;
+    @NonNull
+    public final android.widget.TextView tvEmail;
     // dirty flags: one bit per variable in declaration order, then one for a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UserDetailsHeaderDefaulyAndV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private UserDetailsHeaderDefaulyAndV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvUserName = (android.widget.TextView) bindings[1];
-        this.tvUserEmail = (android.widget.TextView) bindings[2];
+        this.tvName = (android.widget.TextView) bindings[1];
+        this.tvPhone = (android.widget.TextView) bindings[2];
+        this.tvEmail = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The top block of the vision account page. Nothing in the code inflates, includes or lists this layout, so the
- * binding maps the root alone and has no variables.
+ * The top block of the vision account page: a card with the customer's name, phone and email. The
+ * delete-account page includes it and fills the texts itself, so the binding has no variables.
  */
-public class VisionAccountPageTopLayoutBinding extends ViewDataBinding {
+public class VisionAccountPageTopLayoutBinding extends ShimmerItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -22,11 +22,19 @@ public class VisionAccountPageTopLayoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public VisionAccountPageTopLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private VisionAccountPageTopLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (androidx.cardview.widget.CardView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]);
+        this.userDetailsCard.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
+        this.emailText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -19,7 +19,6 @@ public abstract class WebPageBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    @CallSuper
     protected WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ProgressBar progressBar
             , TextView messageText

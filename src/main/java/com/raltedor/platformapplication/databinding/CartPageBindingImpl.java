@@ -416,7 +416,7 @@ public class CartPageBindingImpl extends CartPageBinding {
                     convenienceFeeValue = null;
                 }
                 if (cartViewModel != null) {
-                    showConvenienceFee = cartViewModel.shouldShowConvenienceFee(convenienceFeeValue);
+                    showConvenienceFee = cartViewModel.isPositive(convenienceFeeValue);
                 } else {
                     showConvenienceFee = false;
                 }
@@ -463,7 +463,7 @@ public class CartPageBindingImpl extends CartPageBinding {
             long alternateThemeFlags = dirtyFlags & 0x120201L;
             if (alternateThemeFlags != 0L) {
                 if (cartViewModel != null) {
-                    alternateTheme = cartViewModel.isAlternateTheme();
+                    alternateTheme = cartViewModel.isGetZTheme();
                 } else {
                     alternateTheme = false;
                 }
@@ -983,7 +983,7 @@ public class CartPageBindingImpl extends CartPageBinding {
             this.cartActionsLayout.setVisibility(cartActionsVisibility);
         }
         if ((0x100800L & dirtyFlags) != 0L) {
-            this.cartSummary.setTotalAmount(totalAmount);
+            this.cartSummary.setPrice(totalAmount);
             this.mBindingComponent.a().bindMinimumAmount(this.minimumAmountText, totalAmount);
         }
         // The shimmers and the total amount always take opposite states. cartVisibility 0 gives

@@ -21,10 +21,10 @@ import com.raltedor.platformapplication.epoxy.productdetail.ProductDetailModels;
 import com.raltedor.platformapplication.epoxy.models.productdetail.ProductCollectionModel;
 import com.raltedor.platformapplication.epoxy.productgrid.ProductGridModel;
 import com.raltedor.platformapplication.epoxy.models.promotion.PromotionModelGroup;
-import com.raltedor.platformapplication.epoxy.models.ratings.RatingsModelGroup;
+import com.raltedor.platformapplication.epoxy.models.review.ReviewAndRatingModelGroup;
 import com.raltedor.platformapplication.epoxy.models.richtext.RichTextModelGroup;
 import com.raltedor.platformapplication.epoxy.slideshow.SlideShowModel;
-import com.raltedor.platformapplication.epoxy.models.testimonial.TestimonialModelGroup;
+import com.raltedor.platformapplication.epoxy.testimonial.TestimonialsModel;
 import com.raltedor.platformapplication.epoxy.video.VideoModel;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.order.data.RatingsResponseData;
@@ -75,7 +75,7 @@ public class LayoutModelFactory {
      * without a name throws NullPointerException here, because Java cannot switch on a null
      * string.
      */
-    public List<WidgetGroup<? extends WidgetData>> parsePage(JSONObject response, String screenName) throws Exception {
+    public List<WidgetGroup<? extends WidgetData>> parseLayout(JSONObject response, String screenName) throws Exception {
         JSONObject data = JsonUtils.getJsonObject(response, "data");
         JSONObject page = JsonUtils.getJsonObject(data, "page");
 
@@ -154,7 +154,7 @@ public class LayoutModelFactory {
     }
 
     /**
-     * Entry point for layouts parsed outside parsePage. It always shows collection headers.
+     * Entry point for layouts parsed outside parseLayout. It always shows collection headers.
      */
     public List<WidgetGroup<? extends WidgetData>> buildLayoutModels(JSONArray layouts, String screenName, PageEntity pageEntity) throws Exception {
         return parseLayouts(layouts, true, screenName, false, pageEntity);
@@ -258,12 +258,12 @@ public class LayoutModelFactory {
 
                     case "Testimonial":
                         Testimonials testimonials = new Gson().fromJson(contents.toString(), Testimonials.class);
-                        models.add(new TestimonialModelGroup(testimonials, config));
+                        models.add(new TestimonialsModel(testimonials, config));
                         break;
 
                     case "ProductRatingsAndReviews":
                         RatingsResponseData ratingsList = new Gson().fromJson(contents.toString(), RatingsResponseData.class);
-                        models.add(new RatingsModelGroup(config, ratingsList));
+                        models.add(new ReviewAndRatingModelGroup(config, ratingsList));
                         break;
 
                     case "ProductCollection":
@@ -348,13 +348,13 @@ public class LayoutModelFactory {
         return models;
     }
 
-    public OrderListModel<? extends OrderCallbacks> buildOrderModel(List<Order> orders, JSONObject queryParams) {
+    public OrderListModel<? extends OrderCallbacks> buildOrderList(List<Order> orders, JSONObject queryParams) {
         return new OrderListModel<>(orders, queryParams, config.isThemeV2(),
                 config.isOnlinePaymentEnabled(), config.isFashionTheme(),
                 config.getIsProductRatingEnabled(), config.isThemeMoonshot());
     }
 
-    public List<WidgetGroup<? extends WidgetData>> buildManufacturerCollection(JSONObject response) throws Exception {
+    public List<WidgetGroup<? extends WidgetData>> parseManufacturerLayout(JSONObject response) throws Exception {
         JSONObject data = JsonUtils.getJsonObject(response, "data");
 
         List<WidgetGroup<? extends WidgetData>> models = new ArrayList<>();
@@ -367,7 +367,7 @@ public class LayoutModelFactory {
         return models;
     }
 
-    public List<WidgetGroup<? extends WidgetData>> buildPromotionCollection(JSONObject response) throws Exception {
+    public List<WidgetGroup<? extends WidgetData>> parseOffers(JSONObject response) throws Exception {
         JSONObject data = JsonUtils.getJsonObject(response, "data");
 
         List<WidgetGroup<? extends WidgetData>> models = new ArrayList<>();
@@ -384,7 +384,7 @@ public class LayoutModelFactory {
      * collection object. The group always uses a grid, has no screen name and is treated as the
      * only layout.
      */
-    public List<WidgetGroup<? extends WidgetData>> buildProductCollection(JSONObject queryParams, JSONObject response, Boolean showAllButton) throws ApiException {
+    public List<WidgetGroup<? extends WidgetData>> parseProducts(JSONObject queryParams, JSONObject response, Boolean showAllButton) throws ApiException {
         JSONObject data = JsonUtils.getJsonObject(response, "data");
 
         ArrayList<Item> items = MItem.getItems(JsonUtils.getJsonArray(data, "product"));
@@ -401,7 +401,7 @@ public class LayoutModelFactory {
         return models;
     }
 
-    public List<WidgetGroup<? extends WidgetData>> buildSearchResults(String query, JSONObject response) throws ApiException {
+    public List<WidgetGroup<? extends WidgetData>> parseSearch(String query, JSONObject response) throws ApiException {
         JSONObject data = JsonUtils.getJsonObject(response, "data");
 
         ArrayList<Item> items = MItem.getItems(JsonUtils.getJsonArray(data, "product"));

@@ -59,9 +59,9 @@ import com.raltedor.platformapplication.binding.PreviewImageBinding;
 import com.raltedor.platformapplication.binding.CustomAlertDialogMoonshotBinding;
 import com.raltedor.platformapplication.binding.CustomAlertDialogPharmaBinding;
 import com.raltedor.platformapplication.binding.InfoDialogBindingBase;
-import com.raltedor.platformapplication.listener.VariantClickListener;
+import com.raltedor.platformapplication.actions.VariantClickListener;
 import com.raltedor.platformapplication.listener.TextListener;
-import com.raltedor.platformapplication.listener.loadYoutubeVideo;
+import com.raltedor.platformapplication.actions.SnackbarCallback;
 
 import d.c.a.c_2;
 import d.c.a.q.f_2;
@@ -120,7 +120,7 @@ public class UiHelper {
     }
 
     public void openSinglePage(Context context, String slug, boolean isLoadFromWeb) {
-        Intent intent = SinglePageActivity.createIntentWithSlug(context, slug, isLoadFromWeb);
+        Intent intent = SinglePageActivity.createIntent(context, slug, isLoadFromWeb);
         // NEW_TASK allows this to be started from a non-Activity context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -188,18 +188,18 @@ public class UiHelper {
         if (config.isFashionTheme()) {
             // Logo for fashion
         c_2.t(context.getApplicationContext())
-            .p(config.getAppLogo())
-            .a(new f_2()
+            .load(config.getAppLogo())
+            .apply(new f_2()
                 .h(R.drawable.ic_fashion_home))
-            .r0(ivLogo);
+            .into(ivLogo);
         } else {
             // Default logo
             c_2.t(context.getApplicationContext())
-                .p(config.getAppLogo())
-                .a(new f_2()
+                .load(config.getAppLogo())
+                .apply(new f_2()
                     .S(R.drawable.ic_home)
                     .h(R.drawable.ic_home))
-                .r0(ivLogo);
+                .into(ivLogo);
         }
         // The view is made visible as soon as the load is requested, in either theme branch.
         ivLogo.setVisibility(View.VISIBLE);
@@ -380,9 +380,9 @@ public class UiHelper {
         dialog.show();
 
         c_2.t(preview.getContext())
-            .p(imageUrl)
-            .a(new f_2().S(R.drawable.ic_placeholder_generic).h(R.drawable.ic_placeholder_generic))
-            .r0(preview);
+            .load(imageUrl)
+            .apply(new f_2().S(R.drawable.ic_placeholder_generic).h(R.drawable.ic_placeholder_generic))
+            .into(preview);
 
         close.setOnClickListener(v -> dialog.dismiss());
     }
@@ -531,7 +531,7 @@ public class UiHelper {
 
     public Snackbar showSnackbar(View view, String message, int length, int backgroundColor,
         int actionTextColor,
-        String actionText, loadYoutubeVideo listener) {
+        String actionText, SnackbarCallback listener) {
         final Snackbar mSnackBar = Snackbar.make(view, message, length);
         mSnackBar.setTextColor(view.getContext().getResources().getColor(R.color.white));
 
@@ -601,7 +601,7 @@ public class UiHelper {
 
     public Snackbar showColoredSnackbar(View view, String message, int length, final int color,
         int backgroundColor,
-        String actionText, loadYoutubeVideo listener) {
+        String actionText, SnackbarCallback listener) {
         final Snackbar mSnackBar = Snackbar.make(view, message, length);
         // color is a colour resource ID, used for both the message and the action text.
         mSnackBar.setTextColor(ContextCompat.getColor(mSnackBar.getContext(), color));
@@ -660,29 +660,29 @@ public class UiHelper {
         // When offerAppliedMessage is null, the text comes from applied_offer_message formatted
         // with offerCode.
         Balloon.Builder balloonBuilder = new Balloon.Builder(anchor.getContext())
-            .Y0(10)
-            .Z0(4000)
-            .U0(5)
-            .T0(true)
-            .V0(h_2.TOP)
-            .X0(j_2.ALIGN_ANCHOR)
-            .W0(0.5f)
-            .r1(Integer.MIN_VALUE)
-            .f1(Integer.MIN_VALUE)
-            .h1(16)
-            .d1(5)
-            .p1(12)
-            .c1(4)
-            .o1(GravityCompat.START)
-            .m1(offerAppliedMessage == null ? anchor.getContext().getString(R.string.applied_offer_message, offerCode) : offerAppliedMessage)
-            .a1(ContextCompat.getColor(anchor.getContext(), R.color.white))
-            .n1(ContextCompat.getColor(anchor.getContext(), R.color.black))
-            .b1(m_2.FADE)
-            .g1(lifeCycleOwner);
+            .setArrowSize(10)
+            .setAutoDismissDuration(4000)
+            .setArrowElevation(5)
+            .setArrowColorMatchBalloon(true)
+            .setArrowOrientation(h_2.TOP)
+            .setArrowPositionRules(j_2.ALIGN_ANCHOR)
+            .setArrowPosition(0.5f)
+            .setWidth(Integer.MIN_VALUE)
+            .setHeight(Integer.MIN_VALUE)
+            .setPadding(16)
+            .setElevation(5)
+            .setTextSize(12)
+            .setCornerRadius(4)
+            .setTextGravity(GravityCompat.START)
+            .setText(offerAppliedMessage == null ? anchor.getContext().getString(R.string.applied_offer_message, offerCode) : offerAppliedMessage)
+            .setBackgroundColor(ContextCompat.getColor(anchor.getContext(), R.color.white))
+            .setTextColor(ContextCompat.getColor(anchor.getContext(), R.color.black))
+            .setBalloonAnimation(m_2.FADE)
+            .setLifecycleOwner(lifeCycleOwner);
         if (typeface != null)
-            balloonBuilder.q1(typeface);
-        Balloon balloon = balloonBuilder.a();
-        balloon.H0(anchor);
+            balloonBuilder.setTextTypeface(typeface);
+        Balloon balloon = balloonBuilder.build();
+        balloon.showAlignBottom(anchor);
     }
 
     public ProgressDialog createProgressDialog(Context context, String message) {

@@ -13,13 +13,14 @@ import com.raltedor.platformapplication.features.order.data.DeliveryType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.raltedor.platformapplication.AppTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The signed-in customer with addresses, and pickup stores (jobs A1, A9, K5). */
 @RunWith(RobolectricTestRunner.class)
-public class CustomerParsingTest {
+public class CustomerParsingTest extends AppTest {
 
     @Test
     public void customerReadsFirstPhoneDefaultEmailFallbackAndAddresses() throws Exception {

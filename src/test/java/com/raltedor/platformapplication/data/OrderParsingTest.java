@@ -11,6 +11,7 @@ import com.raltedor.platformapplication.features.order.data.OrderItem;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.raltedor.platformapplication.AppTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +20,7 @@ import java.util.List;
 
 /** Orders as the order list, order detail and reorder read them (jobs O1, O2, O3). */
 @RunWith(RobolectricTestRunner.class)
-public class OrderParsingTest {
+public class OrderParsingTest extends AppTest {
 
     private static JSONObject line(long productId, double qty) throws Exception {
         return new JSONObject()

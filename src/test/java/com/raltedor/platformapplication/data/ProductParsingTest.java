@@ -9,6 +9,7 @@ import com.raltedor.platformapplication.features.widget.productdetail.data.MItem
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.raltedor.platformapplication.AppTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +18,7 @@ import java.util.List;
 
 /** Products as the catalogue pages and the product page read them (jobs C1, C2, W1). */
 @RunWith(RobolectricTestRunner.class)
-public class ProductParsingTest {
+public class ProductParsingTest extends AppTest {
 
     private static JSONObject variant(long id, double mrp, double discount, Object stock) throws Exception {
         return new JSONObject()

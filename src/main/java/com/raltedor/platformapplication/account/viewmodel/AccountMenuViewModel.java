@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.raltedor.absgrocery.R;
-import com.raltedor.platformapplication.util.ResponseLiveData;
+import com.raltedor.platformapplication.util.LiveDataUtils.ResponseLiveData;
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.async.SimpleResultObserver;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -88,7 +88,7 @@ public class AccountMenuViewModel extends ViewModel {
     }
 
     public void loadCustomer() {
-        customer.p(repository.getCustomer());
+        customer.setValue(repository.getCustomer());
     }
 
     public Long getCustomerId() {
@@ -124,26 +124,26 @@ public class AccountMenuViewModel extends ViewModel {
      */
     private void onMenuClick(View view) {
         if (view.getId() == R.id.my_orders) {
-            menuTitle.p(R.string.my_orders);
+            menuTitle.setValue(R.string.my_orders);
         } else if (view.getId() == R.id.my_addresses) {
-            menuTitle.p(R.string.address);
+            menuTitle.setValue(R.string.address);
         } else if (view.getId() == R.id.change_password) {
-            menuTitle.p(R.string.password);
+            menuTitle.setValue(R.string.password);
         } else if (view.getId() == R.id.my_wishlist) {
-            menuTitle.p(R.string.my_wishlist);
+            menuTitle.setValue(R.string.my_wishlist);
         } else if (view.getId() == R.id.my_wallet) {
-            menuTitle.p(R.string.my_wallet);
+            menuTitle.setValue(R.string.my_wallet);
         } else if (view.getId() == R.id.my_help_center) {
-            menuTitle.p(R.string.my_help_center);
+            menuTitle.setValue(R.string.my_help_center);
         } else if (view.getId() == R.id.my_past_items) {
-            menuTitle.p(R.string.past_items);
+            menuTitle.setValue(R.string.past_items);
         } else if (view.getId() == R.id.my_quick_links) {
-            menuTitle.p(R.string.quick_links);
+            menuTitle.setValue(R.string.quick_links);
         } else if (view.getId() == R.id.my_referral) {
-            menuTitle.p(R.string.refer_a_friend);
+            menuTitle.setValue(R.string.refer_a_friend);
         } else if (view.getId() == R.id.my_delete_account || view.getId() == R.id.tv_delete_account
                 || view.getId() == R.id.iv_delete_account_moonshot) {
-            menuTitle.p(R.string.delete_account);
+            menuTitle.setValue(R.string.delete_account);
         }
     }
 

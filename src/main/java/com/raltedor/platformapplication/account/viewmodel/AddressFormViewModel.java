@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.raltedor.platformapplication.util.ResponseLiveData;
+import com.raltedor.platformapplication.util.LiveDataUtils.ResponseLiveData;
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.repository.db.room.repo.CustomerRepository;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
@@ -62,6 +62,23 @@ public class AddressFormViewModel extends ViewModel {
     private MutableLiveData<String> mobile = new MutableLiveData<>();
     public LiveData<String> mobileLive = mobile;
 
+    // The business sign-up's own fields; the form shows them while businessSelected is true.
+    private MutableLiveData<String> businessName = new MutableLiveData<>();
+    private MutableLiveData<String> businessContact = new MutableLiveData<>();
+    private MutableLiveData<String> businessCity = new MutableLiveData<>();
+    private MutableLiveData<String> soldNumber = new MutableLiveData<>();
+    private MutableLiveData<String> businessAddress1 = new MutableLiveData<>();
+    private MutableLiveData<String> businessAddress2 = new MutableLiveData<>();
+
+    /**
+     * Carries the outcome of signUp: loading, then either success with the returned JSON or error
+     * with the thrown cause.
+     */
+    public ResponseLiveData<Response<JSONObject>> signupResponse = new ResponseLiveData<>();
+
+    /** Set by the sign-up form while the business account type is chosen. */
+    public boolean businessSelected;
+
     /**
      * Carries the outcome of submitAddress: loading, then either success with the returned JSON or
      * error with the thrown cause.
@@ -105,6 +122,25 @@ public class AddressFormViewModel extends ViewModel {
     private final MutableLiveData<Boolean> landmarkError = new MutableLiveData<>(false);
     public LiveData<Boolean> landmarkErrorLive = landmarkError;
 
+    // The business sign-up's error flags, raised by signUp like the flags above.
+    private final MutableLiveData<Boolean> businessNameErrorState = new MutableLiveData<>(false);
+    public LiveData<Boolean> businessNameError = businessNameErrorState;
+
+    private final MutableLiveData<Boolean> businessContactErrorState = new MutableLiveData<>(false);
+    public LiveData<Boolean> businessContactError = businessContactErrorState;
+
+    private final MutableLiveData<Boolean> businessCityErrorState = new MutableLiveData<>(false);
+    public LiveData<Boolean> businessCityError = businessCityErrorState;
+
+    private final MutableLiveData<Boolean> soldNumberErrorState = new MutableLiveData<>(false);
+    public LiveData<Boolean> soldNumberError = soldNumberErrorState;
+
+    private final MutableLiveData<Boolean> businessAddress1ErrorState = new MutableLiveData<>(false);
+    public LiveData<Boolean> businessAddress1Error = businessAddress1ErrorState;
+
+    private final MutableLiveData<Boolean> businessAddress2ErrorState = new MutableLiveData<>(false);
+    public LiveData<Boolean> businessAddress2Error = businessAddress2ErrorState;
+
     /**
      * endpointPath and dialCode are set by configure. saveAddress puts endpointPath in front of
      * the unit number, and submitAddress puts dialCode in front of the phone.
@@ -142,59 +178,83 @@ public class AddressFormViewModel extends ViewModel {
      * Every setter calls toString on its argument, so a null Editable throws.
      */
     public void setLabel(Editable editable) {
-        label.m(editable.toString());
+        label.postValue(editable.toString());
     }
 
     public void setRegion(Editable editable) {
-        region.m(editable.toString());
+        region.postValue(editable.toString());
     }
 
     public void setStreet(Editable editable) {
-        street.m(editable.toString());
+        street.postValue(editable.toString());
     }
 
     public void setLandmark(Editable editable) {
-        landmark.m(editable.toString());
+        landmark.postValue(editable.toString());
     }
 
     public void setProvince(Editable editable) {
-        province.m(editable.toString());
+        province.postValue(editable.toString());
     }
 
     public void setCity(Editable editable) {
-        city.m(editable.toString());
+        city.postValue(editable.toString());
     }
 
     public void setBarangay(Editable editable) {
-        barangay.m(editable.toString());
+        barangay.postValue(editable.toString());
     }
 
     public void setPincode(Editable editable) {
-        pincode.m(editable.toString());
+        pincode.postValue(editable.toString());
     }
 
     public void setUnitNumber(Editable editable) {
-        unitNumber.m(editable.toString());
+        unitNumber.postValue(editable.toString());
     }
 
     public void setFirstName(Editable editable) {
-        firstName.m(editable.toString());
+        firstName.postValue(editable.toString());
     }
 
     public void setLastName(Editable editable) {
-        lastName.m(editable.toString());
+        lastName.postValue(editable.toString());
     }
 
     public void setEmail(Editable editable) {
-        email.m(editable.toString());
+        email.postValue(editable.toString());
     }
 
     public void setMobile(Editable editable) {
-        mobile.m(editable.toString());
+        mobile.postValue(editable.toString());
     }
 
     public void setPosition(Editable editable) {
-        position.m(editable.toString());
+        position.postValue(editable.toString());
+    }
+
+    public void setBusinessName(Editable editable) {
+        businessName.postValue(editable.toString());
+    }
+
+    public void setBusinessContact(Editable editable) {
+        businessContact.postValue(editable.toString());
+    }
+
+    public void setBusinessCity(Editable editable) {
+        businessCity.postValue(editable.toString());
+    }
+
+    public void setSoldNumber(Editable editable) {
+        soldNumber.postValue(editable.toString());
+    }
+
+    public void setBusinessAddress1(Editable editable) {
+        businessAddress1.postValue(editable.toString());
+    }
+
+    public void setBusinessAddress2(Editable editable) {
+        businessAddress2.postValue(editable.toString());
     }
 
     /**
@@ -213,38 +273,38 @@ public class AddressFormViewModel extends ViewModel {
         // flag is raised per call. Label is required only when isLabelRequired is true. Barangay,
         // pincode and position are never required.
         if (isLabelRequired && (label.getValue() == null || label.getValue().isEmpty())) {
-            labelError.m(true);
+            labelError.postValue(true);
             return;
         } else if (region.getValue() == null || region.getValue().isEmpty()) {
-            regionError.m(true);
+            regionError.postValue(true);
             return;
         } else if (street.getValue() == null || street.getValue().isEmpty()) {
-            streetError.m(true);
+            streetError.postValue(true);
             return;
         } else if (landmark.getValue() == null || landmark.getValue().isEmpty()) {
-            landmarkError.m(true);
+            landmarkError.postValue(true);
 
             return;
         } else if (province.getValue() == null || province.getValue().isEmpty()) {
-            provinceError.m(true);
+            provinceError.postValue(true);
             return;
         } else if (city.getValue() == null || city.getValue().isEmpty()) {
-            cityError.m(true);
+            cityError.postValue(true);
             return;
         } else if (unitNumber.getValue() == null || unitNumber.getValue().isEmpty()) {
-            unitNumberError.m(true);
+            unitNumberError.postValue(true);
             return;
         } else if (firstName.getValue() == null || firstName.getValue().isEmpty()) {
-            firstNameError.m(true);
+            firstNameError.postValue(true);
             return;
         } else if (lastName.getValue() == null || lastName.getValue().isEmpty()) {
-            lastNameError.m(true);
+            lastNameError.postValue(true);
             return;
         } else if (email.getValue() == null || email.getValue().isEmpty()) {
-            emailError.m(true);
+            emailError.postValue(true);
             return;
         } else if (mobile.getValue() == null || mobile.getValue().isEmpty()) {
-            mobileError.m(true);
+            mobileError.postValue(true);
             return;
         }
 
@@ -330,4 +390,93 @@ public class AddressFormViewModel extends ViewModel {
 
     }
 
+    /**
+     * Registers the customer from the sign-up form. Checks run in a fixed order and stop at the
+     * first empty field, raising its error flag; the business fields are required only while
+     * businessSelected is true. The user's number is sent with userDialCode and the business
+     * contact with businessDialCode, each without one leading zero.
+     */
+    public void signUp(String userDialCode, String businessDialCode) {
+        if (businessSelected && isBlank(businessName)) {
+            businessNameErrorState.postValue(true);
+            return;
+        } else if (isBlank(province)) {
+            provinceError.postValue(true);
+            return;
+        } else if (isBlank(firstName)) {
+            firstNameError.postValue(true);
+            return;
+        } else if (isBlank(lastName)) {
+            lastNameError.postValue(true);
+            return;
+        } else if (isBlank(email)) {
+            emailError.postValue(true);
+            return;
+        } else if (isBlank(mobile)) {
+            mobileError.postValue(true);
+            return;
+        } else if (businessSelected && isBlank(businessContact)) {
+            businessContactErrorState.postValue(true);
+            return;
+        } else if (businessSelected && isBlank(businessCity)) {
+            businessCityErrorState.postValue(true);
+            return;
+        } else if (businessSelected && isBlank(soldNumber)) {
+            soldNumberErrorState.postValue(true);
+            return;
+        } else if (businessSelected && isBlank(businessAddress1)) {
+            businessAddress1ErrorState.postValue(true);
+            return;
+        } else if (businessSelected && isBlank(businessAddress2)) {
+            businessAddress2ErrorState.postValue(true);
+            return;
+        }
+
+        signupResponse.m(Response.loading());
+
+        String name = firstName.getValue() + " " + lastName.getValue();
+        String phone = "+" + userDialCode + withoutLeadingZero(mobile.getValue());
+        JSONObject address = new JSONObject();
+        JSONObject metaData = new JSONObject();
+        JSONObject customerDetails = new JSONObject();
+        try {
+            JSONObject addressMetaData = new JSONObject();
+            addressMetaData.put("Province", province.getValue());
+            if (businessSelected) {
+                address.put("address", businessAddress1.getValue());
+                address.put("landmark", businessAddress2.getValue());
+                address.put("city", businessCity.getValue());
+                metaData.put("Business Name", businessName.getValue());
+                metaData.put("Business Contact", "+" + businessDialCode
+                        + withoutLeadingZero(businessContact.getValue()));
+                metaData.put("Sold Number", soldNumber.getValue());
+            }
+            address.put("metaData", addressMetaData);
+            customerDetails.put("name", name);
+            customerDetails.put("email", email.getValue());
+            customerDetails.put("phone", phone);
+        } catch (JSONException e) {
+        }
+        String accountName = businessSelected ? businessName.getValue() : name;
+        new ResultObserver<JSONObject>(() -> repository.updateCustomerDetails(null, accountName,
+                email.getValue(), phone, address, metaData, customerDetails)) {
+            @Override
+            public void onSuccess(JSONObject result) {
+                signupResponse.m(Response.success(result));
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                signupResponse.m(Response.error(throwable));
+            }
+        }.execute();
+    }
+
+    private static boolean isBlank(LiveData<String> field) {
+        return field.getValue() == null || field.getValue().isEmpty();
+    }
+
+    private static String withoutLeadingZero(String number) {
+        return number.startsWith("0") ? number.substring(1) : number;
+    }
 }

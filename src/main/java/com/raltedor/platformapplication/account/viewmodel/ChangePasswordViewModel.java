@@ -45,16 +45,16 @@ public class ChangePasswordViewModel extends ViewModel {
     }
 
     public void submitPasswordChange() {
-        passwordResult.p(Response.loading());
+        passwordResult.setValue(Response.loading());
         new ResultObserver<JSONObject>(() -> changePassword()) {
             @Override
             public void onSuccess(JSONObject result) {
-                passwordResult.m(Response.success(result));
+                passwordResult.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                passwordResult.m(Response.error(throwable));
+                passwordResult.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -63,13 +63,13 @@ public class ChangePasswordViewModel extends ViewModel {
      * After clearing, a new submission sends null for all three values.
      */
     public void clearFields() {
-        oldPassword.m(null);
-        newPassword.m(null);
-        confirmPassword.m(null);
+        oldPassword.postValue(null);
+        newPassword.postValue(null);
+        confirmPassword.postValue(null);
     }
 
     public void loadCustomer() {
-        customerState.m(Response.loading());
+        customerState.postValue(Response.loading());
         new ResultObserver<Customer>(() -> fetchCustomer()) {
 
             @Override
@@ -77,12 +77,12 @@ public class ChangePasswordViewModel extends ViewModel {
                 // isHead is stored as text, so true becomes "true". It is saved before success is
                 // emitted.
                 preferences.setIsHead(String.valueOf(customer.getIsHead()));
-                customerState.m(Response.success(customer));
+                customerState.postValue(Response.success(customer));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                customerState.m(Response.error(throwable));
+                customerState.postValue(Response.error(throwable));
             }
         }.execute();
     }

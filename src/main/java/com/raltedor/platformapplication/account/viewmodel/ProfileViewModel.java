@@ -6,11 +6,11 @@ import android.util.Patterns;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.raltedor.platformapplication.util.ResponseLiveData;
+import com.raltedor.platformapplication.util.LiveDataUtils.ResponseLiveData;
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.async.SimpleResultObserver;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.features.account.data.AccountInfo;
+import com.raltedor.platformapplication.features.account.data.CustomerPhone;
 import com.raltedor.platformapplication.repository.db.room.repo.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.PrescriptionRepository;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
@@ -33,7 +33,7 @@ public class ProfileViewModel extends ViewModel {
     public MutableLiveData<String> phone = new MutableLiveData<>();
     public MutableLiveData<String> email = new MutableLiveData<>();
     public MutableLiveData<String> notes = new MutableLiveData<>();
-    public ResponseLiveData<Response<AccountInfo>> updateState = new ResponseLiveData<>();
+    public ResponseLiveData<Response<CustomerPhone>> updateState = new ResponseLiveData<>();
     public MutableLiveData<String> password = new MutableLiveData<>();
     private PrescriptionRepository prescriptionRepository;
     public MutableLiveData<Response<JSONObject>> requestState = new MutableLiveData<>();
@@ -60,7 +60,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     private void loadCustomer() {
-        customer.p(repository.getCustomer());
+        customer.setValue(repository.getCustomer());
     }
 
     private JSONObject requestJson(String type, String value) throws Exception {
@@ -78,7 +78,7 @@ public class ProfileViewModel extends ViewModel {
         return repository.createCustomer(name.getValue(), phone.getValue(), null, null, null);
     }
 
-    private AccountInfo requestAccount(String email) throws Exception {
+    private CustomerPhone requestAccount(String email) throws Exception {
         // The customer id comes from the repository when the call is made, and the password comes
         // from the password field.
         return repository.addEmail(email, password.getValue(), repository.getCustomer().getId());
@@ -89,17 +89,17 @@ public class ProfileViewModel extends ViewModel {
      * customerState and updates the stored name. The second request's result is discarded.
      */
     public void loadProfile() {
-        customerState.m(Response.loading());
+        customerState.postValue(Response.loading());
         new ResultObserver<Customer>(() -> createCustomer()) {
             @Override
             public void onSuccess(Customer customer) {
-                customerState.m(Response.success(customer));
+                customerState.postValue(Response.success(customer));
                 repository.updateName(customer.getName());
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                customerState.m(Response.error(throwable));
+                customerState.postValue(Response.error(throwable));
             }
         }.execute();
 
@@ -107,26 +107,26 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void setEmail(Editable email) {
-        this.email.m(email.toString());
+        this.email.postValue(email.toString());
     }
 
     public void setNotes(Editable notes) {
-        this.notes.m(notes.toString());
+        this.notes.postValue(notes.toString());
     }
 
     public void setPhone(Editable phone) {
-        this.phone.m(phone.toString());
+        this.phone.postValue(phone.toString());
     }
 
     public void fetchAccount(String email) {
         updateState.m(Response.loading());
-        new ResultObserver<AccountInfo>(() -> requestAccount(email)) {
+        new ResultObserver<CustomerPhone>(() -> requestAccount(email)) {
 
             @Override
-            public void onSuccess(AccountInfo accountInfo) {
-                // The account is saved before success is emitted, so observers that react to
+            public void onSuccess(CustomerPhone accountInfo) {
+                // The phone is stored as default before success is emitted, so observers that react to
                 // success find it already stored.
-                repository.saveAccount(accountInfo);
+                repository.updateDefaultPhone(accountInfo);
                 updateState.m(Response.success(accountInfo));
             }
 
@@ -161,16 +161,16 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void requestVerification(String type, String value) {
-        requestState.m(Response.loading());
+        requestState.postValue(Response.loading());
         new ResultObserver<JSONObject>(() -> requestJson(type, value)) {
             @Override
             public void onSuccess(JSONObject json) {
-                requestState.m(Response.success(json));
+                requestState.postValue(Response.success(json));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                requestState.m(Response.error(throwable));
+                requestState.postValue(Response.error(throwable));
             }
         }.execute();
     }

@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.PickupLocationBindingModel_;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.customViews.dialog.address.AddAddressDialogFragment;
 import com.raltedor.platformapplication.binding.AddressSelectionBaseBinding;
-import com.raltedor.platformapplication.core.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
@@ -78,9 +78,9 @@ public class ChangeAddressFragment extends BaseFragment {
 
     private void onHelpClick(View view) {
         showBackAndHideBottomNav(false, false);
-        // Opens the contact-us anchor of the help page on ApiUrlProvider.DOMAIN and adds it to the
+        // Opens the contact-us anchor of the help page on ApiUrlProvider.defaultDomain and adds it to the
         // back stack under "webView".
-        replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.DOMAIN + "/help" + "#contact-us", false, false, false), "webView", true);
+        replaceFragment(WebViewActivity.newInstance("http://" + ApiUrlProvider.defaultDomain + "/help" + "#contact-us", false, false, false), "webView", true);
     }
 
     /**
@@ -268,7 +268,7 @@ public class ChangeAddressFragment extends BaseFragment {
             // On error the screen stays open and shows the not-served message.
             case ERROR:
                 dismissDialog(progressDialog);
-                dialogHelper.showMessageDialog(context, ResourceUtils.getString(context, R.string.sorry_address_not_served));
+                dialogHelper.showMessage(context, ResourceUtils.getString(context, R.string.sorry_address_not_served));
         }
     }
 

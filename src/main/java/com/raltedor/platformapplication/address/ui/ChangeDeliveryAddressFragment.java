@@ -25,7 +25,7 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.dialog.address.AddAddressDialogFragment;
 import com.raltedor.platformapplication.binding.ChangeDeliveryAddressBinding;
 import com.raltedor.platformapplication.binding.MyAddressSelectorBinding;
-import com.raltedor.platformapplication.core.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicBottomSheetFragment;
 import com.raltedor.platformapplication.modules.address.viewmodel.BrandRepositoryProvider;
@@ -87,7 +87,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment {
                 break;
             case ERROR:
                 hideProgressDialog();
-                dialogHelper.showMessageDialog(context, response.error.getMessage());
+                dialogHelper.showMessage(context, response.error.getMessage());
                 break;
         }
     }
@@ -114,10 +114,9 @@ public class ChangeDeliveryAddressFragment extends BaseFragment {
      */
     private void onDeleteAddressClick(Address address, Long selectedAddressId, View view) {
         if (getActivity() != null && (!address.getId().equals(selectedAddressId))) {
-            dialogHelper.showConfirmationDialog(getActivity(), ResourceUtils.getString(context,
-                    R.string.change_delivery_address_confirmation), ResourceUtils.getString(context, R.string.yes_delete),
-                    ResourceUtils.getString(context, R.string.cancel_in_capital),
-                    null, () -> deleteAddress(address));
+            dialogHelper.showConfirmDialog(getActivity(), ResourceUtils.getString(context,
+                    R.string.change_delivery_address_confirmation), () -> deleteAddress(address), ResourceUtils.getString(context, R.string.yes_delete),
+                    null, ResourceUtils.getString(context, R.string.cancel_in_capital));
         } else {
             Toast.makeText(getContext(), ResourceUtils.getString(context,
                     R.string.not_able_to_delete_address), Toast.LENGTH_LONG).show();
@@ -139,10 +138,9 @@ public class ChangeDeliveryAddressFragment extends BaseFragment {
      */
     private void onDeleteAddressClickV2(Address address, Long selectedAddressId, View view) {
         if (getActivity() != null && (!address.getId().equals(selectedAddressId))) {
-            dialogHelper.showConfirmationDialog(getActivity(), ResourceUtils.getString(context,
-                    R.string.change_delivery_address_confirmation), ResourceUtils.getString(context, R.string.no),
-                    ResourceUtils.getString(context, R.string.yes),
-                    null, () -> confirmDeleteAddress(address));
+            dialogHelper.showConfirmDialog(getActivity(), ResourceUtils.getString(context,
+                    R.string.change_delivery_address_confirmation), () -> confirmDeleteAddress(address), ResourceUtils.getString(context, R.string.yes),
+                    null, ResourceUtils.getString(context, R.string.no));
         } else {
             Toast.makeText(getContext(), ResourceUtils.getString(context,
                     R.string.not_able_to_delete_address), Toast.LENGTH_LONG).show();

@@ -34,7 +34,7 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.binding.AddressFormBinding3;
 import com.raltedor.platformapplication.view.UiHelper;
 import com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel;
-import com.raltedor.platformapplication.modules.address.viewmodel.AddressRepository;
+import com.raltedor.platformapplication.account.viewmodel.AddressRepository;
 import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
 
 import e.b.h.a;
@@ -445,7 +445,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
         // Only this exact message offers the snackbar action that requests location settings.
         // Other errors just close the progress dialog.
         if (Objects.equals(e.getMessage(), "Gps is off")) {
-            uiHelper.showColoredSnackbar(binding.y(), getString(R.string.turn_on_gps),
+            uiHelper.showColoredSnackbar(binding.getRoot(), getString(R.string.turn_on_gps),
                     Snackbar.LENGTH_LONG, R.color.white, R.color.black,
                     ResourceUtils.getString(requireContext(), R.string.ok), this::enableGpsForCurrentLocation);
         }
@@ -597,7 +597,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
 
     private void setOnClickListener() {
         binding.secondImage.setOnClickListener(this::onBackClick);
-        binding.chipGroup.setOnCheckedStateChangeListener(this::onChipCheckedChanged);
+        binding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> onChipCheckedChanged(group, group.getCheckedChipIds()));
         binding.thirdImage.setOnClickListener(this::onCloseClick);
         binding.setOnApplyClickListener(this::onAddNewAddressClick);
         binding.setOnClearClickListener(this::onSaveAddressClick);
@@ -656,7 +656,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
         dismissProgress(progressDialog);
 
         if (Objects.equals(e.getMessage(), "Gps is off")) {
-            uiHelper.showColoredSnackbar(binding.y(), getString(R.string.turn_on_gps),
+            uiHelper.showColoredSnackbar(binding.getRoot(), getString(R.string.turn_on_gps),
                     Snackbar.LENGTH_LONG, R.color.white, R.color.black,
                     ResourceUtils.getString(requireContext(), R.string.ok), this::enableGpsForSearch);
         }
@@ -704,7 +704,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
             get the views
         */
         binding = DataBindingUtil.inflate(inflater, R.layout.choose_address_moonshot_dialog_fragment, container, false);
-        return binding.y();
+        return binding.getRoot();
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.f0;
 
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.view.UiHelper;
-import com.raltedor.platformapplication.modules.address.viewmodel.AddressRepository;
+import com.raltedor.platformapplication.account.viewmodel.AddressRepository;
 import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
 
 import e.a;

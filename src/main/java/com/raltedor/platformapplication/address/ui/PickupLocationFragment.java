@@ -82,6 +82,6 @@ public class PickupLocationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_change_pickup_location_page, container, false);
-        return binding.y();
+        return binding.getRoot();
     }
 }

@@ -106,6 +106,11 @@ public class PanAndZoomImageView extends AppCompatImageView {
         return true;
     }
 
+    /** Drops any zoom and pan: the image is fitted and centred again. */
+    public void reset() {
+        fitImage();
+    }
+
     /** Scales the image to fit the view and centres it; the zoom goes back to 1. */
     private void fitImage() {
         Drawable drawable = getDrawable();

@@ -67,7 +67,7 @@ import com.raltedor.platformapplication.core.exceptions.OutOfServiceException;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.view.UiHelper;
 import com.raltedor.platformapplication.address.ui.AddAddressFragment;
-import com.raltedor.platformapplication.screens.address.ui.AddAddressPopup;
+import com.raltedor.platformapplication.base.customViews.dialog.address.AddAddressDialogFragment;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         super.onActivityCreated(savedInstanceState);
         cartViewModel = viewModelProvider.a(CartPageViewModel.class);
         checkoutViewModel = viewModelProvider.a(CheckoutSmeViewModel.class);
-        getLifecycle().a(cartViewModel);
+        getLifecycle().addObserver(cartViewModel);
         updateToolbarTitle(0);
         binding.setIsPharma(cartViewModel.isPharmaTheme());
         binding.setIsCompactTheme(cartViewModel.isCompactTheme());
@@ -148,17 +148,17 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         binding.setOnEmptyCartClick(this::onEmptyCartClick);
         binding.scrollToGiftsButton.setOnClickListener(this::onScrollClick);
         cartViewModel.cartItems.i(getViewLifecycleOwner(), this::onCartItemsUpdated);
-        cartViewModel.cartCount.i(getViewLifecycleOwner(), this::onCountChanged);
+        cartViewModel.cartCount.observe(getViewLifecycleOwner(), this::onCountChanged);
         cartViewModel.loading.i(getViewLifecycleOwner(), this::onLoadingChanged);
         cartViewModel.substitutionMapLiveData.i(getViewLifecycleOwner(), this::onCartMapChanged);
-        cartViewModel.offers.i(getViewLifecycleOwner(), this::onSubstitutesChanged);
+        cartViewModel.offers.observe(getViewLifecycleOwner(), this::onSubstitutesChanged);
         binding.emptyCartLayout.shopNowButton.setOnClickListener(this::onShopNowClick);
         binding.emptyCartLayout.homeButton.setOnClickListener(this::goToHome);
         setupRecyclerView();
         observeRecommendations();
         // Empty-cart versus content visibility follows itemCountSubject, not the cartItems list.
-        new g.c.s.b_2().b(cartViewModel.itemCountSubject.t(g.c.r.b.a.a()).j(g.c.r.b.a.a())
-                .p(count -> updateCheckoutVisibility(count)));
+        new g.c.s.b_2().b(cartViewModel.itemCountSubject.subscribeOn(g.c.r.b.a.a()).observeOn(g.c.r.b.a.a())
+                .subscribe(count -> updateCheckoutVisibility(count)));
     }
 
     private void onCartTabClick(View v) {
@@ -172,7 +172,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
             cartViewModel.showWishlistItems();
             binding.setIsCartTabSelected(Boolean.FALSE);
         } else {
-            dialogHelper.showAlert(context, getString(R.string.please_login));
+            dialogHelper.showMessage(context, getString(R.string.please_login));
         }
     }
 
@@ -326,7 +326,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         List<Offer> list = item.getOfferList();
         if (list == null || list.size() <= 0)
             return;
-        dialogHelper.showOfferInfoPopup(v, this, list.get(0).getProductName(), list.get(0).getDescription());
+        dialogHelper.showOfferBalloon(v, this, list.get(0).getProductName(), list.get(0).getDescription());
     }
 
     @Override
@@ -482,7 +482,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         List<Offer> list = item.getOfferList();
         if (list == null || list.size() <= 0)
             return;
-        dialogHelper.showOfferInfoPopup(v, this, list.get(0).getProductName(), list.get(0).getDescription());
+        dialogHelper.showOfferBalloon(v, this, list.get(0).getProductName(), list.get(0).getDescription());
     }
 
     private void onDoneEditing(CartItem item, String s) {
@@ -528,7 +528,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         List<Offer> list = cartItem.getOfferList();
         if (list == null || list.size() <= 0)
             return;
-        dialogHelper.showOfferInfoPopup(view, this, list.get(0).getProductName(), null);
+        dialogHelper.showOfferBalloon(view, this, list.get(0).getProductName(), null);
     }
 
     private void onVisibilityStateChanged(
@@ -550,7 +550,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
     private void validateQuantity(CartItem cartItem, String s) {
         int newQuantity = (int) Double.parseDouble(s);
         int avlQty = Math.min((int) cartItem.getStock().longValue(), (int) cartItem.getMaxPurchasableStock().longValue());
-        dialogHelper.showActionDialog(context, avlQty >= newQuantity ?
+        dialogHelper.showConfirmDialogCancelable(context, avlQty >= newQuantity ?
                         ResourceUtils.getString(context, R.string.new_quantity) + "\t" + newQuantity : ResourceUtils.getString(context, R.string.unable_to_fulfill) + avlQty,
                 () -> applyQuantity(cartItem, newQuantity, avlQty), ResourceUtils.getString(context, R.string.continue_),
                 () -> {
@@ -676,7 +676,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         List<Offer> list = item.getOfferList();
         if (list == null || list.size() <= 0)
             return;
-        dialogHelper.showOfferInfoPopup(
+        dialogHelper.showOfferBalloon(
                 v, this, list.get(0).getProductName(), list.get(0).getDescription()
         );
     }
@@ -690,7 +690,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
     }
 
     @Override
-    public void onSearchClick() {
+    public void onBackPressed() {
         // not implemented
     }
 
@@ -748,7 +748,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         Boolean loading = cartViewModel.loading.f();
 
         cartItems = cartViewModel.cartItems.f();
-        cartOffers = cartViewModel.offers.f();
+        cartOffers = cartViewModel.offers.getValue();
 
         if (loading == null)
             loading = false;
@@ -966,8 +966,8 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
     }
 
     private void setObserver() {
-        cartViewModel.checkoutEnabledData.i(getViewLifecycleOwner(), this::onRemovedFromCart);
-        cartViewModel.progressVisibleData.i(getViewLifecycleOwner(), this::onMovedToWishlist);
+        cartViewModel.checkoutEnabledData.observe(getViewLifecycleOwner(), this::onRemovedFromCart);
+        cartViewModel.progressVisibleData.observe(getViewLifecycleOwner(), this::onMovedToWishlist);
     }
 
     @Override
@@ -1134,7 +1134,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
     }
 
     public void showQuantityDialog(CartItem item) {
-        dialogHelper.showInputDialog(
+        dialogHelper.showEditTextDialog(
                 context, ResourceUtils.getString(context, R.string.enter_quantity),
                 s -> validateQuantity(item, s), ResourceUtils.getString(context, R.string.submit),
                 ResourceUtils.getString(context, R.string.cancel), true
@@ -1230,9 +1230,9 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
     public void checkout() {
         if (!cartViewModel.isPharmaTheme() && !cartViewModel.isThemeMoonshot() && !cartViewModel.hasSelectedAddress()) {
             if (config.isFashionTheme()) {
-                AddAddressPopup.newInstance().show(getChildFragmentManager(), "AddAddressPopup");
+                AddAddressDialogFragment.newInstance().show(getChildFragmentManager(), "AddAddressPopup");
             } else {
-                dialogHelper.showAlertWithAction(context,
+                dialogHelper.showMessageWithAction(context,
                         ResourceUtils.getString(context, R.string.select_address_to_continue), this::openAddressPage);
             }
             return;
@@ -1243,7 +1243,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
             // Wallet balance acts as a floor: a total below it blocks checkout with an alert.
             // These checks run only when totalAmount.f() is non-null.
             if (cartViewModel.totalAmount.f() < walletBalance) {
-                dialogHelper.showAlert(context,
+                dialogHelper.showMessage(context,
                         ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance);
                 return;
             }
@@ -1251,10 +1251,10 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
             // Only the pharma theme warns about the minimum order here. "Go to checkout" still
             // proceeds through proceedToCheckout, while "add more" opens home.
             if (total < minOrderValue && cartViewModel.isPharmaTheme()) {
-                dialogHelper.showTwoButtonDialog(getActivity(),
+                dialogHelper.showConfirmDialog(getActivity(),
                         ResourceUtils.getFormattedString(context, R.string.free_shipping_message, minOrderValue - cartViewModel.totalAmount.f()),
-                        ResourceUtils.getString(context, R.string.go_to_checkout), ResourceUtils.getString(context, R.string.add_more),
-                        this::proceedToCheckout, this::openHomePage);
+                        this::proceedToCheckout, ResourceUtils.getString(context, R.string.go_to_checkout),
+                        this::openHomePage, ResourceUtils.getString(context, R.string.add_more));
                 return;
             }
         }
@@ -1296,72 +1296,72 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         List widgetList = widgets == null ? new ArrayList<>() : widgets;
         List models = new ArrayList<>();
         for (WidgetGroup widget : (List<WidgetGroup>) widgetList) {
-            List widgetModels = widget.toModels(this);
+            List widgetModels = widget.buildModels(this);
             models.addAll(cartViewModel.excludeCartItems(cartItems, widgetModels));
         }
         return models;
     }
 
     @Override
-    public void onAddToCartClick(View view, Item item) {
+    public void onItemLongClick(View view, Item item) {
         // An out-of-service failure is printed, and the user gets no feedback.
         try {
-            cartViewModel.addItemToCart(item);
+            cartViewModel.addItem(item);
         } catch (OutOfServiceException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onProductOpen(Item item) {}
+    public void onItemRemoved(Item item) {}
 
     @Override
-    public void onWishlistAdd(Item item) {}
+    public void onVariantSelected(Item item) {}
 
     @Override
-    public void onWishlistRemove(Item item) {}
+    public void onAddItem(Item item) {}
 
     @Override
-    public void onQuantityIncrease(Item item) {}
+    public void onSellerInfoClick(Item item) {}
 
     @Override
-    public void onQuantityDecrease(Item item) {}
+    public void onItemClick(Item item) {}
 
     @Override
-    public void onQuickViewClick(View view, Item item) {}
+    public void onImageClick(View view, Item item) {}
 
     @Override
-    public void onViewAllClick(View view) {}
+    public void onCloseClick(View view) {}
 
     @Override
     public void onNotifyMeClick(Item item) {}
 
     @Override
-    public void onShareClick(Item item) {}
+    public void onAddToBag(Item item) {}
 
     @Override
-    public void onVariantSelected(Item item, Item selectedItem) {}
+    public void onCompareItems(Item item, Item selectedItem) {}
 
     @Override
-    public void onRemoveClick(Item item) {}
+    public void onRemoveItem(Item item) {}
 
     @Override
-    public void onBuyNowClick(Item item) {}
+    public void onShareItem(Item item) {}
 
     @Override
-    public void onSortSelected(String sort) {}
+    public void onSearchQuery(String sort) {}
 
     @Override
-    public void onSubscribeClick(Item item) {}
+    public void onWishlistClick(Item item) {}
 
     @Override
-    public void onCompareClick(Item item) {}
+    public void onItemInfoClick(Item item) {}
 
     @Override
-    public void onFilterClick() {}
+    public void onSizeGuideClick() {}
 
     @Override
-    public void onFiltersApplied(ArrayList<FilterCategory> categories,
+    public void applyFilters(ArrayList<FilterCategory> categories,
             HashMap<String, ArrayList<FilterSelectionItem>> selections) {}
 
 }

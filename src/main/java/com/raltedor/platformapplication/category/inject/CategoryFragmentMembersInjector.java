@@ -1,12 +1,12 @@
 package com.raltedor.platformapplication.category.inject;
 
-import com.raltedor.platformapplication.category.ui.ComponentActivity;
+import com.raltedor.platformapplication.modules.rating.ui.ReviewFormFragment;
 
 /**
- * Member-injection contract for ComponentActivity; the nested Builder is typed to the same class.
+ * Member-injection contract for ReviewFormFragment; the nested Builder is typed to the same class.
  */
-public interface CategoryFragmentMembersInjector extends e.b.b_2<ComponentActivity> {
+public interface CategoryFragmentMembersInjector extends e.b.b_2<ReviewFormFragment> {
 
-    public interface Builder extends e.b.b_2.a<ComponentActivity> {
+    public interface Builder extends e.b.b_2.a<ReviewFormFragment> {
     }
 }

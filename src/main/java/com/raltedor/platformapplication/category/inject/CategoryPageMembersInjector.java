@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.category.inject;
 
-import com.raltedor.platformapplication.category.ui.BannerRepository;
+import com.raltedor.platformapplication.modules.review.ui.BannerRepository;
 
 /**
  * Member-injection contract for BannerRepository; the nested Builder is typed to the same class.

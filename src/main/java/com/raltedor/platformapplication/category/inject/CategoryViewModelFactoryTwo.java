@@ -2,8 +2,8 @@ package com.raltedor.platformapplication.category.inject;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raltedor.platformapplication.category.ui.ComponentActivity;
-import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.modules.rating.ui.ReviewFormFragment;
+import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 
 public final class CategoryViewModelFactoryTwo implements e.c.c_2<ViewModelProvider> {
 
@@ -11,7 +11,7 @@ public final class CategoryViewModelFactoryTwo implements e.c.c_2<ViewModelProvi
      * Static entry point that wraps the module method; the result passes through e.c.e_2.e before
      * being returned.
      */
-    public static ViewModelProvider createCategoryViewModelTwo(ComponentActivity c, ViewModelFactory viewModelFactory)  {
+    public static ViewModelProvider createCategoryViewModelTwo(ReviewFormFragment c, ViewModelFactory viewModelFactory)  {
         return e.c.e_2.e(CategoryViewModelModuleTwo.provideCategoryViewModelTwo(c, viewModelFactory));
     }
 }

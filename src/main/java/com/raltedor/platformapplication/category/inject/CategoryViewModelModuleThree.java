@@ -2,8 +2,8 @@ package com.raltedor.platformapplication.category.inject;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raltedor.platformapplication.category.ui.BannerRepository;
-import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.modules.review.ui.BannerRepository;
+import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 
 public abstract class CategoryViewModelModuleThree {
 

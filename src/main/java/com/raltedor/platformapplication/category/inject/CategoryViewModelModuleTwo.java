@@ -2,16 +2,16 @@ package com.raltedor.platformapplication.category.inject;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raltedor.platformapplication.category.ui.ComponentActivity;
-import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.modules.rating.ui.ReviewFormFragment;
+import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 
 public abstract class CategoryViewModelModuleTwo {
 
     /**
-     * The given ComponentActivity is the view model store owner, so view models share its
+     * The given ReviewFormFragment is the view model store owner, so view models share its
      * lifetime.
      */
-    static ViewModelProvider provideCategoryViewModelTwo(ComponentActivity c, ViewModelFactory viewModelFactory) {
+    static ViewModelProvider provideCategoryViewModelTwo(ReviewFormFragment c, ViewModelFactory viewModelFactory) {
         return new ViewModelProvider(c, viewModelFactory);
     }
 }

@@ -186,7 +186,7 @@ public class BrandCollectionModelGroup<T extends BrandCollectionCallbacks> exten
                 models.add(
                         new CarouselModel_()
                                 .id(idSuffix + "_carousel")
-                                .padding(Carousel.Padding.a(6, 0, 0, 0, 0))
+                                .padding(Carousel.Padding.dp(6, 0, 0, 0, 0))
                                 .numViewsToShowOnScreen(viewsToShow)
                                 .models(brandModels)
                 );

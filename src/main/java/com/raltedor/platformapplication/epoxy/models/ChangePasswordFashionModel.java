@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.raltedor.platformapplication.account.viewmodel.AccountFragmentFactory;
+import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
 
 public abstract class ChangePasswordFashionModel extends DataBindingEpoxyModel {
 
-    public AccountFragmentFactory viewModel;
+    public ChangePasswordViewModel viewModel;
     public boolean fromVerifyPasswordPage;
     public View.OnClickListener showConfirmPasswordClick;
     public View.OnClickListener showNewPasswordClick;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.account.viewmodel.AccountFragmentFactory;
+import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
 
 /**
  * Same variables as the other change-password models, plus config and a watcher that enables the
@@ -20,7 +20,7 @@ import com.raltedor.platformapplication.account.viewmodel.AccountFragmentFactory
  */
 public abstract class ChangePasswordMoonshotModel extends DataBindingEpoxyModel {
 
-    public AccountFragmentFactory viewModel;
+    public ChangePasswordViewModel viewModel;
     public boolean fromVerifyPasswordPage;
     public View.OnClickListener showConfirmPasswordClick;
     public View.OnClickListener showNewPasswordClick;

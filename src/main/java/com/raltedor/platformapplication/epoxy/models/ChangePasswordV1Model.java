@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.raltedor.platformapplication.account.viewmodel.AccountFragmentFactory;
+import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
 
 public abstract class ChangePasswordV1Model extends DataBindingEpoxyModel {
 
-    public AccountFragmentFactory viewModel;
+    public ChangePasswordViewModel viewModel;
     public View.OnClickListener showConfirmPasswordClick;
     public View.OnClickListener showNewPasswordClick;
     public View.OnClickListener showOldPasswordClick;

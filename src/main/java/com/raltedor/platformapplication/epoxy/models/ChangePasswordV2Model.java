@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.raltedor.platformapplication.account.viewmodel.AccountFragmentFactory;
+import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
 
 public abstract class ChangePasswordV2Model extends DataBindingEpoxyModel {
 
-    public AccountFragmentFactory viewModel;
+    public ChangePasswordViewModel viewModel;
     public boolean fromVerifyPasswordPage;
     public boolean isTextCaps;
     public View.OnClickListener showConfirmPasswordClick;

@@ -46,8 +46,8 @@ public abstract class ForgotPasswordModelMoonshot extends DataBindingEpoxyModel 
                 countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
         });
         countryCodePicker.setShowPhoneCode(false);
-        countryCodePicker.I(false);
-        countryCodePicker.G();
+        countryCodePicker.showNameCode(false);
+        countryCodePicker.resetToDefaultCountry();
         EditText emailOrPhone = binding.getRoot().findViewById(R.id.email_or_phone_et);
         // viewUtils must be set before binding. A callback value of 0 submits through viewModel;
         // any other value hides the mandatory-field error.

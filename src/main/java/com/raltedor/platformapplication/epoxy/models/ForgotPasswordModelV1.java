@@ -49,6 +49,6 @@ public abstract class ForgotPasswordModelV1 extends DataBindingEpoxyModel {
             if (countryValue != null)
                 countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
         });
-        countryCodePicker.G();
+        countryCodePicker.resetToDefaultCountry();
     }
 }

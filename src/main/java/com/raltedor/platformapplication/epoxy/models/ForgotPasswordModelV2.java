@@ -45,7 +45,7 @@ public abstract class ForgotPasswordModelV2 extends DataBindingEpoxyModel {
                 countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
         });
         countryCodePicker.setShowPhoneCode(false);
-        countryCodePicker.I(false);
-        countryCodePicker.G();
+        countryCodePicker.showNameCode(false);
+        countryCodePicker.resetToDefaultCountry();
     }
 }

@@ -59,6 +59,6 @@ public abstract class SignInModelGetz extends DataBindingEpoxyModel {
             }
         });
         countryCodePicker.setShowPhoneCode(true);
-        countryCodePicker.I(true);
+        countryCodePicker.showNameCode(true);
     }
 }

@@ -88,9 +88,9 @@ public abstract class SignInModelV1 extends DataBindingEpoxyModel {
                 int code = Integer.parseInt(phoneCode);
                 countryCodePicker.setCountryForPhoneCode(code);
             } catch (NumberFormatException exception) {
-                countryCodePicker.G();
+                countryCodePicker.resetToDefaultCountry();
             }
-        } else countryCodePicker.G();
+        } else countryCodePicker.resetToDefaultCountry();
 
     }
 }

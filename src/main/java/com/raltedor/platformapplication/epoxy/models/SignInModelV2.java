@@ -82,7 +82,7 @@ public abstract class SignInModelV2 extends DataBindingEpoxyModel {
         });
         // The phone code is hidden here, while SignInModelGetz shows it.
         countryCodePicker.setShowPhoneCode(false);
-        countryCodePicker.I(false);
-        countryCodePicker.G();
+        countryCodePicker.showNameCode(false);
+        countryCodePicker.resetToDefaultCountry();
     }
 }

@@ -80,12 +80,12 @@ public abstract class SignInMoonshot extends DataBindingEpoxyModel {
                 countryValue.getCountryCode(countryCodePicker.getSelectedCountryCode());
             }
         });
-        countryCodePicker.I(false);
-        countryCodePicker.G();
+        countryCodePicker.showNameCode(false);
+        countryCodePicker.resetToDefaultCountry();
         // Show the focused background only while the country dialog is open
         countryCodePicker.setDialogEventsListener(new CountryCodePicker.DialogEventsListener() {
             @Override
-            public void a(DialogInterface dialog) {
+            public void onCcpDialogCancel(DialogInterface dialog) {
                 // Drawables are loaded from the picker's own context each time a callback fires.
                 countryCodePicker.setBackground(ContextCompat.getDrawable(countryCodePicker.getContext(), R.drawable.bg_moonshot_edit_text_normal));
             }
@@ -98,7 +98,7 @@ public abstract class SignInMoonshot extends DataBindingEpoxyModel {
             }
 
             @Override
-            public void c(DialogInterface dialog) {
+            public void onCcpDialogDismiss(DialogInterface dialog) {
                 countryCodePicker.setBackground(ContextCompat.getDrawable(countryCodePicker.getContext(), R.drawable.bg_moonshot_edit_text_normal));
             }
         });

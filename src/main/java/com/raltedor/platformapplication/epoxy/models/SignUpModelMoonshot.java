@@ -15,8 +15,8 @@ import com.hbb20.CountryCodePicker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.epoxy.CountryCodeListener;
 import com.raltedor.platformapplication.epoxy.WidgetGroup;
-import com.raltedor.platformapplication.epoxy.widget.customfield.SignupCustomFieldModel;
-import com.raltedor.platformapplication.epoxy.widget.customfield.CustomFieldsListener;
+import com.raltedor.platformapplication.epoxy.model.customfield.SignupCustomFieldModel;
+import com.raltedor.platformapplication.epoxy.model.customfield.CustomFieldsListener;
 import com.raltedor.platformapplication.features.account.ui.SignupPage;
 import com.raltedor.platformapplication.account.viewmodel.RegistrationViewModel;
 import com.raltedor.platformapplication.actions.FileAttachmentListener;
@@ -70,8 +70,8 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
             }
         });
         countryCodePicker.setShowPhoneCode(false);
-        countryCodePicker.I(false);
-        countryCodePicker.G();
+        countryCodePicker.showNameCode(false);
+        countryCodePicker.resetToDefaultCountry();
         // Must be assigned before initAdditionalDetails runs, because that method reads it.
         customRecyclerView = viewDataBinding.getRoot().findViewById(R.id.custom_fields_epoxy);
         // Fields are drawn at bind time only when the view model already holds a field map, and
@@ -116,9 +116,9 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
             customRecyclerView.buildModelsWith(controller -> {
                 List<WidgetGroup> list = new ArrayList<>();
                 list.add(new SignupCustomFieldModel(vm.customFields, vm.isPharmaTheme(), vm.isFashionTheme(), vm.isThemeMoonshot(),
-                        "signUp", isFormSubmitted, vm.customFieldsState, vm.customFieldValues, null, vm));
+                        "signUp", isFormSubmitted, vm.missingFields, vm.customFieldValues, null, vm));
                 for (WidgetGroup model : list) {
-                    List<? extends EpoxyModel<?>> models = model.getModels(this);
+                    List<? extends EpoxyModel<?>> models = model.buildModels(this);
                     if (models != null && !models.isEmpty()) {
                         for (EpoxyModel<?> epoxy : models) {
                             if (epoxy != null) {

@@ -549,7 +549,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Widge
             list.add(new PharmaProductDetailBindingModel_().id((CharSequence)(this.idSuffix + "_product_detail")).isPharma(true).item(this.item)
                     .spanSizeOverride(PharmaProductSpan.INSTANCE).variant(this.selectedVariant).isProductRatingEnabled(this.isProductRatingEnabled)
                     .brandClick(view -> onPharmaBrandClick(presenter, view)).variantModels(this.buildVariantContainers())
-                    .expandCollapse(presenter::onExpandCollapse).addClick(view -> onPharmaAddClick(presenter, view))
+                    .expandCollapse(presenter::onCloseClick).addClick(view -> onPharmaAddClick(presenter, view))
                     .removeClick(view -> onPharmaRemoveClick(presenter, view))
                     .manualQuantityUpdateClick(view -> onPharmaManualQuantityUpdate(presenter, view))
                     .variantChange((product, variant) -> presenter.onCompareItems(product, variant))
@@ -564,15 +564,15 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Widge
             final ArrayList<GetzProductDetailOfferBindingModel_> models = new ArrayList<GetzProductDetailOfferBindingModel_>();
             final Iterator<String> iterator = this.item.getPromoDescription().iterator();
             while (iterator.hasNext()) {
-                models.add(new GetzProductDetailOfferBindingModel_().id(UiHelper.generateId()).promoDescription(iterator.next()));
+                models.add(new GetzProductDetailOfferBindingModel_().id(UiHelper.generateViewId()).promoDescription(iterator.next()));
             }
             final Item selectedVariantForItem = MItem.getSelectedVariantForItem(this.item);
             // Data is hidden only when the flag is on and there is no variantKey.
             list.add(new GetzProductDetailBindingModel_().id((CharSequence)(this.idSuffix + "_product_detail")).item(this.item)
                     .spanSizeOverride(GetzProductSpan.INSTANCE).variant(this.selectedVariant).selectedVariant(selectedVariantForItem)
-                    .variantChange(presenter::onCompareItems).models(models).onUOMClick(view -> presenter.onUomClick())
-                    .isUomEnabled(presenter.isUomEnabled()).onMPUClick(view -> presenter.onMpuClick())
-                    .isMpuEnabled(presenter.isMpuEnabled()).onSUOMClick(view -> presenter.onSuomClick())
+                    .variantChange(presenter::onCompareItems).models(models).onUOMClick(view -> presenter.onReviewsClick())
+                    .isUomEnabled(presenter.isUomEnabled()).onMPUClick(view -> presenter.onClearFilters())
+                    .isMpuEnabled(presenter.isMpuEnabled()).onSUOMClick(view -> presenter.onScrollTop())
                     .isSUomEnabled(presenter.isSUomEnabled()).manufacturerClick(view -> onGetzManufacturerClick(presenter, view))
                     .addClick(view -> onGetzAddClick(presenter, view)).removeClick(view -> onGetzRemoveClick(presenter, view))
                     .hideDataIfNotLoggedIn(this.hideDataIfNotLoggedIn && this.variantKey == null)
@@ -602,7 +602,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Widge
                     .onReadMoreLessClick(view -> onMoonshotReadMoreLessClick(presenter, view)).isExpand(this.isExpanded)
                     .favoriteAddClick(view -> onMoonshotFavoriteAdd(presenter, view))
                     .favoriteRemoveClick(view -> onMoonshotFavoriteRemove(presenter, view))
-                    .onNavigationClick(view -> presenter.onNavigationClick())
+                    .onNavigationClick(view -> presenter.onBackPressed())
                     .onMoreOptionsClick(view -> onMoonshotMoreOptionsClick(presenter, view)));
         }
         else {

@@ -85,8 +85,8 @@ public class SlideShowView extends FrameLayout {
         try {
             if (url != null) {
                 c_2.t(getContext())
-                        .q(url)
-                        .r0(imageView);
+                        .load(url)
+                        .into(imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();

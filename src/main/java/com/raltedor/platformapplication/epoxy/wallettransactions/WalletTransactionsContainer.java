@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.platformapplication.DateLayoutBindingModel_;
 import com.raltedor.platformapplication.WalletTransactionCellBindingModel_;
 import com.raltedor.platformapplication.epoxy.WidgetGroup;
-import com.raltedor.platformapplication.modules.wallet.data.WalletTransaction;
+import com.raltedor.platformapplication.wallet.transactions.data.TransactionState;
 import com.raltedor.platformapplication.util.DateUtils2;
 
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ import java.util.Objects;
  * formatted date. isMoonshot must be non-null because it is unboxed in the check below.
  */
 public class WalletTransactionsContainer<T extends WalletTransactionsHost> extends WidgetGroup<T> {
-    ArrayList<WalletTransaction> walletTransactions;
+    ArrayList<TransactionState> walletTransactions;
     Boolean isMoonshot;
-    public WalletTransactionsContainer(ArrayList<WalletTransaction> walletTransactions, Boolean isMoonshot){
+    public WalletTransactionsContainer(ArrayList<TransactionState> walletTransactions, Boolean isMoonshot){
         this.walletTransactions = walletTransactions;
         this.isMoonshot = isMoonshot;
     }
@@ -29,7 +29,7 @@ public class WalletTransactionsContainer<T extends WalletTransactionsHost> exten
         // Holds the text of the last header added. Only adjacent transactions are grouped, so the
         // same date appears again if its transactions are not consecutive in the list.
         String date = "";
-        for (WalletTransaction walletTransaction : walletTransactions) {
+        for (TransactionState walletTransaction : walletTransactions) {
             // A date header is added whenever the formatted date changes (not in the moonshot theme)
             if (!Objects.equals(date, DateUtils2.formatDate(walletTransaction.getDate()))) {
                 if (!isMoonshot)

@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.manufacturer.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raltedor.platformapplication.lifecycle.ViewModelFactory;
+import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import com.raltedor.platformapplication.manufacturer.ui.ManufacturerFragment;
 
 import e.c.e_2;

@@ -15,7 +15,7 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.HomeManufacturerBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.binding.ManufacturerBinding;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.manufacturer.data.Manufacturer;
 import com.raltedor.platformapplication.manufacturer.viewmodel.ManufacturerViewModel;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.binding.FooterFragmentBinding;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerItemViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.FooterLink;
 import com.raltedor.platformapplication.repository.webservice.model.Response;

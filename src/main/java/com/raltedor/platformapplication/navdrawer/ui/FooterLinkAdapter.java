@@ -83,11 +83,11 @@ public class FooterLinkAdapter extends RecyclerView.Adapter<FooterLinkAdapter.Fo
          * for binding the required Data
          */
         public void bind(final FooterLink footerLink) {
-            binding.setFooterLink(footerLink);
+            binding.setLink(footerLink);
             binding.linkName.setText(footerLink.getName());
             // The link is captured at bind time, so each rebind replaces the listener with one for
             // the new row.
-            binding.container.setOnClickListener(view -> notifyClick(footerLink, view));
+            binding.footerContainer.setOnClickListener(view -> notifyClick(footerLink, view));
         }
     }
 

@@ -17,19 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
-import com.raltedor.platformapplication.util.FormatUtils;
+import com.raltedor.platformapplication.util.DateUtils2;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.binding.CategoryRecyclerViewBinding;
+import com.raltedor.platformapplication.binding.SideMenuBindingBase;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.account.ui.GetzAccountFragment;
 import com.raltedor.platformapplication.features.account.ui.MyAccountPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.category.ui.CategoryClickHandler;
 import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
-import com.raltedor.platformapplication.features.dynamicpage.ui.ProductListingFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel;
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
@@ -40,7 +40,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Category;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.FooterLink;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.view.UiHelper;
 import com.raltedor.platformapplication.modules.brand.ui.BrandListingPage;
 
@@ -58,7 +58,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
         FooterLinkAdapter.OnFooterLinkClickListener,
         NavAdapter.OnNavItemClickListener {
     Config config;
-    CategoryRecyclerViewBinding binding;
+    SideMenuBindingBase binding;
     FooterLinkAdapter footerAdapter;
     androidx.lifecycle.f0 viewModelProvider;
     CategoryAdapter categoryAdapter;
@@ -166,9 +166,9 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // setFragment lets layout expressions call back into this fragment.
+        // setViewModel hands this fragment to the layout, so layout expressions call back into it.
         binding = DataBindingUtil.inflate(inflater, R.layout.category_recycler_view, container, false);
-        binding.setFragment(this);
+        binding.setViewModel(this);
         return binding.getRoot();
     }
 
@@ -260,11 +260,11 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
         setMenuCategories(category.getMenu());
         showContactlessMode();
         binding.textSpec1.setText(category.getName());
-        c_2.t(context).p(category.getImageUrl())
-                .a(new f_2()
+        c_2.t(context).load(category.getImageUrl())
+                .apply(new f_2()
                         .S(R.drawable.ic_placeholder_generic)
                         .h(R.drawable.ic_placeholder_generic))
-                .r0(binding.imageStar);
+                .into(binding.imageStar);
 
         // The header falls back to "all categories" when the parent is unknown or has an empty
         // URL.
@@ -281,7 +281,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
         String address = config.getVisitAddress();
         String email = config.getSupportEmail();
 
-        String phone = config.isGetZTheme() ? FormatUtils.formatPhone(config.getSupportPhone()) : config.getSupportPhone();
+        String phone = config.isGetZTheme() ? DateUtils2.formatPhone(config.getSupportPhone()) : config.getSupportPhone();
 
         if (address.length() > 0 && !viewModel.isSimpleLayout()) {
             binding.layoutExtra.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
      * Flavor order matters: GetZ is checked first, any non-pharma flavor gets MyAccountPage, and
      * only the pharma flavor reaches AccountFragment. Signed-out users go to sign-in.
      */
-    public void openAccount() {
+    public void openMyAccount() {
         showDrawerAndBottomNav(4, true, false);
         closeDrawer();
         if (viewModel.isLoggedIn()) {
@@ -504,16 +504,16 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
      */
     public void setupSocialLinks() {
         if (viewModel.hasTwitter()) {
-            binding.includeGallery.iconTwitter.setVisibility(View.VISIBLE);
+            binding.includeGallery.rightColumn.setVisibility(View.VISIBLE);
             binding.includeReviews.iconTwitter.setVisibility(View.VISIBLE);
         }
         if (viewModel.hasFacebook()) {
-            binding.includeGallery.iconFacebook.setVisibility(View.VISIBLE);
+            binding.includeGallery.leftColumn.setVisibility(View.VISIBLE);
             binding.includeReviews.iconFacebook.setVisibility(View.VISIBLE);
         }
         if (viewModel.hasGooglePlus()) {
 
-            binding.includeGallery.iconGooglePlus.setVisibility(View.VISIBLE);
+            binding.includeGallery.centerColumn.setVisibility(View.VISIBLE);
         }
         if (viewModel.hasInstagram()) {
             binding.includeReviews.iconInstagram.setVisibility(View.VISIBLE);
@@ -521,8 +521,8 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
         if (viewModel.hasYouTube()) {
             binding.includeReviews.iconYouTube.setVisibility(View.VISIBLE);
         }
-        if (!config.isPharmaTheme() && isHidden(binding.includeGallery.iconFacebook) &&
-                isHidden(binding.includeGallery.iconGooglePlus) && isHidden(binding.includeGallery.iconTwitter)) {
+        if (!config.isPharmaTheme() && isHidden(binding.includeGallery.leftColumn) &&
+                isHidden(binding.includeGallery.centerColumn) && isHidden(binding.includeGallery.rightColumn)) {
             binding.layoutSpecs.setVisibility(View.GONE);
         }
         if (config.isPharmaTheme() && isHidden(binding.includeReviews.iconFacebook)
@@ -530,9 +530,9 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
                     isHidden(binding.includeReviews.iconInstagram)) {
                 binding.layoutSpecs.setVisibility(View.GONE);
             }
-        binding.includeGallery.iconFacebook.setOnClickListener(view -> onFacebookClick(view));
-        binding.includeGallery.iconTwitter.setOnClickListener(view -> onTwitterClick(view));
-        binding.includeGallery.iconGooglePlus.setOnClickListener(view -> onGooglePlusClick(view));
+        binding.includeGallery.leftColumn.setOnClickListener(view -> onFacebookClick(view));
+        binding.includeGallery.rightColumn.setOnClickListener(view -> onTwitterClick(view));
+        binding.includeGallery.centerColumn.setOnClickListener(view -> onGooglePlusClick(view));
         binding.includeReviews.iconFacebook.setOnClickListener(view -> onFacebookClickAlt(view));
         binding.includeReviews.iconTwitter.setOnClickListener(view -> onTwitterClickAlt(view));
         binding.includeReviews.iconYouTube.setOnClickListener(view -> onYouTubeClick(view));
@@ -628,7 +628,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
                 }
                 closeDrawer();
                 showDrawerAndBottomNav(2, false, false);
-                startNewFragmentStack(ProductListingFragment.newInstanceWithData(dynamicData,
+                startNewFragmentStack(DynamicPageFragment2.newInstanceWithData(dynamicData,
                         singlePageActivity), "Product Listing");
                 break;
             case "Promotions":
@@ -680,7 +680,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
     public void onFooterLinkClick(FooterLink footerLink) {
         showBackAndHideBottomNav(false, false);
         closeDrawer();
-        replaceFragment(FooterPageFragment.newInstance(footerLink), footerLink.getName(), true);
+        replaceFragment(FooterFragment.newInstance(footerLink), footerLink.getName(), true);
     }
 
     /**
@@ -713,8 +713,8 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.a(NavDrawerViewModel.class);
-        binding.setSimpleLayout(viewModel.isSimpleLayout());
-        binding.setGetZTheme(config.isGetZTheme());
+        binding.setIsPharma(viewModel.isSimpleLayout());
+        binding.setShowHeader(config.isGetZTheme());
 
         setupCategories();
         setupPages();
@@ -741,7 +741,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
             }
             showBackAndBottomNav(0, true, false);
             closeDrawer();
-            replaceFragment(ProductListingFragment.newInstanceWithData(dynamicData, singlePageActivity), "Product Listing", true);
+            replaceFragment(DynamicPageFragment2.newInstanceWithData(dynamicData, singlePageActivity), "Product Listing", true);
         });
         // Outside the GetZ flavor this entry is hidden, whatever the layout.
         if(!AppConfig.isGetZFlavor()) {
@@ -751,7 +751,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
         // if the fragment lives on.
         viewModel.logoutStatus.i(getViewLifecycleOwner(), response -> handleLogoutResponse(response));
         viewModel.categoryStatus.i(getViewLifecycleOwner(), response -> handleCartResponse(response));
-        viewModel.customerData.i(getViewLifecycleOwner(), customer -> handleCustomer(customer));
+        viewModel.customerData.observe(getViewLifecycleOwner(), customer -> handleCustomer(customer));
         viewModel.footerStatus.i(getViewLifecycleOwner(), response -> handleAccountResponse(response));
         // Under the GetZ theme no refresh or footer load is started here.
         if(!config.isGetZTheme()){
@@ -823,7 +823,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
                 setupGetZLayout();
                 binding.layoutProfileImage.setVisibility(View.VISIBLE);
                 binding.imageCollapse.setVisibility(View.INVISIBLE);
-                c_2.t(context).p(customer.getImageUrl()).r0(binding.imageInfo);
+                c_2.t(context).load(customer.getImageUrl()).into(binding.imageInfo);
                 binding.textSpec3.setTextColor(androidx.core.content.a.d(requireContext(), R.color.color_primary_text_default));
                 binding.textSpec3.setTextSize(12f);
                 binding.layoutBody.setVisibility(View.VISIBLE);

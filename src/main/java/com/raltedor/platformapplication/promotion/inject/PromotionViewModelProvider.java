@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.promotion.inject;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raltedor.platformapplication.di.ViewModelFactory;
+import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import com.raltedor.platformapplication.promotion.ui.PromotionPageFragment;
 
 public final class PromotionViewModelProvider implements e.c.c_2<ViewModelProvider> {

@@ -25,7 +25,7 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.binding.OrderTrackFragmentBinding;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.order.ui.OrderDetailPage;
-import com.raltedor.platformapplication.base.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
 import com.raltedor.platformapplication.screen.tracking.viewmodel.BaseViewModel;
 
@@ -62,7 +62,7 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.order_track_fragment, container, false);
-        return binding.y();
+        return binding.getRoot();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     private void loadAccountImage() {
-        c_2.t(context).p(presenter.getAccountImageUrl()).S(R.drawable.ic_account).h(R.drawable.ic_account).r0(binding.accountImage);
+        c_2.t(context).load(presenter.getAccountImageUrl()).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into(binding.accountImage);
     }
 
     /**

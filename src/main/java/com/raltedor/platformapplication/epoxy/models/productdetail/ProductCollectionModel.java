@@ -828,4 +828,24 @@ public class ProductCollectionModel<T extends ProductDetailCallbacks> extends Wi
         expandedItemId = 0;
         callbacks.onItemRemoved(finalItem1);
     }
+    // Span sizes the SpanSize* callbacks ask for: a fraction of the row, the whole row by default.
+    static int spanSizeDefault(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
+    static int spanSizeHalf(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount / 2;
+    }
+
+    static int spanSizeThird(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount / 3;
+    }
+
+    static int spanSizeQuarter(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount / 4;
+    }
+
+    static int spanSizeMade(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
 }

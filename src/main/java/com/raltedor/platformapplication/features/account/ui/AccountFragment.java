@@ -91,7 +91,7 @@ public class AccountFragment extends BaseFragment {
         viewModel.setLanguage(Language.en);
         popup.dismiss();
         if (getChildFragmentManager() != null) {
-            getChildFragmentManager().g1(null, 1);
+            getChildFragmentManager().popBackStack(null, 1);
         }
         appView.openSplashPage(context);
     }
@@ -103,7 +103,7 @@ public class AccountFragment extends BaseFragment {
         viewModel.setLanguage(Language.ar);
         popup.dismiss();
         if (getChildFragmentManager() != null) {
-            getChildFragmentManager().g1(null, 1);
+            getChildFragmentManager().popBackStack(null, 1);
         }
         appView.openSplashPage(context);
     }

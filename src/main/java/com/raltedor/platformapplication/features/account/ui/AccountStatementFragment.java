@@ -92,7 +92,7 @@ public class AccountStatementFragment extends BaseFragment implements DatePicker
     }
 
     private void observeStatement() {
-        viewModel.statement.observe(getViewLifecycleOwner(), this::onStatementResponse);
+        viewModel.dailyResult.observe(getViewLifecycleOwner(), this::onStatementResponse);
     }
 
     private void bindDateClickListener() {

@@ -87,8 +87,8 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Fa
                 if (family.getImage() != null && !family.getImage().isEmpty())
                     c_2
                             .t(itemView.getContext())
-                            .p(family.getImage())
-                            .r0(binding.profileImage);
+                            .load(family.getImage())
+                            .into(binding.profileImage);
             }
         }
     }

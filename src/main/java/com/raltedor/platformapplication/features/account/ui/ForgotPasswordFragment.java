@@ -81,7 +81,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         // Saudi Arabia and India are listed first, with Saudi Arabia as the default selection.
         binding.countryCodePicker.setCountryPreference("sa,in");
         binding.countryCodePicker.setDefaultCountryUsingNameCode("sa");
-        binding.countryCodePicker.G();
+        binding.countryCodePicker.resetToDefaultCountry();
         binding.countryCodePicker.setCcpDialogShowTitle(false);
         // Pushes the default country code once, before the change listener is attached.
         onCountryChanged();

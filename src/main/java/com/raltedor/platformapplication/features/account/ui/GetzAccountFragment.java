@@ -17,14 +17,14 @@ import androidx.lifecycle.f0;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.raltedor.absgrocery.R;
-import com.raltedor.platformapplication.binding.FragmentGetzAccountPageBinding;
+import com.raltedor.platformapplication.binding.FragmentAccountPageBinding;
 
 /**
  * Account screen with five tabs, each bound to a pager page. The tab strip scrolls horizontally,
  * with arrow buttons.
  */
 public class GetzAccountFragment extends Fragment {
-    private FragmentGetzAccountPageBinding binding;
+    private FragmentAccountPageBinding binding;
     MyAccountPagerAdapter pagerAdapter;
 
     /**

@@ -74,7 +74,7 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
                     // The progress dialog is not hidden here; the Glide listener in
                     // setProfileImage dismisses it when the load succeeds or fails.
                     setProfileImage((String) response.data);
-                    viewModel.name.m((String) response.data);
+                    viewModel.name.postValue((String) response.data);
                     break;
                 case ERROR:
                     hideProgressDialog();
@@ -130,12 +130,12 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
     }
 
     private void onVerifyEmailClicked(View v) {
-        viewModel.requestVerification(viewModel.email.f(), "CONSUMER_EMAIL_VERIFICATION");
+        viewModel.requestVerification(viewModel.email.getValue(), "CONSUMER_EMAIL_VERIFICATION");
         DynamicBottomSheetFragment bottomSheetFragment = DynamicBottomSheetFragment.newBasicSheet("Verify email id");
         Bundle bundle = new Bundle();
         // The key is the lowercased email string resource, so the bottom sheet has to read the
         // same key.
-        bundle.putString(getString(R.string.email).toLowerCase(), viewModel.email.f());
+        bundle.putString(getString(R.string.email).toLowerCase(), viewModel.email.getValue());
         bundle.putBoolean(getString(R.string.isEmail), true);
         bottomSheetFragment.setArguments(bundle);
         bottomSheetFragment.show(getChildFragmentManager(), "");
@@ -193,14 +193,14 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
         if (viewModel.isOtpEnabled()) {
             // The number is sent with the picker's code in front, for example "+44" followed by
             // "7700900000".
-            viewModel.requestVerification(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.notes.f(),
+            viewModel.requestVerification(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.notes.getValue(),
                     "CONSUMER_GUEST_CUSTOMER");
         } else {
-            viewModel.fetchAccount(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.notes.f());
+            viewModel.fetchAccount(binding.countryCodePicker.getSelectedCountryCodeWithPlus() + viewModel.notes.getValue());
         }
         DynamicBottomSheetFragment bottomSheetFragment = DynamicBottomSheetFragment.newBasicSheet("Verify mobile number");
         Bundle bundle = new Bundle();
-        bundle.putString(getString(R.string.phone).toLowerCase(), viewModel.notes.f());
+        bundle.putString(getString(R.string.phone).toLowerCase(), viewModel.notes.getValue());
         bundle.putBoolean(getString(R.string.isEmail), false);
         bottomSheetFragment.setArguments(bundle);
         bottomSheetFragment.show(getChildFragmentManager(), "");
@@ -209,8 +209,8 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
     private void onSaveEmailClicked(View v) {
         // Saving calls loadProfile only when the name text is non-empty and differs from the saved
         // name; otherwise the click does nothing.
-        if (viewModel.phone.f() != null && !viewModel.phone.f().isEmpty() &&
-                !viewModel.phone.f().equals(viewModel.getCustomerName())) {
+        if (viewModel.phone.getValue() != null && !viewModel.phone.getValue().isEmpty() &&
+                !viewModel.phone.getValue().equals(viewModel.getCustomerName())) {
             viewModel.loadProfile();
         }
     }
@@ -266,13 +266,13 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
 
     private void populateFields() {
         binding.nameInput.setText(viewModel.getCustomerName());
-        viewModel.phone.m(viewModel.getCustomerName());
+        viewModel.phone.postValue(viewModel.getCustomerName());
         binding.emailInput.setText(viewModel.getCustomerEmail());
-        viewModel.email.m(viewModel.getCustomerEmail());
+        viewModel.email.postValue(viewModel.getCustomerEmail());
         if (viewModel.getCustomerPhone() != null && !viewModel.getCustomerPhone().isEmpty()) {
             binding.countryCodePicker.setCountryForPhoneCode(getCountryIdForCode(viewModel.getCustomerPhone()));
             binding.phoneInput.setText(getCountryNameForCode(viewModel.getCustomerPhone()));
-            viewModel.notes.m(getCountryNameForCode(viewModel.getCustomerPhone()));
+            viewModel.notes.postValue(getCountryNameForCode(viewModel.getCustomerPhone()));
         } else {
             // With no saved phone, the country picker stays disabled and the phone input is left
             // as it is.
@@ -284,12 +284,12 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
 
     private void observeViewModel() {
         viewModel.prescriptionState.i(getViewLifecycleOwner(), this::handleProfileImageResponse);
-        viewModel.customerState.i(getViewLifecycleOwner(), this::handleUpdateResponse);
-        viewModel.email.i(getViewLifecycleOwner(), this::updateEmailFieldVisibility);
-        viewModel.notes.i(getViewLifecycleOwner(), this::updatePhoneFieldVisibility);
+        viewModel.customerState.observe(getViewLifecycleOwner(), this::handleUpdateResponse);
+        viewModel.email.observe(getViewLifecycleOwner(), this::updateEmailFieldVisibility);
+        viewModel.notes.observe(getViewLifecycleOwner(), this::updatePhoneFieldVisibility);
         // viewModel.phone carries the name text: populateFields seeds it with getCustomerName, and
         // its changes drive the name error and the save/reset buttons.
-        viewModel.phone.i(getViewLifecycleOwner(), this::updateNameFieldState);
+        viewModel.phone.observe(getViewLifecycleOwner(), this::updateNameFieldState);
     }
 
     private void setClickListeners() {
@@ -308,8 +308,8 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
         String profileImage = "";
         String parameters = "";
 
-        if (viewModel.customer.f() != null) {
-            profileImage = viewModel.customer.f().getImageUrl();
+        if (viewModel.customer.getValue() != null) {
+            profileImage = viewModel.customer.getValue().getImageUrl();
             // The hash string resource is stripped from the primary colour before it is formatted
             // into the background parameter.
             String themeColorCode = config.getPrimaryColour().replace(getString(R.string.hash), "");

@@ -40,12 +40,12 @@ public class MyDetailPage extends BaseFragment implements CustomerDetailAdapter.
 
     @Override
     public void onPhoneChanged(String newNumber) {
-        viewModel.newPassword.m(newNumber);
+        viewModel.newPassword.postValue(newNumber);
     }
 
     @Override
     public void onEmailChanged(String newEmail) {
-        viewModel.confirmPassword.m(newEmail);
+        viewModel.confirmPassword.postValue(newEmail);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class MyDetailPage extends BaseFragment implements CustomerDetailAdapter.
     }
 
     private void addObservers() {
-        viewModel.customerState.i(getViewLifecycleOwner(), this::handleCustomerResponse);
-        viewModel.passwordResultLive.i(getViewLifecycleOwner(), this::handlePasswordChangeResponse);
+        viewModel.customerState.observe(getViewLifecycleOwner(), this::handleCustomerResponse);
+        viewModel.passwordResultLive.observe(getViewLifecycleOwner(), this::handlePasswordChangeResponse);
     }
 
     private void handleCustomerResponse(Response response) {
@@ -156,6 +156,6 @@ public class MyDetailPage extends BaseFragment implements CustomerDetailAdapter.
 
     @Override
     public void onNameChanged(String newName) {
-        viewModel.oldPassword.m(newName);
+        viewModel.oldPassword.postValue(newName);
     }
 }

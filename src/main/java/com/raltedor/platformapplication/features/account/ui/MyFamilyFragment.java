@@ -14,7 +14,7 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.account.viewmodel.AddressRepository;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.binding.AbstractFamilyMembersBinding;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.model.Family;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.util.ResourceUtils;
@@ -80,7 +80,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
                 binding.emailInput.setText("");
                 binding.phoneInput.setText("");
                 binding.positionInput.setText("");
-                binding.countryCodePicker.G();
+                binding.countryCodePicker.resetToDefaultCountry();
                 break;
             case ERROR:
                 appView.showMessage(context, response.e.getMessage());
@@ -124,7 +124,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         binding.emailInput.setText("");
         binding.phoneInput.setText("");
         binding.positionInput.setText("");
-        binding.countryCodePicker.G();
+        binding.countryCodePicker.resetToDefaultCountry();
 
     }
 
@@ -155,7 +155,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         phoneNumber = "";
         binding.phoneInput.setText("");
         binding.positionInput.setText("");
-        binding.countryCodePicker.G();
+        binding.countryCodePicker.resetToDefaultCountry();
         viewModel.addFamilyMember(name, fullPhone, email, position);
     }
 
@@ -176,9 +176,9 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
     }
 
     private void setClickListeners() {
-        binding.setOnAddMemberClick(v -> showAddFamilyForm(v));
-        binding.setOnCancelClick(v -> resetAddFamilyForm(v));
-        binding.setOnSubmitClick(v -> submitFamilyRequest(v));
+        binding.setInviteClickListener(v -> showAddFamilyForm(v));
+        binding.setCancelClickListener(v -> resetAddFamilyForm(v));
+        binding.setAddClickListener(v -> submitFamilyRequest(v));
     }
 
     private void showFamilyList(List<Family> familyList) {
@@ -224,6 +224,6 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         viewModel.fetchFamilyMembers();
         addObservers();
         setClickListeners();
-        binding.addMemberButton.setVisibility(viewModel.canManageFamily() ? View.VISIBLE : View.GONE);
+        binding.inviteLayout.setVisibility(viewModel.canManageFamily() ? View.VISIBLE : View.GONE);
     }
 }

@@ -37,7 +37,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragm
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
-import com.raltedor.platformapplication.core.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.binding.GetzLoaderBinding;
 import com.raltedor.platformapplication.view.UiHelper;
 import com.raltedor.platformapplication.account.viewmodel.SignInViewModel;
@@ -212,7 +212,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         } else {
                             if (viewModel.showsInlineErrors())
                                 showBackAndBottomNav(1, true, true);
-                            startNewFragmentStack(DynamicPageFragment.newInstanceWithActivity("home", singlePageActivity), "home");
+                            startNewFragmentStack(DynamicPageFragment.newInstance("home", singlePageActivity), "home");
                         }
                     }
                     break;
@@ -483,7 +483,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             }
             switch (state) {
                 case ERROR:
-                    appView.showRetryDialog(context,
+                    appView.showConfirmDialog(context,
                             getString(R.string.generic_error_try_again),
                             this::loadData,
                             getString(R.string.ok),

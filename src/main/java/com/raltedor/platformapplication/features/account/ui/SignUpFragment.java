@@ -129,7 +129,7 @@ public class SignUpFragment extends BaseFragment {
 
     private void goHome() {
         showDrawerAndBottomNav(1, true, false);
-        startNewFragmentStack(DynamicPageFragment.newInstanceWithListener("home", singlePageActivity), "home");
+        startNewFragmentStack(DynamicPageFragment.newInstance("home", singlePageActivity), "home");
     }
 
     private void handleSignInResponse(@NonNull Response response) {
@@ -145,7 +145,7 @@ public class SignUpFragment extends BaseFragment {
             case SUCCESS:
                 dismissLoginDialog();
                 showDrawerAndBottomNav(1, true, false);
-                startNewFragmentStack(DynamicPageFragment.newInstanceWithListener("home", singlePageActivity), "home");
+                startNewFragmentStack(DynamicPageFragment.newInstance("home", singlePageActivity), "home");
                 break;
         }
     }
@@ -167,7 +167,7 @@ public class SignUpFragment extends BaseFragment {
         // Colouring starts at character 25 and runs to the end. Every translation of this string
         // must be longer than 25 characters, or setSpan throws.
         sb1.setSpan(new ForegroundColorSpan(getResources().getColor(viewUtils.getThemeColorRes())), 25, ResourceUtils.getString(context, R.string.already_have_an_account_sign_in).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.signInText.setText(sb1);
+        binding.footerText.setText(sb1);
 
         viewModel.validateNumberResponse.observe(getViewLifecycleOwner(), response -> handleValidateResponse(response));
 
@@ -181,7 +181,7 @@ public class SignUpFragment extends BaseFragment {
         binding.countryCodePicker.setCountryPreference("sa,in");
 
         binding.countryCodePicker.setDefaultCountryUsingNameCode("sa");
-        binding.countryCodePicker.G();
+        binding.countryCodePicker.resetToDefaultCountry();
         binding.countryCodePicker.setCcpDialogShowTitle(false);
         // Pushes the default country code once, before the change listener is attached.
         onCountryChanged();

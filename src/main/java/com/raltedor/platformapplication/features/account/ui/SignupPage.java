@@ -108,7 +108,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     .addFileClickListener(this)
                     .referralCodeClick(v -> {
                         ReferralCodeSheet referralCodeSheet = ReferralCodeSheet.newInstance(this,
-                                viewModel.codeData.f());
+                                viewModel.codeData.getValue());
                         referralCodeSheet.show(getChildFragmentManager(), "referral");
                     })
                     .addTo(controller);
@@ -122,7 +122,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                     .signupActivity(this)
                     .onReferralCodeClick(v -> {
                         DynamicBottomSheetFragment referralSheet = DynamicBottomSheetFragment.newReferralSheet
-                                (this, singlePageActivity, viewModel.codeData.f(), "Referral code",
+                                (this, singlePageActivity, viewModel.codeData.getValue(), "Referral code",
                                         "signUp");
                         referralSheet.show(getChildFragmentManager(), "");
                     })
@@ -156,7 +156,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
      * sign-in opens with no prefilled value.
      */
     public void gotoSignInActivity() {
-        if (viewModel.emailOrPhoneData.f() != null) {
+        if (viewModel.emailOrPhoneData.getValue() != null) {
             popFragmentStack();
             String inputValue = viewModel.getContactValue();
             if (inputValue.startsWith("+") && inputValue.substring(1).matches("\\d+")) {
@@ -289,7 +289,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         // emailOrPhoneData callback), so the message says email for those and
                         // phone for numeric input.
                         appView.showMessageWithAction(context, getString(R.string.signup_success_email) + " " +
-                                (viewModel.submitEnabled.f() ? getString(R.string.email) : getString(R.string.phone)).toLowerCase(), this::gotoSignInActivity);
+                                (viewModel.submitEnabled.getValue() ? getString(R.string.email) : getString(R.string.phone)).toLowerCase(), this::gotoSignInActivity);
                     }
                     break;
                 case ERROR:
@@ -299,7 +299,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             }
         });
 
-        viewModel.codeEmpty.i(getViewLifecycleOwner(), checkEmpty -> {
+        viewModel.codeEmpty.observe(getViewLifecycleOwner(), checkEmpty -> {
             // An empty code only shows a toast. requestReferralCode runs only for a non-empty one.
             if (checkEmpty) {
                 Toast.makeText(getContext(), ResourceUtils.getString(context, R.string.referall_can_not_empty), Toast.LENGTH_SHORT).show();
@@ -309,7 +309,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         });
 
         // Only drives the loader; success and error both just dismiss it.
-        viewModel.referralCodeResult.i(getViewLifecycleOwner(), response -> {
+        viewModel.referralCodeResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showProgressDialog(ResourceUtils.getString(context, R.string.loading));
@@ -331,7 +331,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         });
         // Sets submitEnabled true for anything not purely digits, including an empty string, since
         // "\\d+" needs at least one digit.
-        viewModel.emailOrPhoneData.i(getViewLifecycleOwner(), email -> viewModel.submitEnabled.m(!email.matches("\\d+")));
+        viewModel.emailOrPhoneData.observe(getViewLifecycleOwner(), email -> viewModel.submitEnabled.postValue(!email.matches("\\d+")));
     }
 
     /**

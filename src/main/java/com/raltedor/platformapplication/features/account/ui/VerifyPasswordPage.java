@@ -133,7 +133,7 @@ public class VerifyPasswordPage extends BaseFragment implements androidx.lifecyc
      */
     private void registerBroadcastReceiver() {
         smsBroadcastReceiver = new SmsBroadcastReceiver();
-        smsBroadcastReceiver.smsListener = new SmsBroadcastReceiver.SmsListener() {
+        smsBroadcastReceiver.listener = new SmsBroadcastReceiver.SmsListener() {
             @Override
             public void onSmsReceived(Intent intent) {
                 resultContract(intent);
@@ -164,7 +164,7 @@ public class VerifyPasswordPage extends BaseFragment implements androidx.lifecyc
         binding.recyclerView.buildModelsWith(this);
         // Input changes trigger a rebuild only for the V2 theme.
         if (verifyPasswordViewModel.isThemeV2()) {
-            verifyPasswordViewModel.hasInputData.i(getViewLifecycleOwner(), hasData -> binding.recyclerView.requestModelBuild());
+            verifyPasswordViewModel.hasInputData.observe(getViewLifecycleOwner(), hasData -> binding.recyclerView.requestModelBuild());
         }
 
         verifyPasswordViewModel.customerResult.i(getViewLifecycleOwner(), response -> {
@@ -233,7 +233,7 @@ public class VerifyPasswordPage extends BaseFragment implements androidx.lifecyc
         // The icon is chosen from the value before it is flipped: false shows ic_show_password,
         // then submitEnabled becomes true.
         view.setBackgroundResource(!verifyPasswordViewModel.submitEnabled
-                .f() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
-        verifyPasswordViewModel.submitEnabled.m(!verifyPasswordViewModel.submitEnabled.f());
+                .getValue() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
+        verifyPasswordViewModel.submitEnabled.postValue(!verifyPasswordViewModel.submitEnabled.getValue());
     }
 }

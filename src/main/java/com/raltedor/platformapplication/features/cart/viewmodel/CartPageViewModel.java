@@ -9,7 +9,7 @@ import androidx.lifecycle.e0;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.r;
 import androidx.lifecycle.t;
-import androidx.lifecycle.v;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -31,6 +31,7 @@ import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.wishlist.MWishList;
+import com.raltedor.platformapplication.model.AppTheme;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.WishListRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.CartRepository;
@@ -46,11 +47,12 @@ import com.raltedor.platformapplication.settings.PreferenceStore;
 
 import d.e.a.a.e.h_2;
 
-import g.c.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -76,7 +78,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     public LiveData<Boolean> progressVisibleData = progressVisible;
     public float multiplier = 1;
     public t<Boolean> loggedIn = new t<>();
-    public final t<List<WidgetGroup<? extends WidgetData>>> epoxyModels = new t<>();
+    public final t<List<WidgetGroup<? extends WidgetData>>> recommendedWidgets = new t<>();
     public int selectedIndex = -1;
     public t<Integer> cartVisibility = new t<>();
     private CustomerRepository customerRepository;
@@ -97,13 +99,27 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     public LiveData<Double> convenienceFee;
     private LiveData<Double> deliveryFee;
     public LiveData<Integer> itemLimit;
-    public f_2<Integer> cartItemCount;
+    public Flowable<Integer> itemCountSubject;
     public LiveData<List<CartItem>> cartItemList;
     public LiveData<List<Offer>> offers;
     public LiveData<List<WishListItem>> wishListItems;
     private AppRepository orderRepository;
     public double minOrderValue;
     public LiveData<Integer> cartCount;
+    /**
+     * The offers of the cart not yet applied, which the page offers as coupons; 0 with no offers.
+     */
+    public r<Integer> couponCount = new r<>();
+    /**
+     * The item count and the total in one line, e.g. "3 items | SAR 450.00"; unset until both are
+     * known.
+     */
+    public r<String> cartSummary = new r<>();
+    /**
+     * The price lines under the cart, one per line: discount, convenience fee and delivery fee
+     * (each only when the server reported it) and the total.
+     */
+    public r<String> priceDetails = new r<>();
 
     public CartPageViewModel(Application application, CustomerRepository customerRepository, StoreAddressRepository storeRepo, CartRepository cartRepository,
                              WishListRepository itemRepository, Config config, AppRepository orderRepository, PreferenceStore preferenceStore) {
@@ -113,9 +129,9 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         this.itemRepository = itemRepository;
         storeName = cartRepository.getStoreName();
         this.config = config;
-        cartRepository.setCartAmountChangeListener(this);
-        standardTotal = cartRepository.getStandardTotal();
-        alternateTotal = cartRepository.getAlternateTotal();
+        cartRepository.setAmountChangeListener(this);
+        standardTotal = cartRepository.getCartTotal();
+        alternateTotal = cartRepository.observeCartTotal();
         if (customerRepository.getCustomer() != null) {
             balance = customerRepository.getCustomer().getBalance();
         }
@@ -124,8 +140,8 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         convenienceFee = cartRepository.getConvenienceFee();
         deliveryFee = cartRepository.getDeliveryFee();
         itemLimit = cartRepository.getItemLimit();
-        cartItemCount = cartRepository.getCartItemCount();
-        cartItemList = cartRepository.getCartItemList();
+        itemCountSubject = cartRepository.observeCountDebounced();
+        cartItemList = cartRepository.observeCartItems();
         offers = cartRepository.getOffers();
         wishListItems = itemRepository.getWishListItems();
         this.orderRepository = orderRepository;
@@ -148,7 +164,61 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
             loadEpoxyModels();
         }
         minOrderValue = preferenceStore.getMinimumOrderAmount();
-        cartCount = cartRepository.getCartCount();
+        cartCount = cartRepository.observeCartCount();
+        couponCount.q(offers, this::countCoupons);
+        cartSummary.q(cartCount, count -> updateCartSummary());
+        cartSummary.q(totalAmount, total -> updateCartSummary());
+        priceDetails.q(totalAmount, total -> updatePriceDetails());
+        priceDetails.q(couponDiscount, discount -> updatePriceDetails());
+        priceDetails.q(convenienceFee, fee -> updatePriceDetails());
+        priceDetails.q(deliveryFee, fee -> updatePriceDetails());
+    }
+
+    private void countCoupons(List<Offer> offerList) {
+        int count = 0;
+        if (offerList != null) {
+            for (Offer offer : offerList) {
+                if (!offer.getIsApplied()) {
+                    count++;
+                }
+            }
+        }
+        couponCount.p(count);
+    }
+
+    private String formatAmount(double amount) {
+        return config.getCURRENCY() + " " + String.format(Locale.getDefault(), "%.2f", amount);
+    }
+
+    private void updateCartSummary() {
+        Integer count = cartCount.getValue();
+        Double total = totalAmount.f();
+        if (count == null || total == null) {
+            return;
+        }
+        cartSummary.p(count + (count == 1 ? " item | " : " items | ") + formatAmount(total));
+    }
+
+    private void updatePriceDetails() {
+        StringBuilder lines = new StringBuilder();
+        appendPriceLine(lines, "Discount", couponDiscount.getValue());
+        appendPriceLine(lines, "Convenience fee", convenienceFee.getValue());
+        appendPriceLine(lines, "Delivery fee", deliveryFee.getValue());
+        appendPriceLine(lines, "Total", totalAmount.f());
+        priceDetails.p(lines.toString());
+    }
+
+    /**
+     * A missing amount adds no line.
+     */
+    private void appendPriceLine(StringBuilder lines, String label, Double amount) {
+        if (amount == null) {
+            return;
+        }
+        if (lines.length() > 0) {
+            lines.append('\n');
+        }
+        lines.append(label).append(": ").append(formatAmount(amount));
     }
 
     private List fetchSubstitutes(CartItem cartItem)
@@ -175,7 +245,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
      * Savings only update once both total and discount are non-null.
      */
     private void onTotalChanged(Double total) {
-        updateSavings(total, couponDiscount.f());
+        updateSavings(total, couponDiscount.getValue());
     }
 
     private void onDiscountChanged(Double discount) {
@@ -299,6 +369,50 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     }
 
     /**
+     * The default theme shows the compact cart.
+     */
+    public boolean isCompactTheme() {
+        return config.getCurrentTheme() == AppTheme.DEFAULT;
+    }
+
+    /**
+     * Direct-checkout builds go from the cart straight to the express checkout.
+     */
+    public boolean isExpressCheckout() {
+        return AppConfig.isDirectCheckout();
+    }
+
+    /**
+     * A pickup store or a delivery address has been chosen for the order.
+     */
+    public boolean hasSelectedAddress() {
+        StoreAddress store = getStoreAddress();
+        if (store == null) {
+            return false;
+        }
+        if (store.deliveryType == DeliveryType.PICKUP) {
+            return store.pickupLocation != null;
+        }
+        return store.customerDeliveryAddress != null;
+    }
+
+    /**
+     * Reloads the cart from the server for the cart tab.
+     */
+    public void showCartItems() {
+        loadCart();
+    }
+
+    /**
+     * Reloads the customer's wish list from the server for the wishlist tab; the stored list, and
+     * with it the cart items' wishlist flags, follow.
+     */
+    public void showWishlistItems() {
+        new SimpleResultObserver<>(itemRepository::fetchWishList)
+                .execute();
+    }
+
+    /**
      * Fire-and-forget; the result is not read here.
      */
     public void refreshSubstitutes(CartItem item, boolean active) {
@@ -326,7 +440,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     }
 
     public void addItemToCart(CartItem item) {
-        cartRepository.addItem(item, storeAddress);
+        cartRepository.incrementItem(item);
     }
 
     /**
@@ -334,14 +448,14 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
      */
     public void moveToCart(CartItem item) {
         refreshSubstitutes(item, true);
-        cartRepository.addItem(item, storeAddress);
+        cartRepository.incrementItem(item);
     }
 
     public void loadEpoxyModels() {
         new ResultObserver<List<WidgetGroup<? extends WidgetData>>>(this::fetchCartModels) {
             @Override
             public void onSuccess(List<WidgetGroup<? extends WidgetData>> result) {
-                epoxyModels.m(result);
+                recommendedWidgets.m(result);
             }
 
             @Override
@@ -418,7 +532,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
 
     public void loadAllSubstitutes() {
         if (LiveDataUtils.hasData(cartItemList)) {
-            for (CartItem item : cartItemList.f()) {
+            for (CartItem item : cartItemList.getValue()) {
                 loadSubstitutes(item);
             }
         }
@@ -447,7 +561,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
      */
     public void populateSubstitutionMap() {
         if (LiveDataUtils.hasData(cartItemList)) {
-            for (CartItem item : cartItemList.f()) {
+            for (CartItem item : cartItemList.getValue()) {
                 substitutionMap.put(item.getId(), new CartWithSubstitution(item, new ArrayList<>()));
             }
         }
@@ -462,7 +576,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
      * A null list sends nothing. A null total is reported as 0. analyticsTracker must have been
      * injected by then.
      */
-    public void trackCartView(List<CartItem> itemList) {
+    public void onCheckoutStarted(List<CartItem> itemList) {
         if (itemList == null) {
             return;
         }
@@ -497,7 +611,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     }
 
     public void updateQuantity(CartItem item, int quantity) {
-        cartRepository.updateQuantity(item, quantity, storeAddress);
+        cartRepository.setItemQuantity(item, quantity, storeAddress);
     }
 
     public Customer getCustomer() {
@@ -517,7 +631,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         cartVisibility.m(isCartPageVisible & !isGetZTheme() ? View.VISIBLE : View.GONE);
     }
 
-    @v(androidx.lifecycle.h_2.a.ON_RESUME)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // storeAddress must be refreshed before loadCart, because fetchCartData and the add/remove
         // calls read it.
@@ -587,11 +701,11 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     }
 
     public Float getMinimumOrder() {
-        return orderRepository.getMinimumOrder();
+        return orderRepository.getMinimumOrderAmountForFreePickup();
     }
 
     public Float getDeliveryLimit() {
-        return orderRepository.getDeliveryLimit();
+        return orderRepository.getMinimumOrderAmountForFreeDelivery();
     }
 
     public StoreAddress getStoreAddress() {
@@ -633,7 +747,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
 
     public void updateComment(String comment, CartItem item) {
         item.setComment(comment);
-        cartRepository.updateItem(item);
+        cartRepository.saveItem(item);
     }
 
     public void saveForLater(CartItem item) {
@@ -664,6 +778,6 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         if (AppConfig.isAdjustTrackingEnabled()) {
             trackAdjustEvent(item);
         }
-        cartRepository.addCartItem(MCartItem.getCartItem(item));
+        cartRepository.incrementItem(MCartItem.getCartItem(item));
     }
 }

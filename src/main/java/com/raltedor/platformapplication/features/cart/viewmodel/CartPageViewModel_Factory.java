@@ -66,7 +66,7 @@ public final class CartPageViewModel_Factory implements c_2<CartPageViewModel> {
   public CartPageViewModel get() {
     // Each dependency is fetched at call time, in the constructor's parameter order.
     CartPageViewModel instance = newInstance(applicationProvider.get(), customerRepositoryProvider.get(), storeRepositoryProvider.get(), cartRepositoryProvider.get(), itemRepositoryProvider.get(), configProvider.get(), orderRepositoryProvider.get(), sessionProvider.get());
-    // Injection must follow construction. Until then analyticsTracker is null and trackCartView
+    // Injection must follow construction. Until then analyticsTracker is null and onCheckoutStarted
     // cannot report.
     CartPageViewModelMembersInjector.injectAnalyticsTracker(instance, trackerProvider.get());
     return instance;

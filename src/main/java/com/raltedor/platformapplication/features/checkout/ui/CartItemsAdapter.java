@@ -67,7 +67,7 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.Cart
         public void bind(CartItem cartItem, String currency) {
             // Every occurrence of "originals" in the image path is replaced with "320". getImage()
             // must not be null.
-            c_2.t(itemView.getContext()).p(cartItem.getImage().replace("originals", "320")).a(new f_2().S(R.drawable.ic_placeholder_generic).h(R.drawable.ic_placeholder_generic)).r0(binding.productImage);
+            c_2.t(itemView.getContext()).load(cartItem.getImage().replace("originals", "320")).apply(new f_2().S(R.drawable.ic_placeholder_generic).h(R.drawable.ic_placeholder_generic)).into(binding.productImage);
             ArrayList<GetzProductDetailOfferBindingModel_> models = new ArrayList<>();
             if (cartItem.getPromoDescription() != null) {
                 // Square brackets are stripped, so "[Buy 2 get 1]" shows as "Buy 2 get 1". A

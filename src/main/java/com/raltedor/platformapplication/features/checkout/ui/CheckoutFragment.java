@@ -39,7 +39,7 @@ import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.binding.CheckoutBinding;
+import com.raltedor.platformapplication.binding.ActivityCheckoutBinding;
 import com.raltedor.platformapplication.epoxy.CountryCodeListener;
 import com.raltedor.platformapplication.epoxy.WidgetGroup;
 import com.raltedor.platformapplication.epoxy.model.customfield.SignupCustomFieldModel;
@@ -85,7 +85,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
     UiHelper dialogHelper;
     Config config;
     ViewUtils viewUtils;
-    private CheckoutBinding binding;
+    private ActivityCheckoutBinding binding;
     private ProgressDialog orderProgressDialog, couponProgressDialog, otpProgressDialog,
             phoneProgressDialog, emailProgressDialog;
     private CameraIntentHelper imagePicker;
@@ -132,7 +132,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelProvider.a(CheckoutSmeViewModel.class);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         imagePicker = new CameraIntentHelper(context);
         binding.setLifecycleOwner(this);
         binding.setVm(viewModel);
@@ -145,21 +145,21 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
             } else {
                 // The new Address has a null id, which marks it as unsaved for showSelectedAddress
                 // and validateAndProceed. Area is included only when the area feature is on.
-                // Latitude and longitude are read from the result of selectedAddress.f(), so that
+                // Latitude and longitude are read from currentDeliveryAddress.getValue(), so that
                 // result must not be null here.
-                viewModel.selectedAddress.p(new Address(null, binding.addressInput.getText().toString(),
-                        viewModel.isAreaEnabled() ? viewModel.area.f() : null,
+                viewModel.currentDeliveryAddress.setValue(new Address(null, binding.addressInput.getText().toString(),
+                        viewModel.isAreaEnabled() ? viewModel.area.getValue() : null,
                         binding.pincodeInput.getText().toString(), binding.cityInput.getText().toString(),
-                        viewModel.selectedAddress.f().getLatitude(), viewModel.selectedAddress.f().getLongitude(),
+                        viewModel.currentDeliveryAddress.getValue().getLatitude(), viewModel.currentDeliveryAddress.getValue().getLongitude(),
                         "", "", ""));
-                viewModel.saveAddress();
+                viewModel.fetchCustomerAddress();
             }
         });
         viewUtils.addTextWatcher(binding.addressInput, this::onAddressErrorCleared);
         binding.setChangeAddressClickListener(this::onAddAddressClick);
         binding.setCheckoutMode(viewModel.getCheckoutMode());
-        viewModel.phoneValid.m(true);
-        viewModel.emailValid.m(true);
+        viewModel.isPhoneValid.postValue(true);
+        viewModel.isEmailValid.postValue(true);
         observeDeliveryDays();
         observeDeliveryTimes();
 
@@ -168,37 +168,37 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
         setupCourierList();
         viewModel.loadProfile();
         listener = this;
-        // Seeds viewModel.countryCode from the picker's current selection, including the plus
+        // Seeds viewModel.phonePrefix from the picker's current selection, including the plus
         // sign. The OTP dialog joins it directly to the phone number, for example "+1" with
         // "5550100".
-        getCountryCode(binding.contactLayout.countryCodePicker.getSelectedCountryCodeWithPlus());
-        viewModel.loadWallet();
+        getCountryCode(binding.contactLayout.ccpCountryCode.getSelectedCountryCodeWithPlus());
+        viewModel.fetchFields();
         binding.walletCheckbox.setOnCheckedChangeListener(this::onWalletToggled);
         viewUtils.addTextWatcher(binding.couponLayout.couponInput, this::onCouponInputChanged);
         binding.couponLayout.viewCouponsButton.setOnClickListener(this::showCouponDialog);
         binding.couponLayout.applyCouponButton.setOnClickListener(this::onApplyCouponClick);
-        viewModel.orderTotal.i(this.getViewLifecycleOwner(), this::onWalletBalanceChanged);
-        viewModel.walletResponse.i(this.getViewLifecycleOwner(), this::onWalletResponse);
-        viewModel.checkoutResponse.i(this.getViewLifecycleOwner(), this::onCheckoutDataResponse);
-        viewModel.placeOrderResponse.i(this.getViewLifecycleOwner(), this::onPlaceOrderResponse);
-        viewModel.selectedAddress.i(this.getViewLifecycleOwner(), this::showSelectedAddress);
-        viewModel.fullPhoneNumber.i(this.getViewLifecycleOwner(), this::onCountryCodeChanged);
-        viewModel.storeAddress.i(this.getViewLifecycleOwner(), this::onStoreAddressChanged);
+        viewModel.payableAmount.observe(this.getViewLifecycleOwner(), this::onWalletBalanceChanged);
+        viewModel.fieldsResponse.observe(this.getViewLifecycleOwner(), this::onWalletResponse);
+        viewModel.checkoutResponse.observe(this.getViewLifecycleOwner(), this::onCheckoutDataResponse);
+        viewModel.placeOrderResponse.observe(this.getViewLifecycleOwner(), this::onPlaceOrderResponse);
+        viewModel.currentDeliveryAddress.observe(this.getViewLifecycleOwner(), this::showSelectedAddress);
+        viewModel.defaultPhone.observe(this.getViewLifecycleOwner(), this::onCountryCodeChanged);
+        viewModel.getStoreAddressLiveData().observe(this.getViewLifecycleOwner(), this::onStoreAddressChanged);
         // Coupon progress dialogs are created anew on each LOADING, like the OTP and order
         // dialogs.
-        viewModel.couponResponse.i(this.getViewLifecycleOwner(), this::onCouponResponse);
+        viewModel.couponResponse.observe(this.getViewLifecycleOwner(), this::onCouponResponse);
         binding.paymentGroup.setOnCheckedChangeListener(this::onPaymentMethodChanged);
-        viewModel.appliedCoupon.i(this.getViewLifecycleOwner(), this::onAppliedCouponChanged);
-        viewModel.showAddressList.i(this.getViewLifecycleOwner(), this::onAddressSelectionChanged);
-        viewModel.customFieldValues.i(this.getViewLifecycleOwner(), this::onCustomFieldsChanged);
-        viewModel.phoneVerified.i(this.getViewLifecycleOwner(), this::onPhoneVerifiedChanged);
-        viewModel.otpResponse.i(this.getViewLifecycleOwner(), this::onOtpRequestResponse);
-        viewModel.updatePhoneResponse.i(this.getViewLifecycleOwner(), this::onPhoneUpdateResponse);
-        viewModel.updateEmailResponse.i(this.getViewLifecycleOwner(), this::onEmailUpdateResponse);
-        viewModel.phoneValid.i(this.getViewLifecycleOwner(), this::onPhoneErrorChanged);
-        viewModel.emailValid.i(this.getViewLifecycleOwner(), this::onEmailErrorChanged);
-        viewModel.selectedCourier.i(this.getViewLifecycleOwner(), this::onCourierSelected);
-        viewModel.showWallet.i(this.getViewLifecycleOwner(), this::setWalletVisibility);
+        viewModel.selectedCoupon.observe(this.getViewLifecycleOwner(), this::onAppliedCouponChanged);
+        viewModel.showAddressList.observe(this.getViewLifecycleOwner(), this::onAddressSelectionChanged);
+        viewModel.customFieldValues.observe(this.getViewLifecycleOwner(), this::onCustomFieldsChanged);
+        viewModel.phoneVerified.observe(this.getViewLifecycleOwner(), this::onPhoneVerifiedChanged);
+        viewModel.guestResponse.observe(this.getViewLifecycleOwner(), this::onOtpRequestResponse);
+        viewModel.phoneResponse.observe(this.getViewLifecycleOwner(), this::onPhoneUpdateResponse);
+        viewModel.emailResponse.observe(this.getViewLifecycleOwner(), this::onEmailUpdateResponse);
+        viewModel.isPhoneValid.observe(this.getViewLifecycleOwner(), this::onPhoneErrorChanged);
+        viewModel.isEmailValid.observe(this.getViewLifecycleOwner(), this::onEmailErrorChanged);
+        viewModel.selectedCourier.observe(this.getViewLifecycleOwner(), this::onCourierSelected);
+        viewModel.showWallet.observe(this.getViewLifecycleOwner(), this::setWalletVisibility);
         phoneProgressDialog = dialogHelper.createProgressDialog(context,
                 getString(R.string.updating_phone));
         emailProgressDialog = dialogHelper.createProgressDialog(context,
@@ -206,7 +206,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
         setupClickListeners();
         // Checkout loading starts last, after every list builder, observer and progress dialog
         // above has been set up.
-        viewModel.loadCheckout();
+        viewModel.refreshCheckout();
     }
 
     /**
@@ -253,7 +253,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
                 // Integer division truncates, so a 15.5 MiB file (16,252,928 bytes) gives 15 and
                 // is uploaded, while exactly 16 MiB (16,777,216 bytes) gives 16 and is refused.
                 if (imgFile.length() / 1024 / 1024 <= 15) {
-                    viewModel.uploadFile(imgFile);
+                    viewModel.uploadPrescription(imgFile);
                 } else
                     Toast.makeText(context, ResourceUtils.getString(context, R.string.max_size_limit), Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
@@ -273,7 +273,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
             // The generated file name is passed to both the view model and the picker before any
             // bytes are copied. On any exception a message is shown and the file, or null if
             // creation failed, is still returned; the caller checks for null and existence.
-            imgFile = FileUtils.createFile(context, viewModel.getFileNamePrefix(), dialogHelper);
+            imgFile = FileUtils.createFile(context, viewModel.getCustomerId(), dialogHelper);
             viewModel.setUploadedFileName(imgFile.getName());
             imagePicker.setFileName(imgFile.getName());
             InputStream in = getActivity().getContentResolver().openInputStream(selectedImageUri);
@@ -291,12 +291,12 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
     /**
      * @param customFields is the data class object which contains custom fields and its values
      */
-    private void onCustomFieldsChanged(HashMap<String, List<String>> customFields) {
+    private void onCustomFieldsChanged(HashMap<String, ArrayList<String>> customFields) {
         // The field list is rebuilt only when no field type is recorded or the change came from a
         // multi-valued enum or a file field. Changes to other field types leave the list as it is.
-        if (viewModel.changedFieldType == null ||
-                viewModel.changedFieldType.equals("multiValued Enum") ||
-                viewModel.changedFieldType.equals("file"))
+        if (viewModel.fieldType == null ||
+                viewModel.fieldType.equals("multiValued Enum") ||
+                viewModel.fieldType.equals("file"))
             loadCustomFields(Boolean.FALSE);
     }
 
@@ -344,8 +344,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
                 // The OTP target is the full phone number when the OTP is for the phone, otherwise
                 // the email.
                 EnterOtpDialogFragment enterOtp =
-                        EnterOtpDialogFragment.newInstance(viewModel.isOtpForPhone.f() ?
-                                viewModel.countryCode + viewModel.phoneNumber.f() : viewModel.email.f(), viewModel.isOtpForPhone.f());
+                        EnterOtpDialogFragment.newInstance(viewModel.isEmailVerifiedState.getValue() ?
+                                viewModel.phonePrefix + viewModel.phoneNumber.getValue() : viewModel.emailInput.getValue(), viewModel.isEmailVerifiedState.getValue());
                 enterOtp.show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
                 break;
             case ERROR:
@@ -357,15 +357,15 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
 
     private void onCountryCodeChanged(String countryCode) {
         if (countryCode != null) {
-            viewModel.phoneNumber.m(CountryUtils.getPhoneNumber(context, countryCode));
-            binding.contactLayout.countryCodePicker.setCountryForPhoneCode(CountryUtils.getCountryCode(context, countryCode));
+            viewModel.phoneNumber.postValue(CountryUtils.getPhoneNumber(context, countryCode));
+            binding.contactLayout.ccpCountryCode.setCountryForPhoneCode(CountryUtils.getCountryCode(context, countryCode));
         } else
-            binding.contactLayout.countryCodePicker.setCountryForPhoneCode(91);
+            binding.contactLayout.ccpCountryCode.setCountryForPhoneCode(91);
     }
 
     @Override
     public void getCountryCode(String countryCodeWithPlus) {
-        viewModel.countryCode = countryCodeWithPlus;
+        viewModel.phonePrefix = countryCodeWithPlus;
     }
 
 
@@ -424,10 +424,10 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
     private void buildCustomFieldModels(Boolean phoneEditable, EpoxyController controller) {
         List<WidgetGroup> phoneCustomFieldsBuilder = new ArrayList<>();
         phoneCustomFieldsBuilder.add(new SignupCustomFieldModel(viewModel.customerFields,
-                viewModel.isPhoneRequired(),
-                viewModel.isEmailRequired(),
-                viewModel.getCustomerDetails(), "checkout", phoneEditable,
-                viewModel.customFieldFiles, viewModel.customFieldValues, viewModel, null));
+                viewModel.isPharmaTheme(),
+                viewModel.isFashionTheme(),
+                viewModel.isMoonshotTheme(), "checkout", phoneEditable,
+                viewModel.invalidFields, viewModel.customFieldValues, viewModel, null));
         for (WidgetGroup item : phoneCustomFieldsBuilder) {
             List<EpoxyModel<?>> models = item.buildModels(this);
             // Null or empty model lists and null models are skipped, so only real models reach the
@@ -446,7 +446,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
      * Build the list of delivery days which came from an API
      */
     private void buildDeliveryDayModels(EpoxyController controller) {
-        List<DeliveryDay> slots = viewModel.deliveryDays.f();
+        List<DeliveryDay> slots = viewModel.deliveryDays.getValue();
         // Under the GetZ theme, an empty or missing day list hides the date title and list. When
         // the time list is also empty, the whole slot section is hidden. Other themes treat null
         // as an empty list and leave visibility alone.
@@ -455,7 +455,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
                 slots = new ArrayList<>();
                 binding.deliveryDateTitle.setVisibility(View.GONE);
                 binding.deliveryDateList.setVisibility(View.GONE);
-                if (viewModel.deliveryTimes.f() == null || viewModel.deliveryTimes.f().isEmpty()) {
+                if (viewModel.deliveryTimes.getValue() == null || viewModel.deliveryTimes.getValue().isEmpty()) {
                     binding.deliverySlotLayout.setVisibility(View.GONE);
                 }
             }
@@ -463,7 +463,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
             slots = new ArrayList<>();
 
         for (DeliveryDay daySlot : slots) {
-            DeliveryDay selectedSlot = viewModel.selectedDeliveryDay.f();
+            DeliveryDay selectedSlot = viewModel.selectedDay.getValue();
             Boolean isSelected = selectedSlot != null && selectedSlot.slotDate.equals(daySlot.slotDate);
             // Each day's slotDate is its Epoxy model id as well as its selection key, so dates
             // must be unique within one build.
@@ -480,7 +480,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
      * Build the list of Delivery slots which came from an API
      */
     private void buildDeliveryTimeModels(EpoxyController controller) {
-        List<DeliveryTime> slots = viewModel.deliveryTimes.f();
+        List<DeliveryTime> slots = viewModel.deliveryTimes.getValue();
         // Under the GetZ theme, an empty time list hides only the slot title and list.
         if (config.isGetZTheme()) {
             if (slots == null || slots.isEmpty()) {
@@ -492,7 +492,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
             slots = new ArrayList<>();
 
         for (DeliveryTime timeSlot : slots) {
-            DeliveryTime selectedSlot = viewModel.selectedDeliveryTime.f();
+            DeliveryTime selectedSlot = viewModel.selectedTime.getValue();
             // The selected slot is matched by slot id; a null selection leaves every slot
             // unselected.
             Boolean isSelected = selectedSlot != null && selectedSlot.getSlotId() == timeSlot.getSlotId();
@@ -510,17 +510,17 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
      */
     private void buildCourierModels(EpoxyController controller) {
         // With no checkout data or no couriers, the list gets no models.
-        if (viewModel.checkoutResponse.f() == null || viewModel.checkoutResponse.f().data == null
-                || viewModel.checkoutResponse.f().data.courierProviderData == null
-                || viewModel.checkoutResponse.f().data.courierProviderData.size() <= 0) return;
-        List<CourierProviderData> providers = viewModel.checkoutResponse.f().data.courierProviderData;
-        double cheapestCharges = viewModel.getCheapestShippingCost(providers);
-        String quickestId = viewModel.getQuickestCourierId(providers);
+        if (viewModel.checkoutResponse.getValue() == null || viewModel.checkoutResponse.getValue().data == null
+                || viewModel.checkoutResponse.getValue().data.courierProviderData == null
+                || viewModel.checkoutResponse.getValue().data.courierProviderData.size() <= 0) return;
+        List<CourierProviderData> providers = viewModel.checkoutResponse.getValue().data.courierProviderData;
+        double cheapestCharges = viewModel.getMinShippingCost(providers);
+        String quickestId = viewModel.getFastestCourierId(providers);
 
         for (CourierProviderData courier : providers) {
-            CourierProviderData selectedCourier = viewModel.selectedCourier.f();
+            CourierProviderData selectedCourier = viewModel.selectedCourier.getValue();
             Boolean isSelected = (selectedCourier != null &&
-                    viewModel.selectedCourier.f().id.equals(courier.id));
+                    viewModel.selectedCourier.getValue().id.equals(courier.id));
             new CourierProviderCellBindingModel_()
                     .id(courier.id)
                     .isSelected(isSelected)
@@ -626,14 +626,14 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
 
     @Override
     public void updateSelectedItemsListCustomFields(String name, ArrayList<String> stringArrayList) {
-        viewModel.updateSelectedItems(name, stringArrayList);
+        viewModel.setCustomFieldValues(name, stringArrayList);
     }
 
     /**
      * on click of select image camera intent etc will be done
      */
     public void openPhoneGallery(String fileName) {
-        viewModel.selectedFileField = fileName;
+        viewModel.prescriptionField = fileName;
         checkPermission();
     }
 
@@ -709,7 +709,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
                         popFragmentStack();
                     }
                     showBackAndHideBottomNav(true, false);
-                    replaceFragment(OrderSuccessFragment.newInstance(viewModel.mapOrder(((PlaceOrderData) response.data).order), ((PlaceOrderData) response.data).payObject, viewModel.getPaymentMode()), getString(R.string.thank_you), true);
+                    replaceFragment(OrderSuccessFragment.newInstance(viewModel.toOrderDetails(((PlaceOrderData) response.data).order), ((PlaceOrderData) response.data).payObject, viewModel.getPaymentType()), getString(R.string.thank_you), true);
                 }
                 break;
             case ERROR:
@@ -720,8 +720,8 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
     }
 
     private void onWalletToggled(CompoundButton button, boolean isChecked) {
-        // useWallet must be set before updateWalletUi runs, because that method reads it.
-        viewModel.useWallet = isChecked;
+        // isDirectOrder (the wallet flag) must be set before updateWalletUi runs, because that method reads it.
+        viewModel.isDirectOrder = isChecked;
         updateWalletUi();
     }
 
@@ -739,9 +739,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
         ));
 
 // Show the balance left to pay when the wallet doesn't cover the order total
-        if (viewModel.orderTotal.f() != null
-                && viewModel.orderTotal.f() > totalWallet
-                && viewModel.useWallet) {
+        if (viewModel.payableAmount.getValue() != null
+                && viewModel.payableAmount.getValue() > totalWallet
+                && viewModel.isDirectOrder) {
 
             binding.balanceToPay.setVisibility(View.VISIBLE);
             // The remainder is formatted by formatDecimal and then parsed back, so that output
@@ -751,15 +751,15 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
             binding.balanceToPay.setText(config.getCURRENCY()
                     .concat(NumberFormat.getNumberInstance(Locale.getDefault())
                     .format(Double.parseDouble(
-                            DateUtils2.formatDecimal(viewModel.orderTotal.f() - totalWallet, 2)))));
+                            DateUtils2.formatDecimal(viewModel.payableAmount.getValue() - totalWallet, 2)))));
         } else {
             binding.balanceToPay.setVisibility(View.GONE);
         }
 
 // If wallet covers full amount and toggle is ON → auto select WALLET
-        if (viewModel.orderTotal.f() != null
-                && viewModel.orderTotal.f() <= totalWallet
-                && viewModel.useWallet) {
+        if (viewModel.payableAmount.getValue() != null
+                && viewModel.payableAmount.getValue() <= totalWallet
+                && viewModel.isDirectOrder) {
             binding.rbOnline.setEnabled(false);
             binding.rbCod.setEnabled(false);
             // The wallet covers the whole order, for example a total of 150 against 120 balance
@@ -835,9 +835,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
         // set it to "remove", and onAppliedCouponChanged(null) sets it back to "apply", so a click
         // after a rejected coupon removes it rather than retrying.
         if (binding.couponLayout.applyCouponButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
-            viewModel.removeCoupon();
+            viewModel.resetCheckout();
         } else {
-            viewModel.applyCoupon();
+            viewModel.applyCoupon(binding.couponLayout.couponInput.getText().toString());
         }
     }
 
@@ -890,7 +890,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
         // An order is placed when no address is set or the address has an id. An address still in
         // the new-address form (null id) only moves focus to the address input. Save and Pay Now
         // both come through here.
-        if (viewModel.selectedAddress.f() == null || viewModel.selectedAddress.f().getId() != null) {
+        if (viewModel.currentDeliveryAddress.getValue() == null || viewModel.currentDeliveryAddress.getValue().getId() != null) {
             viewModel.placeOrder();
         } else
             binding.addressInput.requestFocus();
@@ -902,14 +902,14 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
 
     private void observeDeliveryTimes() {
         binding.deliverySlotList.buildModelsWith(controller -> buildDeliveryTimeModels(controller));
-        viewModel.deliveryTimes.i(this.getViewLifecycleOwner(), this::onDeliveryTimesChanged);
-        viewModel.selectedDeliveryTime.i(this.getViewLifecycleOwner(), this::onDeliveryTimeSelected);
+        viewModel.deliveryTimes.observe(this.getViewLifecycleOwner(), this::onDeliveryTimesChanged);
+        viewModel.selectedTime.observe(this.getViewLifecycleOwner(), this::onDeliveryTimeSelected);
     }
 
     private void observeDeliveryDays() {
         binding.deliveryDateList.buildModelsWith(controller -> buildDeliveryDayModels(controller));
-        viewModel.deliveryDays.i(this.getViewLifecycleOwner(), this::onDeliveryDaysChanged);
-        viewModel.selectedDeliveryDay.i(this.getViewLifecycleOwner(), this::onDeliveryDaySelected);
+        viewModel.deliveryDays.observe(this.getViewLifecycleOwner(), this::onDeliveryDaysChanged);
+        viewModel.selectedDay.observe(this.getViewLifecycleOwner(), this::onDeliveryDaySelected);
     }
 
     private void onPhoneUpdateResponse(Response response) {
@@ -946,13 +946,13 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
 
     private void onPhoneErrorChanged(Boolean isPhoneValid) {
         if (!isPhoneValid) {
-            binding.contactLayout.phoneInput.requestFocus();
+            binding.contactLayout.phoneEditText.requestFocus();
         }
     }
 
     private void onEmailErrorChanged(Boolean isEmailValid) {
         if (!isEmailValid) {
-            binding.contactLayout.emailInput.requestFocus();
+            binding.contactLayout.emailEditText.requestFocus();
         }
     }
 
@@ -976,7 +976,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
                 dismissDialog(couponProgressDialog);
                 // The applied coupon is cleared on error, but showCouponError still shows the
                 // message and leaves the label on "remove".
-                viewModel.setAppliedCoupon(null);
+                viewModel.clearCoupon();
                 showCouponError(couponData.e.getMessage());
                 break;
         }

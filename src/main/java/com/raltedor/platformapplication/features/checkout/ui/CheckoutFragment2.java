@@ -28,9 +28,9 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.CourierServiceMoonshotBindingModel_;
 import com.raltedor.platformapplication.address.ui.ChooseAddressDialogFragment;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.binding.CheckoutSmeBinding3;
-import com.raltedor.platformapplication.common.helper.CameraIntentHelper;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.binding.CheckoutSmePageBindingBase;
+import com.raltedor.platformapplication.core.media.CameraIntentHelper;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.epoxy.CountryCodeListener;
 import com.raltedor.platformapplication.epoxy.WidgetGroup;
 import com.raltedor.platformapplication.epoxy.model.customfield.CustomFieldsListener;
@@ -62,7 +62,7 @@ import java.util.Locale;
 
 public class CheckoutFragment2 extends BaseFragment implements CountryCodeListener, CustomFieldsListener {
 
-    private CheckoutSmeBinding3 binding;
+    private CheckoutSmePageBindingBase binding;
     private CheckoutSmeViewModel viewModel;
     UiHelper dialogManager;
     Config config;
@@ -77,7 +77,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
 
     @Override
     public void getCountryCode(String code) {
-        viewModel.selectedCountryCode = code;
+        viewModel.phonePrefix = code;
     }
 
     @Override
@@ -142,12 +142,12 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         // run, because all of them read it.
         viewModel = viewModelProvider.a(CheckoutSmeViewModel.class);
         cameraHelper = new CameraIntentHelper(context);
-        getLifecycle().a(viewModel); // Add Lifecycle observer
+        getLifecycle().addObserver(viewModel); // Add Lifecycle observer
 
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.setIsAddressForm(isAddressForm);
-        binding.setCourierProvider(viewModel.selectedCourier.f());
+        binding.setCourierProvider(viewModel.selectedCourier.getValue());
         binding.layoutAddress.setVisibility(isAddressForm ? View.VISIBLE : View.GONE);
         binding.layoutAddAddress.setVisibility(isAddressForm ? View.GONE : View.VISIBLE);
 
@@ -157,9 +157,9 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         }
 
         checkoutListener = this;
-        // Seeds selectedCountryCode from the picker's current code before any observer runs. After
+        // Seeds phonePrefix from the picker's current code before any observer runs. After
         // this, the code changes only through getCountryCode.
-        getCountryCode(binding.guestDetails.ccpCountryCode.getSelectedCountryCodeWithPlus());
+        getCountryCode(binding.incPersonalDetails.ccpCountryCode.getSelectedCountryCodeWithPlus());
         viewModel.getDefaultPhone2();
         viewModel.resetValidation();
 
@@ -168,47 +168,47 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         setupClickListeners();
 
         // Customer details and guest details are mutually exclusive: exactly one is visible,
-        // depending on isCheckoutReady.
-        binding.layoutCustomerDetails.setVisibility(viewModel.isCheckoutReady() ? View.VISIBLE : View.GONE);
-        binding.customerDetailsDivider.setVisibility(viewModel.isCheckoutReady() ? View.VISIBLE : View.GONE);
-        binding.guestDetails.getRoot().setVisibility(viewModel.isCheckoutReady() ? View.GONE : View.VISIBLE);
+        // depending on hasCustomerDetails.
+        binding.layoutCustomerDetails.setVisibility(viewModel.hasCustomerDetails() ? View.VISIBLE : View.GONE);
+        binding.customerDetailsDivider.setVisibility(viewModel.hasCustomerDetails() ? View.VISIBLE : View.GONE);
+        binding.incPersonalDetails.getRoot().setVisibility(viewModel.hasCustomerDetails() ? View.GONE : View.VISIBLE);
     }
 
     private void setupClickListeners() {
         binding.layoutDeliverySlot.setOnClickListener(this::openSlotPicker);
         binding.ivMoreOptions.setOnClickListener(this::showMoreOptionsMenu);
-        binding.btnProceed.setOnClickListener(this::onProceedClick);
+        binding.placeOrderButton.setOnClickListener(this::onProceedClick);
         binding.layoutSelectCourier.setOnClickListener(this::openCourierPicker);
 
-        TextView changeCriteria = binding.layoutSelectedCourier.getRoot().findViewById(R.id.tv_change);
+        TextView changeCriteria = binding.courierServiceBinding.getRoot().findViewById(R.id.tv_change);
 
         changeCriteria.setOnClickListener(this::openCourierSheet);
     }
 
     private void observeViewModel() {
-        viewModel.checkoutResponse.i(getViewLifecycleOwner(), this::handleLoaderState);
-        viewModel.registeredPhone.i(getViewLifecycleOwner(), this::handleCountryCode);
+        viewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleLoaderState);
+        viewModel.defaultPhone.observe(getViewLifecycleOwner(), this::handleCountryCode);
         // LiveData delivers values once the view lifecycle starts, so this default of 1 is
-        // overwritten when registeredPhone emits.
-        binding.guestDetails.ccpCountryCode.setCountryForPhoneCode(1);
-        viewModel.selectedTime.i(getViewLifecycleOwner(), this::updateDeliverySlot);
-        viewModel.getStoreAddressLiveData().i(getViewLifecycleOwner(), this::updateAddressView);
-        viewModel.isFormValid.i(getViewLifecycleOwner(), this::handleUserVerified);
-        viewModel.requiresConfirmation.i(getViewLifecycleOwner(), this::navigateToPayment);
-        viewModel.guestResponse.i(getViewLifecycleOwner(), this::handleOtpState);
+        // overwritten when defaultPhone emits.
+        binding.incPersonalDetails.ccpCountryCode.setCountryForPhoneCode(1);
+        viewModel.selectedTime.observe(getViewLifecycleOwner(), this::updateDeliverySlot);
+        viewModel.getStoreAddressLiveData().observe(getViewLifecycleOwner(), this::updateAddressView);
+        viewModel.isFormValid.observe(getViewLifecycleOwner(), this::handleUserVerified);
+        viewModel.requiresConfirmation.observe(getViewLifecycleOwner(), this::navigateToPayment);
+        viewModel.guestResponse.observe(getViewLifecycleOwner(), this::handleOtpState);
         viewModel.phoneResponse.i(getViewLifecycleOwner(), this::handlePhoneUpdateState);
         viewModel.emailResponse.i(getViewLifecycleOwner(), this::handleEmailUpdateState);
-        viewModel.isEmailValid.i(getViewLifecycleOwner(), this::focusPhoneField);
-        viewModel.isPhoneValid.i(getViewLifecycleOwner(), this::focusEmailField);
+        viewModel.isEmailValid.observe(getViewLifecycleOwner(), this::focusPhoneField);
+        viewModel.isPhoneValid.observe(getViewLifecycleOwner(), this::focusEmailField);
         viewModel.addressResponse.i(getViewLifecycleOwner(), this::handleAddressSave);
-        viewModel.deliveryDays.i(getViewLifecycleOwner(), this::selectDefaultDeliveryDay);
+        viewModel.deliveryDays.observe(getViewLifecycleOwner(), this::selectDefaultDeliveryDay);
 
-        viewModel.customFieldValues.i(getViewLifecycleOwner(), this::handleCustomFields);
-        viewModel.isFormValid.i(getViewLifecycleOwner(), this::handleCustomerFieldsToggle);
-        viewModel.selectedCourier.i(getViewLifecycleOwner(), this::bindSelectedCourier);
+        viewModel.customFieldValues.observe(getViewLifecycleOwner(), this::handleCustomFields);
+        viewModel.isFormValid.observe(getViewLifecycleOwner(), this::handleCustomerFieldsToggle);
+        viewModel.selectedCourier.observe(getViewLifecycleOwner(), this::bindSelectedCourier);
 
-        viewModel.hasSlots.i(getViewLifecycleOwner(), this::updateFormVisibility);
-        viewModel.hasCourierProviders.i(getViewLifecycleOwner(), this::updateAddressVisibility);
+        viewModel.hasSlots.observe(getViewLifecycleOwner(), this::updateFormVisibility);
+        viewModel.hasCourierProviders.observe(getViewLifecycleOwner(), this::updateAddressVisibility);
     }
 
     /**
@@ -259,10 +259,10 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
                 // Once email is verified, the OTP targets the phone with its country code
                 // prefixed. For example, "+91" + "9876543210" gives "+919876543210". Otherwise it
                 // targets the email input.
-                String identifier = viewModel.isEmailVerifiedState.f()
-                        ? viewModel.selectedCountryCode + viewModel.phoneInput.f()
-                        : viewModel.emailInput.f();
-                EnterOtpDialogFragment.newInstance(identifier, viewModel.isEmailVerifiedState.f())
+                String identifier = viewModel.isEmailVerifiedState.getValue()
+                        ? viewModel.phonePrefix + viewModel.phoneInput.getValue()
+                        : viewModel.emailInput.getValue();
+                EnterOtpDialogFragment.newInstance(identifier, viewModel.isEmailVerifiedState.getValue())
                         .show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
                 break;
 
@@ -285,7 +285,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
                 dismissDialog(phoneDialog);
                 // Setting requiresConfirmation to true drives navigateToPayment through its
                 // observer.
-                viewModel.requiresConfirmation.m(true);
+                viewModel.requiresConfirmation.postValue(true);
                 break;
 
             case ERROR:
@@ -305,7 +305,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
 
             case SUCCESS:
                 dismissDialog(emailDialog);
-                viewModel.requiresConfirmation.m(true);
+                viewModel.requiresConfirmation.postValue(true);
                 break;
 
             case ERROR:
@@ -316,7 +316,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
     }
 
     private void focusPhoneField(Boolean isInvalid) {
-        if (!isInvalid) binding.guestDetails.etPhone.requestFocus();
+        if (!isInvalid) binding.incPersonalDetails.phoneEditText.requestFocus();
     }
 
     /**
@@ -354,7 +354,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
     }
 
     private void focusEmailField(Boolean isInvalid) {
-        if (!isInvalid) binding.guestDetails.etEmail.requestFocus();
+        if (!isInvalid) binding.incPersonalDetails.emailEditText.requestFocus();
     }
 
     private void handleAddressSave(Response response) {
@@ -382,7 +382,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         // The first delivery day becomes the default selection. A null or empty list leaves the
         // current selection as it is.
         if (deliveryDays != null && !deliveryDays.isEmpty())
-            viewModel.selectedSlotDay.p(deliveryDays.get(0));
+            viewModel.selectedSlotDay.setValue(deliveryDays.get(0));
     }
 
     /**
@@ -391,9 +391,9 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
      */
     private void handleCustomFields(HashMap<String, ArrayList<String>> customFieldViews) {
         // Rebuild the list only for field types that change the rendered views
-        if (viewModel.customFieldType == null
-                || viewModel.customFieldType.equals("multiValued Enum")
-                || viewModel.customFieldType.equals("file"))
+        if (viewModel.fieldType == null
+                || viewModel.fieldType.equals("multiValued Enum")
+                || viewModel.fieldType.equals("file"))
             buildCustomerFieldsList(false);
     }
 
@@ -407,11 +407,11 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         // buildCourierModels, and only that choice shows the slot section.
         if (courier.id == null || courier.id.isEmpty()) return;
 
-        binding.setCourierProvider(viewModel.selectedCourier.f());
+        binding.setCourierProvider(viewModel.selectedCourier.getValue());
 
         binding.layoutCourierHint.setVisibility(View.GONE);
-        binding.layoutSelectedCourier.getRoot().setVisibility(View.VISIBLE);
-        binding.layoutSelectedCourier.getRoot().setBackgroundColor(ContextCompat
+        binding.courierServiceBinding.getRoot().setVisibility(View.VISIBLE);
+        binding.courierServiceBinding.getRoot().setBackgroundColor(ContextCompat
                 .getColor(context, R.color.moonshot_theme_tertiary));
 
         binding.layoutSlotSection.setVisibility(courier.id.equals("-1") ? View.VISIBLE : View.GONE);
@@ -421,7 +421,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         // Unboxing means hasSlots must not emit null. hasCourierProviders must already hold a
         // value whenever hasSlots is true. The slot section is shown only when there are slots and
         // no courier providers.
-        if (hasSlots && viewModel.hasCourierProviders.f().equals(false))
+        if (hasSlots && viewModel.hasCourierProviders.getValue().equals(false))
             binding.layoutSlotSection.setVisibility(hasSlots ? View.VISIBLE : View.GONE);
     }
 
@@ -432,7 +432,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
             binding.layoutCourierSection.setVisibility(View.VISIBLE);
             binding.layoutSlotSection.setVisibility(View.GONE);
         } else {
-            if (viewModel.hasSlots.f() != null && viewModel.hasSlots.f().equals(true)) {
+            if (viewModel.hasSlots.getValue() != null && viewModel.hasSlots.getValue().equals(true)) {
                 binding.layoutCourierSection.setVisibility(View.GONE);
                 binding.layoutSlotSection.setVisibility(View.VISIBLE);
             } else {
@@ -445,11 +445,11 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         // A registered number is split into its national number and country code. With none on
         // record, the picker falls back to code 91.
         if (registeredCountryCode != null) {
-            viewModel.phoneInput.m(CountryUtils.getNationalNumber(context, registeredCountryCode));
-            binding.guestDetails.ccpCountryCode.setCountryForPhoneCode(CountryUtils.getCountryCode(context,
+            viewModel.phoneInput.postValue(CountryUtils.getNationalNumber(context, registeredCountryCode));
+            binding.incPersonalDetails.ccpCountryCode.setCountryForPhoneCode(CountryUtils.getCountryCode(context,
                     registeredCountryCode));
         } else {
-            binding.guestDetails.ccpCountryCode.setCountryForPhoneCode(91);
+            binding.incPersonalDetails.ccpCountryCode.setCountryForPhoneCode(91);
         }
     }
 
@@ -477,7 +477,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
             // The created file's name is recorded in cameraHelper so later camera results resolve
             // to it. If anything fails, the message is shown and the method returns whatever was
             // assigned so far, which may be null.
-            file = FileUtils.createFile(context, viewModel.getImageFileName(), dialogManager);
+            file = FileUtils.createFile(context, viewModel.getCustomerId(), dialogManager);
             cameraHelper.setFileName(file.getName());
             InputStream inputStream = getActivity().getContentResolver().openInputStream(returnedUri);
             FileOutputStream outputStream = new FileOutputStream(file);
@@ -493,12 +493,12 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
     private void updateDeliverySlot(DeliveryTime time) {
         // buildSlotText dereferences both selectedSlotDay and selectedTime, so this guard covers
         // only the day.
-        if (viewModel.selectedSlotDay.f() != null)
+        if (viewModel.selectedSlotDay.getValue() != null)
             binding.tvDeliverySlot.setText(buildSlotText());
     }
 
     private void openSlotPicker(View view) {
-        DynamicBottomSheetFragment.newDeliverySheet(viewModel.deliveryDays.f(),
+        DynamicBottomSheetFragment.newDeliverySheet(viewModel.deliveryDays.getValue(),
                         viewModel, getString(R.string.select_delivery_slot), "slots")
                 .show(getChildFragmentManager(), "");
     }
@@ -540,8 +540,8 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
     }
 
     private String buildSlotText() {
-        String day = formatDeliveryDate(viewModel.selectedSlotDay.f().slotDate);
-        String time = viewModel.selectedTime.f().getSlotTime();
+        String day = formatDeliveryDate(viewModel.selectedSlotDay.getValue().slotDate);
+        String time = viewModel.selectedTime.getValue().getSlotTime();
 
         return day + getString(R.string.space) + getString(R.string.separator)
                 + getString(R.string.space) + time;
@@ -556,10 +556,10 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
 
         // Without response data or couriers, an empty list is returned and no store entry is
         // added.
-        if (viewModel.checkoutResponse.f() == null ||
-                viewModel.checkoutResponse.f().data == null) return models;
+        if (viewModel.checkoutResponse.getValue() == null ||
+                viewModel.checkoutResponse.getValue().data == null) return models;
 
-        List<CourierProviderData> couriers = viewModel.checkoutResponse.f().data.courierProviderData;
+        List<CourierProviderData> couriers = viewModel.checkoutResponse.getValue().data.courierProviderData;
         if (couriers == null || couriers.size() <= 0) return models;
 
         // minCost is computed before the store entry is added, so the store's 0.0 cost never
@@ -571,15 +571,15 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         CourierProviderData store = null;
         // The store is added to the response's own courier list. Checking the last id against "-1"
         // stops repeated opens from adding a second store entry.
-        if (viewModel.hasSlots.f() != null && viewModel.hasSlots.f().equals(true)
+        if (viewModel.hasSlots.getValue() != null && viewModel.hasSlots.getValue().equals(true)
                 && !couriers.get(couriers.size() - 1).id.equals("-1"))
             store = new CourierProviderData(null, null, "-1", config.getStoreName(), null, 0.0);
 
         if (store != null) couriers.add(store);
 
         for (CourierProviderData courier : couriers) {
-            boolean isSelected = viewModel.selectedCourier.f() != null &&
-                    viewModel.selectedCourier.f().id.equals(courier.id);
+            boolean isSelected = viewModel.selectedCourier.getValue() != null &&
+                    viewModel.selectedCourier.getValue().id.equals(courier.id);
 
             CourierServiceMoonshotBindingModel_ model = new CourierServiceMoonshotBindingModel_()
                     .id(courier.id)
@@ -644,7 +644,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         // Null or empty model lists and null entries are skipped, so nothing null is added to the
         // controller.
         for (WidgetGroup model : epoxyModels) {
-            List<EpoxyModel<?>> models = model.getEpoxyModels(this);
+            List<EpoxyModel<?>> models = model.buildModels(this);
             if (models != null && !models.isEmpty()) {
                 for (EpoxyModel<?> epoxyModel : models) {
                     if (epoxyModel != null) epoxyModel.addTo(controller);
@@ -661,7 +661,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
     public void openPhoneGallery(String customFieldId) {
         // The field id is stored before the permission and picker flow, because the upload result
         // arrives later in onActivityResult.
-        viewModel.selectedCustomFieldId = customFieldId;
+        viewModel.prescriptionField = customFieldId;
         checkPermission();
     }
 
@@ -685,6 +685,6 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
     public void setPhoneSuccess() {
         // Same effect as a successful phone update: requiresConfirmation becomes true, which moves
         // on to payment.
-        viewModel.requiresConfirmation.m(true);
+        viewModel.requiresConfirmation.postValue(true);
     }
 }

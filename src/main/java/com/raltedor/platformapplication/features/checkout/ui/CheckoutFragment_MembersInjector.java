@@ -16,7 +16,7 @@ public final class CheckoutFragment_MembersInjector implements a<CheckoutFragmen
 
   public static void injectDialogManager(CheckoutFragment instance,
       UiHelper dialogManager) {
-    instance.dialogManager = dialogManager;
+    instance.dialogHelper = dialogManager;
   }
 
   public static void injectConfig(CheckoutFragment instance, Config config) {
@@ -30,6 +30,6 @@ public final class CheckoutFragment_MembersInjector implements a<CheckoutFragmen
 
   public static void injectUserPreferences(CheckoutFragment instance,
       ViewUtils textWatcherHelper) {
-    instance.textWatcherHelper = textWatcherHelper;
+    instance.viewUtils = textWatcherHelper;
   }
 }

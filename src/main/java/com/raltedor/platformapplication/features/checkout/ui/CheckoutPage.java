@@ -44,7 +44,7 @@ import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.CouponView;
 import com.raltedor.platformapplication.binding.CheckoutBinding2;
-import com.raltedor.platformapplication.common.base.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryDay;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
@@ -114,15 +114,15 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
         super.onActivityCreated(savedInstanceState);
         // Everything below reads checkoutViewModel, so it has to be assigned first.
         checkoutViewModel = viewModelFactory.a(CheckoutViewModel.class);
-        getLifecycle().a(checkoutViewModel);
+        getLifecycle().addObserver(checkoutViewModel);
         // With a lifecycle owner set, the layout's bound expressions update as view-model state
         // changes instead of binding only once.
         binding.setLifecycleOwner(this);
-        binding.setViewModel(checkoutViewModel);
+        binding.setCheckoutViewModel(checkoutViewModel);
         // The same button opens the pickup-location picker when the type is PICKUP and the
         // delivery-address screen for any other type.
         binding.changeAddressButton.setOnClickListener(v -> {
-            if (checkoutViewModel.deliveryType.f() == DeliveryType.PICKUP) {
+            if (checkoutViewModel.deliveryType.getValue() == DeliveryType.PICKUP) {
                 openChangePickupLocation();
             } else {
                 openChangeDeliveryAddress();
@@ -131,8 +131,8 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
         // The spinner holds a single entry, the pickup label, at position 0.
         ArrayAdapter deliveryTypeAdapter = new ArrayAdapter<>(singlePageActivity, android.R.layout.simple_spinner_item, new String[]{getResources().getString(R.string.pickup)});
         deliveryTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.deliveryTypeSpinner.setAdapter(deliveryTypeAdapter);
-        binding.deliveryTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerDeliveryType.setAdapter(deliveryTypeAdapter);
+        binding.spinnerDeliveryType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position 0 maps to PICKUP and any other position maps to DELIVERY. Any entries
@@ -149,23 +149,23 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
         // gift-card scan button.
         observeDeliveryDays();
         observeDeliveryTimes();
-        checkoutViewModel.orderResponse.i(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
-        checkoutViewModel.storeAddress.i(getViewLifecycleOwner(), this::onAddressChanged);
-        checkoutViewModel.cardsResponse.i(getViewLifecycleOwner(), this::handleAddCardResponse);
-        checkoutViewModel.couponResponse.i(getViewLifecycleOwner(), this::handleCouponResponse);
-        checkoutViewModel.giftCardResponse.i(getViewLifecycleOwner(), this::handleVerifyingResponse);
-        checkoutViewModel.selectedCard.i(getViewLifecycleOwner(), this::bindCard);
-        checkoutViewModel.checkoutResponse.i(getViewLifecycleOwner(), this::handleCheckoutDataResponse);
-        binding.paymentLayout.resetPaymentButton.setOnClickListener(this :: resetSelections);
+        checkoutViewModel.orderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
+        checkoutViewModel.storeAddress.observe(getViewLifecycleOwner(), this::onAddressChanged);
+        checkoutViewModel.cardsResponse.observe(getViewLifecycleOwner(), this::handleAddCardResponse);
+        checkoutViewModel.couponResponse.observe(getViewLifecycleOwner(), this::handleCouponResponse);
+        checkoutViewModel.giftCardResponse.observe(getViewLifecycleOwner(), this::handleVerifyingResponse);
+        checkoutViewModel.selectedCard.observe(getViewLifecycleOwner(), this::bindCard);
+        checkoutViewModel.checkoutResponse.observe(getViewLifecycleOwner(), this::handleCheckoutDataResponse);
+        binding.paymentCardLayout.resetPaymentButton.setOnClickListener(this :: resetSelections);
         binding.addCommentText.setOnClickListener(this :: showCommentPopup);
         binding.removeCommentText.setOnClickListener(this :: clearComment);
         // On the credit-card row the change button closes the card picker. On the debit-card row
         // it opens the picker.
-        binding.paymentLayout.creditCardLayout.changeCardButton.setOnClickListener(this :: hideCardSelection);
-        binding.paymentLayout.debitCardLayout.changeCardButton.setOnClickListener(this :: openCardSelection);
-        checkoutViewModel.walletList.i(getViewLifecycleOwner(), this::onWalletsChanged);
-        checkoutViewModel.paymentLabel.i(getViewLifecycleOwner(), this::launchCheckout);
-        checkoutViewModel.selectedCoupon.i(getViewLifecycleOwner(), this::showCoupon);
+        binding.paymentCardLayout.creditCardLayout.changeCardButton.setOnClickListener(this :: hideCardSelection);
+        binding.paymentCardLayout.debitCardLayout.changeCardButton.setOnClickListener(this :: openCardSelection);
+        checkoutViewModel.walletList.observe(getViewLifecycleOwner(), this::onWalletsChanged);
+        checkoutViewModel.paymentLabel.observe(getViewLifecycleOwner(), this::launchCheckout);
+        checkoutViewModel.selectedCoupon.observe(getViewLifecycleOwner(), this::showCoupon);
         observeDialogs();
 
     }
@@ -175,7 +175,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
         // Before any result is handled, the resources are switched to the language stored with the
         // saved addresses, so text shown on return uses it. Locale.setDefault changes the default
         // for the whole process.
-        String newLocale = checkoutViewModel.getSavedAddresses().getLanguage();
+        String newLocale = checkoutViewModel.getLanguage().getCode();
         Locale locale = new Locale(newLocale);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
@@ -189,7 +189,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
                 String giftCardNumber = barcodeResult.getContents();
                 // The scanned number is stored first because loadGiftCard runs next. Its outcome
                 // arrives in handleVerifyingResponse.
-                checkoutViewModel.giftCardNumber.p(giftCardNumber);
+                checkoutViewModel.giftCardNumber.setValue(giftCardNumber);
                 checkoutViewModel.loadGiftCard();
             }
         } else if (resultCode == 100) {
@@ -240,7 +240,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
      */
     private void onAddressChanged(StoreAddress address) {
         if (address == null) {
-            if (checkoutViewModel.deliveryType.f() == DeliveryType.PICKUP) {
+            if (checkoutViewModel.deliveryType.getValue() == DeliveryType.PICKUP) {
                 openChangePickupLocation();
             } else {
                 openChangeDeliveryAddress();
@@ -267,7 +267,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
                     // left beneath it.
                     popFragmentStack();
                     showBackAndHideBottomNav(true, false);
-                    replaceFragment(OrderSuccessFragment.newInstance(checkoutViewModel.toOrderSummary((Order) response.data), checkoutViewModel.getPaymentType(), checkoutViewModel.totalTax.f()), getString(R.string.thank_you), true);
+                    replaceFragment(OrderSuccessFragment.newInstance(checkoutViewModel.toOrderSummary((Order) response.data), checkoutViewModel.getPaymentType(), checkoutViewModel.totalTax.getValue()), getString(R.string.thank_you), true);
                 }
                 break;
             case ERROR:
@@ -389,7 +389,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
      * The loader and the content/bottom layouts are shown in turn. showLoader does the reverse.
      */
     private void hideLoader() {
-        binding.loaderView.setVisibility(View.GONE);
+        binding.tvDeliveryLabel.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.VISIBLE);
         binding.bottomLayout.setVisibility(View.VISIBLE);
     }
@@ -405,7 +405,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
                 dismissDialog(couponDialog);
                 break;
             case ERROR:
-                checkoutViewModel.couponCode.m("");
+                checkoutViewModel.couponCode.postValue("");
                 dismissDialog(couponDialog);
                 dialogHelper.showMessage(context, couponResponse.e.getMessage());
                 break;
@@ -438,8 +438,8 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
     private void resetSelections(View view) {
         checkoutViewModel.setPaymentFlags(false, false, false);
         checkoutViewModel.setLastRadioSelected(null);
-        binding.paymentLayout.creditCardRadio.setChecked(false);
-        binding.paymentLayout.debitCardRadio.setChecked(false);
+        binding.paymentCardLayout.creditCardRadio.setChecked(false);
+        binding.paymentCardLayout.debitCardRadio.setChecked(false);
         checkoutViewModel.clearGiftCard();
     }
 
@@ -598,23 +598,23 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
      */
     private void observeDeliveryDays() {
         binding.deliveryDateList.buildModelsWith(this::buildDeliveryDates);
-        checkoutViewModel.deliveryDays.i(getViewLifecycleOwner(), this::onDeliveryDaysChanged);
-        checkoutViewModel.selectedDeliveryDay.i(getViewLifecycleOwner(), this::onSelectedDayChanged);
+        checkoutViewModel.deliveryDays.observe(getViewLifecycleOwner(), this::onDeliveryDaysChanged);
+        checkoutViewModel.selectedDeliveryDay.observe(getViewLifecycleOwner(), this::onSelectedDayChanged);
     }
 
     private void observeDeliveryTimes() {
         binding.deliverySlotList.buildModelsWith(this::buildDeliverySlots);
-        checkoutViewModel.deliveryTimeSlots.i(getViewLifecycleOwner(), this::onDeliveryTimesChanged);
-        checkoutViewModel.selectedDeliveryTime.i(getViewLifecycleOwner(), this::onSelectedTimeChanged);
-        binding.paymentLayout.scanGiftCardButton.setOnClickListener(this :: onCameraClick);
+        checkoutViewModel.deliveryTimeSlots.observe(getViewLifecycleOwner(), this::onDeliveryTimesChanged);
+        checkoutViewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onSelectedTimeChanged);
+        binding.paymentCardLayout.scanGiftCardButton.setOnClickListener(this :: onCameraClick);
     }
 
     /**
      * The debit flag opens the card picker and the credit flag closes it.
      */
     private void observeDialogs() {
-        checkoutViewModel.debitSelectedLive.i(getViewLifecycleOwner(), this::onShowCardSelection);
-        checkoutViewModel.creditSelectedLive.i(getViewLifecycleOwner(), this::onHideCardSelection);
+        checkoutViewModel.debitSelectedLive.observe(getViewLifecycleOwner(), this::onShowCardSelection);
+        checkoutViewModel.creditSelectedLive.observe(getViewLifecycleOwner(), this::onHideCardSelection);
     }
 
     private void dismissAddingCardDialog() {
@@ -634,12 +634,12 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
      * and slotDate is also the row id, so each date should appear only once.
      */
     private void buildDeliveryDates(EpoxyController epoxyController) {
-        List<DeliveryDay> deliveryDays = checkoutViewModel.deliveryDays.f();
+        List<DeliveryDay> deliveryDays = checkoutViewModel.deliveryDays.getValue();
         if (deliveryDays == null) {
             deliveryDays = new ArrayList<>();
         }
         for (DeliveryDay deliveryDay : deliveryDays) {
-            DeliveryDay selDay = checkoutViewModel.selectedDeliveryDay.f();
+            DeliveryDay selDay = checkoutViewModel.selectedDeliveryDay.getValue();
             Boolean isSelected = selDay != null && selDay.slotDate.equals(deliveryDay.slotDate);
             new DeliveryDateBindingModel_()
                     .id(deliveryDay.slotDate)
@@ -655,12 +655,12 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
      * so slot ids should be unique within the list.
      */
     private void buildDeliverySlots(EpoxyController epoxyController) {
-        List<DeliveryTime> deliveryTimes = checkoutViewModel.deliveryTimeSlots.f();
+        List<DeliveryTime> deliveryTimes = checkoutViewModel.deliveryTimeSlots.getValue();
         if (deliveryTimes == null) {
             deliveryTimes = new ArrayList<>();
         }
         for (DeliveryTime deliveryTime : deliveryTimes) {
-            DeliveryTime selDeliveryTime = checkoutViewModel.selectedDeliveryTime.f();
+            DeliveryTime selDeliveryTime = checkoutViewModel.selectedDeliveryTime.getValue();
             Boolean isSelected = selDeliveryTime != null && selDeliveryTime.getSlotId() == deliveryTime.getSlotId();
             new DeliverySlotBindingModel_()
                     .id(deliveryTime.getSlotId())
@@ -712,7 +712,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
     }
 
     private void showLoader() {
-        binding.loaderView.setVisibility(View.VISIBLE);
+        binding.tvDeliveryLabel.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.GONE);
     }

@@ -44,7 +44,7 @@ public class CouponsDialogFragment extends DialogFragment {
     private void filterCoupons(String query) {
         List<FashionCoupon> coupons = new ArrayList<>();
         if (viewModel.fashionCoupons != null) {
-            for (FashionCoupon fashionCoupon : viewModel.fashionCoupons.f()) {
+            for (FashionCoupon fashionCoupon : viewModel.fashionCoupons.getValue()) {
                 if (fashionCoupon.getCoupon().toLowerCase().contains(query)) {
                     coupons.add(fashionCoupon);
                 }
@@ -106,13 +106,13 @@ public class CouponsDialogFragment extends DialogFragment {
     }
 
     private void hideLoader() {
-        binding.loaderView.setVisibility(View.GONE);
+        binding.shimmerLayout.setVisibility(View.GONE);
         binding.couponsRecyclerView.setVisibility(View.VISIBLE);
     }
 
     private void showLoader() {
         binding.couponsRecyclerView.setVisibility(View.GONE);
-        binding.loaderView.setVisibility(View.VISIBLE);
+        binding.shimmerLayout.setVisibility(View.VISIBLE);
     }
 
     public CouponsDialogFragment newInstance(CheckoutSmeViewModel viewModel, String appliedCouponCode) {
@@ -141,11 +141,11 @@ public class CouponsDialogFragment extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
         binding.setLifecycleOwner(this);
         binding.couponsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
-        viewModel.fashionCouponsResponse.i(getViewLifecycleOwner(), this::onCouponsStateChanged);
-        viewModel.fashionCoupons.i(getViewLifecycleOwner(), this::onCouponsLoaded);
+        viewModel.fashionCouponsResponse.observe(getViewLifecycleOwner(), this::onCouponsStateChanged);
+        viewModel.fashionCoupons.observe(getViewLifecycleOwner(), this::onCouponsLoaded);
         // Coupons are fetched only when none are loaded yet, so reopening the dialog reuses the
         // earlier list.
-        if (viewModel.fashionCoupons.f() == null) viewModel.fetchFashionCoupons();
+        if (viewModel.fashionCoupons.getValue() == null) viewModel.fetchFashionCoupons();
 
         TextWatcher searchTextWatcher = new TextWatcher() {
             @Override
@@ -161,7 +161,7 @@ public class CouponsDialogFragment extends DialogFragment {
         };
 
         binding.searchInput.addTextChangedListener(searchTextWatcher);
-        binding.setCloseClickListener(this::onCloseClicked);
+        binding.setClickListener(this::onCloseClicked);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class EnterOtpDialogFragment extends e_2 {
         // and dialogHelper must already be set by the members injector.
         viewModel = viewModelFactory.a(CheckoutSmeViewModel.class);
         binding.setLifecycleOwner(this);
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
 
         progressDialog = dialogHelper.createProgressDialog(requireContext(), getString(R.string.updating));
 
@@ -111,7 +111,7 @@ public class EnterOtpDialogFragment extends e_2 {
         String emailOrPhone = getArguments().getString("emailOrPhone");
         Boolean isOtpSentToPhone = getArguments().getBoolean("isOtpSentToPhone");
 
-        viewModel.isEmailVerifiedState.m(isOtpSentToPhone);
+        viewModel.isEmailVerifiedState.postValue(isOtpSentToPhone);
 
         binding.submitButton.setOnClickListener(view1 -> submitOtp(isOtpSentToPhone, emailOrPhone, view1));
 

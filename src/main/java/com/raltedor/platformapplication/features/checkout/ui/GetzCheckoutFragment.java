@@ -22,7 +22,7 @@ import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.binding.AddressBinding;
 import com.raltedor.platformapplication.view.UiHelper;
 
@@ -233,7 +233,7 @@ public class GetzCheckoutFragment extends BaseFragment implements AddressListAda
         super.onViewCreated(view, savedInstanceState);
 
         viewModel = viewModelFactory.a(GetzCheckoutViewModel.class);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
 
         binding.titleText.setText(getString(R.string.checkout));

@@ -75,7 +75,7 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
      * Fetches the checkout info first, then applies the coupon to it through the cart repository.
      */
     private CheckoutData fetchCheckoutData(Coupon coupon) throws Exception {
-        return cartStore.applyCoupon(checkoutInfoStore.getCheckoutInfo(), coupon);
+        return cartStore.applyCoupon(checkoutInfoStore.getStoreAddress(), coupon);
     }
 
     /**
@@ -106,7 +106,7 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
      * number travels only inside payObject.
      */
     private PlaceOrderData buildPlaceOrderData(JSONObject payObject, String instructions) throws Exception {
-        return orderStore.placeOrder(null, null, "", checkoutInfoStore.getCheckoutInfo().deliveryType,
+        return orderStore.placeOrder(null, null, "", checkoutInfoStore.getStoreAddress().deliveryType,
                 PaymentType.COD, customerStore.getCustomer().getCustomerString(),
                 cartStore.fetchCart().getCartItems(), null, null, StoreAddress.getStoreAddressWithId(selectedAddress, selectedAddress.getId()),
                 null, payObject,
@@ -121,12 +121,12 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
         this.selectedAddress = address;
     }
 
-    public void setCustomerId(String customerId) {
-        customerStore.setCustomerId(customerId);
+    public void setOrderNote(String orderNote) {
+        customerStore.setInstruction(orderNote);
     }
 
-    public void setDeviceId(String deviceId) {
-        customerStore.setDeviceId(deviceId);
+    public void setRemarks(String remarks) {
+        customerStore.setPoNumber(remarks);
     }
 
     public void clearCart() {
@@ -137,16 +137,16 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
         return config.getCURRENCY();
     }
 
-    public com.raltedor.platformapplication.order.summary.model.OrderSummary toOrderSummary(Order order) {
-        return new com.raltedor.platformapplication.order.summary.model.OrderSummary(order.getShippingCharges(), order.getDiscount(), order.getCouponDiscount(), order.getInvoiceAmount(), order.getDeliveryType(), order.getAmount(), order.getCustomerName(), order.getAddress(), order.pickupAddress, order.getStatus(), order.getReferenceNumber());
+    public com.raltedor.platformapplication.modules.order.data.OrderSummary toOrderSummary(Order order) {
+        return new com.raltedor.platformapplication.modules.order.data.OrderSummary(order.getShippingCharges(), order.getDiscount(), order.getCouponDiscount(), order.getInvoiceAmount(), order.getDeliveryType(), order.getAmount(), order.getCustomerName(), order.getAddress(), order.pickupAddress, order.getStatus(), order.getReferenceNumber());
     }
 
-    public String getProfileName() {
-        return customerStore.getProfileName();
+    public String getOrderNote() {
+        return customerStore.getInstruction();
     }
 
-    public String getCountry() {
-        return customerStore.getCountry();
+    public String getRemarks() {
+        return customerStore.getPoNumber();
     }
 
     /**

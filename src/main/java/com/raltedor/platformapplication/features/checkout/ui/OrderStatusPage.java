@@ -11,7 +11,7 @@ import androidx.lifecycle.f0;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.binding.OrderStatusBindingBase;
-import com.raltedor.platformapplication.common.base.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.order.ui.OrderDetailPage;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.modules.order.data.OrderSummary;

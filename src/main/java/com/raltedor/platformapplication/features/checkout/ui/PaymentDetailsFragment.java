@@ -24,7 +24,7 @@ import com.raltedor.platformapplication.features.order.data.PlaceOrderData;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.model.Coupon;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.base.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.view.UiHelper;
 
 import org.json.JSONArray;
@@ -68,8 +68,8 @@ public class PaymentDetailsFragment extends BaseFragment {
         binding.walletSwitch.setEnabled(totalWalletAmount > 0.0);
         binding.payableAmountText.setText(config.getCURRENCY() + DateUtils2.formatAmount(totalWalletAmount, 2));
         // With no payable amount yet, the wallet branch is skipped and both options stay enabled.
-        if (viewModel.payableAmount.f() != null) {
-            if (viewModel.payableAmount.f() <= totalWalletAmount && viewModel.isDirectOrder) {
+        if (viewModel.payableAmount.getValue() != null) {
+            if (viewModel.payableAmount.getValue() <= totalWalletAmount && viewModel.isDirectOrder) {
                 viewModel.setPaymentType(PaymentType.WALLET);
                 binding.onlinePaymentView.setEnabled(false);
                 binding.codPaymentView.setEnabled(false);
@@ -129,7 +129,7 @@ public class PaymentDetailsFragment extends BaseFragment {
      * recomputed because a new amount may now fit within the wallet.
      */
     private void onWalletUpdated(Double payableAmount) {
-        binding.placeOrderButton.setText(getString(R.string.place_order) + " " + config.getCURRENCY() + " " + viewModel.payableAmount.f());
+        binding.placeOrderButton.setText(getString(R.string.place_order) + " " + config.getCURRENCY() + " " + viewModel.payableAmount.getValue());
         updatePaymentState();
     }
 
@@ -140,7 +140,7 @@ public class PaymentDetailsFragment extends BaseFragment {
                 case ERROR:
                     // A failed coupon check clears the selected coupon, so the applied code falls
                     // back to "".
-                    viewModel.selectedCoupon.p(null);
+                    viewModel.selectedCoupon.setValue(null);
                     dismissDialog(verifyingCouponDialog);
                     showCouponRemoved();
                     break;
@@ -226,9 +226,9 @@ public class PaymentDetailsFragment extends BaseFragment {
         // The button's text decides the mode. Text equal to "remove" (ignoring case) clears the
         // coupon and restores the order amount as payable. Any other text fetches checkout data.
         if (binding.applyCouponButton.getText().toString().equalsIgnoreCase(getString(R.string.remove))) {
-            viewModel.selectedCoupon.m(null);
-            viewModel.couponCode.m("");
-            viewModel.payableAmount.m(viewModel.orderAmount.f());
+            viewModel.selectedCoupon.postValue(null);
+            viewModel.couponCode.postValue("");
+            viewModel.payableAmount.postValue(viewModel.orderAmount.getValue());
             binding.applyCouponButton.setText(R.string.apply);
             binding.appliedCouponView.setVisibility(View.GONE);
             binding.couponLabel.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class PaymentDetailsFragment extends BaseFragment {
             binding.couponErrorLayout.getRoot().setVisibility(View.GONE);
         } else {
             showCouponRemoved();
-            viewModel.selectedCoupon.m(null);
+            viewModel.selectedCoupon.postValue(null);
         }
     }
 
@@ -278,11 +278,11 @@ public class PaymentDetailsFragment extends BaseFragment {
     }
 
     private void observeViewModel() {
-        viewModel.walletBalanceResponse.i(getViewLifecycleOwner(), this::onWalletBalanceResponse);
-        viewModel.payableAmount.i(getViewLifecycleOwner(), this::onWalletUpdated);
-        viewModel.couponResponse.i(getViewLifecycleOwner(), this::onCouponResponse);
-        viewModel.selectedCoupon.i(getViewLifecycleOwner(), this::updateAppliedCouponCode);
-        viewModel.placeOrderResponse.i(getViewLifecycleOwner(), this::onPlaceOrderResponse);
+        viewModel.fieldsResponse.observe(getViewLifecycleOwner(), this::onWalletBalanceResponse);
+        viewModel.payableAmount.observe(getViewLifecycleOwner(), this::onWalletUpdated);
+        viewModel.couponResponse.observe(getViewLifecycleOwner(), this::onCouponResponse);
+        viewModel.selectedCoupon.observe(getViewLifecycleOwner(), this::updateAppliedCouponCode);
+        viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::onPlaceOrderResponse);
     }
 
     @Override
@@ -302,8 +302,8 @@ public class PaymentDetailsFragment extends BaseFragment {
         // null.
         observeViewModel();
         viewModel.fetchFields();
-        viewModel.couponResponse.p(null);
-        viewModel.placeOrderResponse.p(null);
+        viewModel.couponResponse.setValue(null);
+        viewModel.placeOrderResponse.setValue(null);
         if (config.isOnlinePaymentEnabled())
             binding.onlinePaymentView.setTextColor(ContextCompat.getColor(context, R.color.moonshot_theme_primary));
         else

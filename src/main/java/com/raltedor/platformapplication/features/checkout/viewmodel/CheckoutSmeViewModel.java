@@ -16,7 +16,7 @@ import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.util.LiveDataUtils;
 import com.raltedor.platformapplication.util.DateUtils2;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.features.account.data.AccountInfo2;
+import com.raltedor.platformapplication.features.account.data.CustomerPhone;
 import com.raltedor.platformapplication.features.account.data.CustomerEmail;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.cart.data.CartData;
@@ -43,9 +43,9 @@ import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.orders.details.model.OrderSummary;
+import com.raltedor.platformapplication.modules.order.data.OrderSummary;
 
-import analytics.model.AnalyticsEvent;
+import analytics.tracker.core.base.model.AnalyticsEvent;
 import analytics.tracker.AnalyticsTracker;
 
 import java.io.File;
@@ -88,7 +88,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     public MutableLiveData<Boolean> isEmailVerifiedState;
     public String phonePrefix;
-    public LiveDataUtils.ResponseLiveData<Response<AccountInfo2>> phoneResponse = new LiveDataUtils.ResponseLiveData<>();
+    public LiveDataUtils.ResponseLiveData<Response<CustomerPhone>> phoneResponse = new LiveDataUtils.ResponseLiveData<>();
     public LiveDataUtils.ResponseLiveData<Response<CustomerEmail>> emailResponse = new LiveDataUtils.ResponseLiveData<>();
     public MutableLiveData<Response<JSONObject>> guestResponse = new MutableLiveData<>();
     public String prescriptionField;
@@ -496,7 +496,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
      * value. Uses setValue, so it must run on the main thread, and it requires a customer.
      */
     public String getDefaultPhone2() {
-        AccountInfo2 phone = customerRepository.getCustomer().getDefaultPhone();
+        CustomerPhone phone = customerRepository.getCustomer().getDefaultPhone();
         if (phone != null) {
             defaultPhone.setValue(phone.getPhone());
             phoneNumber.setValue(phone.getPhone());
@@ -547,7 +547,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     private CustomerEmail fetchEmailDetails(String email) throws Exception {
-        return customerRepository.addEmail(email, null, textInput.getValue(), null, customerRepository.getCustomer().getId());
+        return customerRepository.addCard(email, null, textInput.getValue(), null, customerRepository.getCustomer().getId());
     }
 
 
@@ -866,6 +866,21 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         deliveryAddress = storeAddress.customerDeliveryAddress;
     }
 
+    /**
+     * The order's custom fields (prescriptions among them), which the cart hands to the pharma
+     * checkout.
+     */
+    public JSONObject getOrderRequest() {
+        return customFieldsJson;
+    }
+
+    /**
+     * The store (delivery address or pickup location) the order goes to; null until it is loaded.
+     */
+    public StoreAddress getSelectedStore() {
+        return selectedStoreAddress.getValue();
+    }
+
     public boolean isNameMetadataConfigured() {
         return config.isNameMetadataConfigured();
     }
@@ -1134,7 +1149,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
             @Override
             public void onSuccess(CustomerEmail result) {
-                customerRepository.saveEmail(result);
+                customerRepository.updateDefaultEmail(result);
                 emailResponse.postValue(Response.success(result));
             }
         }.execute();
@@ -1156,22 +1171,22 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     public void fetchPhoneDetails(String phone) {
         phoneResponse.postValue(Response.loading());
-        new ResultObserver<AccountInfo2>(() -> fetchPhoneData(phone)) {
+        new ResultObserver<CustomerPhone>(() -> fetchPhoneData(phone)) {
             @Override
             public void onFailure(Throwable cause) {
                 phoneResponse.postValue(Response.error(cause));
             }
 
             @Override
-            public void onSuccess(AccountInfo2 result) {
-                customerRepository.saveAccountInfo(result);
+            public void onSuccess(CustomerPhone result) {
+                customerRepository.updateDefaultPhone(result);
                 phoneResponse.postValue(Response.success(result));
             }
         }.execute();
     }
 
-    private AccountInfo2 fetchPhoneData(String phone) throws Exception {
-        return customerRepository.addPhone(phone, textInput.getValue(), customerRepository.getCustomer().getId());
+    private CustomerPhone fetchPhoneData(String phone) throws Exception {
+        return customerRepository.addEmail(phone, textInput.getValue(), customerRepository.getCustomer().getId());
     }
 
 
@@ -1188,7 +1203,7 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public boolean hasDefaultPhone() {
-        AccountInfo2 phone = customerRepository.getCustomer().getDefaultPhone();
+        CustomerPhone phone = customerRepository.getCustomer().getDefaultPhone();
         // A default phone counts only if it is verified.
         return phone != null && phone.isVerified();
     }
@@ -1256,5 +1271,65 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
     private JSONArray fetchFieldsArray() throws Exception {
         return customerRepository.getWishlist();
+    }
+
+    /** Shows the wallet section; set by loadProfile. */
+    public MutableLiveData<Boolean> showWallet = new MutableLiveData<>();
+    /** True while the delivery address is a new, unsaved one, so the address form is shown. */
+    public MutableLiveData<Boolean> showAddressList = new MutableLiveData<>();
+    /** Whether the customer's default phone is verified; set by loadProfile. */
+    public MutableLiveData<Boolean> phoneVerified = new MutableLiveData<>();
+    /** Area typed in the new-address form. */
+    public MutableLiveData<String> area = new MutableLiveData<>();
+    private String uploadedFileName;
+
+    /**
+     * Fills the contact details from the stored customer: name, phone and email, the default
+     * phone (published to defaultPhone), its verified state, whether the wallet is offered (a
+     * logged-in customer and WALLET among the payment methods) and whether the address form is
+     * shown. Uses setValue, so it must run on the main thread.
+     */
+    public void loadProfile() {
+        Customer customer = getCustomer();
+        showWallet.setValue(customer != null && config.getPaymentMethodList() != null
+                && config.getPaymentMethodList().contains(PaymentType.WALLET.name()));
+        if (customer == null) {
+            return;
+        }
+        loadCustomerDetails();
+        getDefaultPhone2();
+        phoneVerified.setValue(hasDefaultPhone());
+        StoreAddress saved = addressRepository.getStoreAddress();
+        showAddressList.setValue(saved != null && saved.customerDeliveryAddress != null
+                && saved.customerDeliveryAddress.getId() == null);
+    }
+
+    /** Once the phone is verified, the contact details are read again from the customer. */
+    public void onPhoneVerified() {
+        loadCustomerDetails();
+    }
+
+    /** The delivery type of the saved store address (delivery or pickup), or null. */
+    public DeliveryType getCheckoutMode() {
+        StoreAddress saved = addressRepository.getStoreAddress();
+        return saved != null ? saved.deliveryType : null;
+    }
+
+    /**
+     * The area is asked for in the new-address form only without the maps key; with it, the
+     * location comes from the map.
+     */
+    public boolean isAreaEnabled() {
+        return !isGmakConfigured();
+    }
+
+    /** The coupon input changed: the total is worked out again, as for a coupon change. */
+    public void onCouponChanged() {
+        updateTotal();
+    }
+
+    /** Name of the file last picked for a file custom field. */
+    public void setUploadedFileName(String uploadedFileName) {
+        this.uploadedFileName = uploadedFileName;
     }
 }

@@ -37,7 +37,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.shared.order.summary.OrderSummary;
+import com.raltedor.platformapplication.modules.order.data.OrderSummary;
 import com.raltedor.platformapplication.util.LiveDataUtils;
 import com.raltedor.platformapplication.util.ResourceUtils;
 
@@ -110,6 +110,10 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     private final Config config;
     private PaymentType paymentType;
     private String orderNote;
+    /**
+     * View id of the payment radio the customer checked last; null once the payment choice is reset.
+     */
+    private Integer lastRadioSelected;
 
     public CheckoutViewModel(Application application,
                              AppRepository repo,
@@ -128,11 +132,11 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
         Customer customer = customerRepository.getCustomer();
         if (customer != null) {
-            customerName.m(customer.getName());
-            customerPhone.m(customer.getPhone());
-            customerEmail.m(customer.getEmail());
+            customerName.postValue(customer.getName());
+            customerPhone.postValue(customer.getPhone());
+            customerEmail.postValue(customer.getEmail());
         }
-        placeOrderEnabled.p(Boolean.TRUE);
+        placeOrderEnabled.setValue(Boolean.TRUE);
         debitSelectedLive = debitSelected;
         creditSelectedLive = creditSelected;
         codSelectedLive = codSelected;
@@ -195,7 +199,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     private String fetchPaymentLabel(boolean required) throws Exception {
-        return customerRepository.getAuthToken(required);
+        return customerRepository.getCardRegistrationKey(required);
     }
 
     private List fetchWallets() throws Exception {
@@ -309,7 +313,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public AccountFragment.Language getLanguage() {
-        return customerRepository.getLocaleSettings();
+        return AccountFragment.Language.valueOf(customerRepository.getLanguageCode());
     }
 
     /**
@@ -321,7 +325,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         new ResultObserver<String>(() -> fetchPaymentLabel(required)) {
             @Override
             public void onSuccess(String responseData) {
-                paymentLabel.m(responseData);
+                paymentLabel.postValue(responseData);
             }
 
             @Override
@@ -338,7 +342,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         new ResultObserver<List<Wallet>>(this::fetchWallets) {
             @Override
             public void onSuccess(List<Wallet> wallets) {
-                walletList.m(wallets);
+                walletList.postValue(wallets);
             }
 
             @Override
@@ -375,23 +379,23 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                 payableAmount != null &&
                 payableAmount.getValue() != null &&
                 payableAmount.getValue() > getWalletAndGiftCardAmount()) {
-            orderResponse.m(Response.error(new Exception("InSufficient balance!. Please select other payment option to place an order")));
+            orderResponse.postValue(Response.error(new Exception("InSufficient balance!. Please select other payment option to place an order")));
             return;
         }
-        placeOrderEnabled.m(Boolean.FALSE);
-        orderResponse.m(Response.loading());
+        placeOrderEnabled.postValue(Boolean.FALSE);
+        orderResponse.postValue(Response.loading());
         new ResultObserver<Order>(this::buildOrder) {
             @Override
             public void onFailure(Throwable error) {
-                placeOrderEnabled.m(Boolean.TRUE);
-                orderResponse.m(Response.error(error));
+                placeOrderEnabled.postValue(Boolean.TRUE);
+                orderResponse.postValue(Response.error(error));
             }
 
             @Override
             public void onSuccess(Order response) {
-                placeOrderEnabled.m(Boolean.TRUE);
+                placeOrderEnabled.postValue(Boolean.TRUE);
                 checkoutRepository.clearCart();
-                orderResponse.m(Response.success(response));
+                orderResponse.postValue(Response.success(response));
             }
         }.execute();
     }
@@ -400,7 +404,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * The reload drops the discount from the server totals.
      */
     public void clearCoupon() {
-        selectedCoupon.m(null);
+        selectedCoupon.postValue(null);
         loadCheckoutDataWithCoupon(null);
     }
 
@@ -412,8 +416,8 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * The number is reset as well, so a later loadGiftCard does not resend the old one.
      */
     public void clearGiftCard() {
-        selectedGiftCard.m(null);
-        giftCardNumber.m("");
+        selectedGiftCard.postValue(null);
+        giftCardNumber.postValue("");
     }
 
     public Card getSelectedCard() {
@@ -421,7 +425,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void clearWallet() {
-        selectedWallet.m(null);
+        selectedWallet.postValue(null);
     }
 
     /**
@@ -448,13 +452,13 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * slots, the previous day and time stay selected.
      */
     public void setDeliveryDays(ArrayList<DeliveryDay> slots) {
-        this.deliveryDays.m(slots);
+        this.deliveryDays.postValue(slots);
         if (slots.size() > 0) {
             for (DeliveryDay ds : slots) {
                 if (ds.timeSlots.size() > 0) {
-                    deliveryTimeSlots.m(ds.timeSlots);
-                    selectedDeliveryDay.m(ds);
-                    selectedDeliveryTime.m(ds.timeSlots.get(0));
+                    deliveryTimeSlots.postValue(ds.timeSlots);
+                    selectedDeliveryDay.postValue(ds);
+                    selectedDeliveryTime.postValue(ds.timeSlots.get(0));
                     break;
                 }
             }
@@ -477,7 +481,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
                 if (response != null) {
                     config.setPaymentMethodsList(response);
                     config.setOrderTypeList(response);
-                    paymentMethodList.m(config.getPaymentMethodList());
+                    paymentMethodList.postValue(config.getPaymentMethodList());
                 } else {
                     FirebaseCrashlytics.getInstance().log("response from /api/org is null");
                 }
@@ -495,7 +499,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      */
     public void selectCard(Card card) {
         setPaymentType(PaymentType.ONLINE);
-        selectedCard.m(card);
+        selectedCard.postValue(card);
     }
 
     /**
@@ -506,7 +510,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         if (walletList == null || walletList.isEmpty()) {
             return;
         }
-        selectedWallet.m(walletList.get(0));
+        selectedWallet.postValue(walletList.get(0));
     }
 
     public void trackOrderEvents(Order order) {
@@ -523,15 +527,15 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * If the day has no slots, the previous time stays selected while its slot list is replaced.
      */
     public void selectDeliveryDay(DeliveryDay day) {
-        this.selectedDeliveryDay.m(day);
-        this.deliveryTimeSlots.m(day.timeSlots);
+        this.selectedDeliveryDay.postValue(day);
+        this.deliveryTimeSlots.postValue(day.timeSlots);
         if (day.timeSlots.size() > 0) {
             selectDeliveryTime(day.timeSlots.get(0));
         }
     }
 
     public void selectDeliveryTime(DeliveryTime time) {
-        this.selectedDeliveryTime.m(time);
+        this.selectedDeliveryTime.postValue(time);
     }
 
     /**
@@ -543,7 +547,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
             return;
         }
         setDeliveryType(addressRepository.getStoreAddress().deliveryType);
-        this.storeAddress.m(addressRepository.getStoreAddress());
+        this.storeAddress.postValue(addressRepository.getStoreAddress());
     }
 
     /**
@@ -556,26 +560,26 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         if (code == null || code.isEmpty()) {
             return;
         }
-        couponResponse.m(Response.loading());
+        couponResponse.postValue(Response.loading());
         new ResultObserver<CheckoutData>(this::fetchCheckoutData) {
             @Override
             public void onSuccess(CheckoutData responseData) {
-                couponResponse.m(Response.success(responseData.coupon));
-                orderAmount.m(responseData.orderAmount - responseData.totalTaxAmount);
-                payableAmount.m(responseData.payableAmount);
-                totalTax.m(responseData.totalTaxAmount);
-                selectedCoupon.m(responseData.coupon);
+                couponResponse.postValue(Response.success(responseData.coupon));
+                orderAmount.postValue(responseData.orderAmount - responseData.totalTaxAmount);
+                payableAmount.postValue(responseData.payableAmount);
+                totalTax.postValue(responseData.totalTaxAmount);
+                selectedCoupon.postValue(responseData.coupon);
             }
 
             @Override
             public void onFailure(Throwable error) {
-                couponResponse.m(Response.error(error));
+                couponResponse.postValue(Response.error(error));
             }
         }.execute();
     }
 
     public void setDeliveryType(DeliveryType deliveryType) {
-        this.deliveryType.m(deliveryType);
+        this.deliveryType.postValue(deliveryType);
     }
 
     /**
@@ -622,26 +626,30 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * On failure both the gift card and its entered number are cleared.
      */
     public void loadGiftCard() {
-        giftCardResponse.m(Response.loading());
+        giftCardResponse.postValue(Response.loading());
         new ResultObserver<GiftCard>(this::fetchGiftCard) {
             @Override
             public void onSuccess(GiftCard responseData) {
-                selectedGiftCard.m(responseData);
-                giftCardResponse.m(Response.success(responseData));
+                selectedGiftCard.postValue(responseData);
+                giftCardResponse.postValue(Response.success(responseData));
             }
 
             @Override
             public void onFailure(Throwable error) {
-                giftCardResponse.m(Response.error(error));
+                giftCardResponse.postValue(Response.error(error));
                 clearGiftCard();
             }
         }.execute();
     }
 
+    public void setLastRadioSelected(Integer lastRadioSelected) {
+        this.lastRadioSelected = lastRadioSelected;
+    }
+
     public void setPaymentFlags(boolean debit, boolean credit, boolean cod) {
-        codSelected.p(cod);
-        debitSelected.p(debit);
-        creditSelected.p(credit);
+        codSelected.setValue(cod);
+        debitSelected.setValue(debit);
+        creditSelected.setValue(credit);
     }
 
     /**
@@ -657,7 +665,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void updateCouponDiscount() {
-        couponDiscount.m(LiveDataUtils.couponAmount(selectedCoupon));
+        couponDiscount.postValue(LiveDataUtils.couponAmount(selectedCoupon));
     }
 
     /**
@@ -671,7 +679,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double balanceAfterCoupon = total - couponAmount;
         Double wAmount = LiveDataUtils.walletAmount(selectedWallet);
         double walletAmountUsed = Math.max(0, Math.min(wAmount, balanceAfterCoupon));
-        this.walletAmountUsed.m(walletAmountUsed);
+        this.walletAmountUsed.postValue(walletAmountUsed);
     }
 
     /**
@@ -687,7 +695,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double couponAmount = LiveDataUtils.couponAmount(selectedCoupon);
         double balanceAfterCoupon = total - couponAmount - wAmount;
         double giftCardAmountUsed = Math.max(0, Math.min(gAmount, balanceAfterCoupon));
-        this.giftCardAmountUsed.m(giftCardAmountUsed);
+        this.giftCardAmountUsed.postValue(giftCardAmountUsed);
     }
 
     /**
@@ -698,7 +706,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double total = LiveDataUtils.amountOf(payableAmount);
         double couponAmount = LiveDataUtils.couponAmount(selectedCoupon);
         double totalTax = LiveDataUtils.amountOf(this.totalTax);
-        balanceAfterCoupon.m(total + couponAmount - totalTax);
+        balanceAfterCoupon.postValue(total + couponAmount - totalTax);
     }
 
     /**
@@ -709,7 +717,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
         double payable = LiveDataUtils.amountOf(payableAmount);
         double walletAmount = LiveDataUtils.walletAmount(selectedWallet);
         double giftCardAmount = LiveDataUtils.giftCardAmount(selectedGiftCard);
-        balanceAfterGiftCard.m(payable - walletAmount - giftCardAmount);
+        balanceAfterGiftCard.postValue(payable - walletAmount - giftCardAmount);
     }
 
     /**
@@ -755,7 +763,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * toggled on and no type is set yet.
      */
     public void onGiftCardToggled(boolean checked) {
-        giftCardSelected.p(checked);
+        giftCardSelected.setValue(checked);
         if (checked) {
             selectDefaultPayment(giftCardSelected, false);
         } else {
@@ -765,17 +773,17 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     public void loadCards(String gateway) {
-        cardsResponse.m(Response.loading());
+        cardsResponse.postValue(Response.loading());
         new ResultObserver<ArrayList<Card>>(() -> fetchCards(gateway)) {
             @Override
             public void onFailure(Throwable error) {
-                cardsResponse.m(Response.error(error));
+                cardsResponse.postValue(Response.error(error));
             }
 
             @Override
             public void onSuccess(ArrayList<Card> response) {
-                cardsResponse.m(Response.success(response));
-                cards.m(response);
+                cardsResponse.postValue(Response.success(response));
+                cards.postValue(response);
             }
         }.execute();
     }
@@ -785,7 +793,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * wallet and falls back to the gift card on the same terms.
      */
     public void onWalletToggled(boolean checked) {
-        walletSelected.p(checked);
+        walletSelected.setValue(checked);
         if (checked) {
             selectFirstWallet();
             selectDefaultPayment(walletSelected, true);
@@ -800,20 +808,20 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
      * from the returned slots.
      */
     public void loadCheckoutDataWithCoupon(Coupon coupon) {
-        checkoutResponse.p(Response.loading());
+        checkoutResponse.setValue(Response.loading());
         new ResultObserver<CheckoutData>(() -> fetchCheckoutDataWithCoupon(coupon)) {
             @Override
             public void onFailure(Throwable error) {
-                checkoutResponse.m(Response.error(error));
+                checkoutResponse.postValue(Response.error(error));
             }
 
             @Override
             public void onSuccess(CheckoutData responseData) {
-                checkoutResponse.m(Response.success(responseData));
-                orderAmount.m(responseData.orderAmount - responseData.totalTaxAmount);
-                payableAmount.m(responseData.payableAmount);
-                totalTax.m(responseData.totalTaxAmount);
-                selectedCoupon.m(responseData.coupon);
+                checkoutResponse.postValue(Response.success(responseData));
+                orderAmount.postValue(responseData.orderAmount - responseData.totalTaxAmount);
+                payableAmount.postValue(responseData.payableAmount);
+                totalTax.postValue(responseData.totalTaxAmount);
+                selectedCoupon.postValue(responseData.coupon);
                 setDeliveryDays(responseData.slots);
             }
         }.execute();

@@ -88,8 +88,8 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
                 }
             }
         }
-        prescriptionItemCount.m(prescriptionItems.size());
-        this.prescriptionItems.m(prescriptionItems);
+        prescriptionItemCount.postValue(prescriptionItems.size());
+        this.prescriptionItems.postValue(prescriptionItems);
     }
 
     public ConsultationType getConsultationType() {
@@ -123,8 +123,8 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
                 }
             }
         }
-        nonPrescriptionItemCount.m(nonPrescriptionItems.size());
-        this.nonPrescriptionItems.m(nonPrescriptionItems);
+        nonPrescriptionItemCount.postValue(nonPrescriptionItems.size());
+        this.nonPrescriptionItems.postValue(nonPrescriptionItems);
     }
 
     public List<CartItem> getNonPrescriptionItems() {
@@ -155,15 +155,15 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
     }
 
     public void setDoctorName(String doctorName) {
-        this.doctorName.p(doctorName);
+        this.doctorName.setValue(doctorName);
     }
 
     public void setPatientName(String patientName) {
-        this.patientName.p(patientName);
+        this.patientName.setValue(patientName);
     }
 
     public void setPrescriptions(List<Prescription> prescriptionList) {
-        this.prescriptions.m(prescriptionList);
+        this.prescriptions.postValue(prescriptionList);
     }
 
     /**

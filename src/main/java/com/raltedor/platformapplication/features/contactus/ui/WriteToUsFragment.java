@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.binding.WriteToUsBinding;
-import com.raltedor.platformapplication.common.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.model.WriteToUs;
 import com.raltedor.platformapplication.util.ResourceUtils;
 

@@ -33,7 +33,7 @@ import com.raltedor.platformapplication.TimeSlotMoonshotBindingModel_;
 import com.raltedor.platformapplication.VerifyMobileEmailMoonshotBindingModel_;
 import com.raltedor.platformapplication.WishlistDeleteItemSheetMoonshotBindingModel_;
 import com.raltedor.platformapplication.binding.ListPageBinding;
-import com.raltedor.platformapplication.callback.ReferralCodeController;
+import com.raltedor.platformapplication.actions.ReferralCodeController;
 import com.raltedor.platformapplication.epoxy.models.ReferralSignupMoonshotModel_;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.address.data.Address;
@@ -46,7 +46,7 @@ import com.raltedor.platformapplication.features.dynamicpage.viewmodel.AccountEd
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel;
 import com.raltedor.platformapplication.account.viewmodel.RegistrationViewModel;
-import com.raltedor.platformapplication.module.address.data.BrandRepositoryProvider;
+import com.raltedor.platformapplication.modules.address.viewmodel.BrandRepositoryProvider;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
@@ -166,8 +166,8 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
         if (pageType.equals("signUp")) {
             referralViewModel = viewModelProvider.a(RegistrationViewModel.class);
             referralViewModel.setCode(referralCode);
-            binding.btnClose.setOnClickListener(view1 -> {
-                if (Objects.requireNonNull(referralViewModel.codeData.f()).isEmpty()) {
+            binding.imageView.setOnClickListener(view1 -> {
+                if (Objects.requireNonNull(referralViewModel.codeData.getValue()).isEmpty()) {
                     referralCodeController.setVisibilityOfReferralCode("");
                 }
                 dismiss();
@@ -179,18 +179,18 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
         if (pageType.equals("view-all-coupons")) {
             if (checkoutSmeViewModel != null) {
                 checkoutSmeViewModel.fetchFashionCoupons();
-                checkoutSmeViewModel.fashionCoupons.i(getViewLifecycleOwner(), this::onCouponsLoaded);
+                checkoutSmeViewModel.fashionCoupons.observe(getViewLifecycleOwner(), this::onCouponsLoaded);
             }
         }
 
         binding.setTitle(sheetTitle);
-        dynamicPageViewModel.nameInput.m(email);
-        dynamicPageViewModel.emailInput.m(phone);
-        dynamicPageViewModel.isAccountUpdate.m(isEmail);
+        dynamicPageViewModel.nameInput.postValue(email);
+        dynamicPageViewModel.emailInput.postValue(phone);
+        dynamicPageViewModel.isAccountUpdate.postValue(isEmail);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The sign-up page keeps the close handler set above. Every other page simply dismisses.
         if (!pageType.equals("signUp")) {
-            binding.btnClose.setOnClickListener(this::onNotNowClick);
+            binding.imageView.setOnClickListener(this::onNotNowClick);
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
@@ -208,7 +208,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
         // Chain of updates: a time change rebuilds the slot list for the selected day, which
         // changes slotTimes, which requests a model rebuild.
         slotTimes.i(getViewLifecycleOwner(), this::onSlotTimesChanged);
-        dynamicPageViewModel.selectedDeliveryTime.i(getViewLifecycleOwner(), this::onDeliveryTimeChanged);
+        dynamicPageViewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onDeliveryTimeChanged);
     }
 
     private void onSlotTimesChanged(List<TimeSlotMoonshotBindingModel_> timeSlotMoonshotBindingModel_s) {
@@ -216,7 +216,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     private void onDeliveryTimeChanged(DeliveryTime time) {
-        slotTimes.m(buildTimeSlots(dynamicPageViewModel.selectedDeliveryDay.f()));
+        slotTimes.m(buildTimeSlots(dynamicPageViewModel.selectedDeliveryDay.getValue()));
     }
 
     private void onNotNowClick(View view) {
@@ -280,7 +280,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
             // Needs arguments to have been supplied, because isEmail is unboxed here and stays
             // null without them.
             new VerifyMobileEmailMoonshotBindingModel_()
-                    .id(dynamicPageViewModel.customerLive.f().getId())
+                    .id(dynamicPageViewModel.customerLive.getValue().getId())
                     .vm(dynamicPageViewModel)
                     .phoneOrEmail(isEmail ? email : phone)
                     .onPrimaryButtonClick(this::submitVerification)
@@ -313,8 +313,8 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
      * closes the sheet.
      */
     private void applySlot(View view) {
-        checkoutViewModel.selectedSlotDay.m(dynamicPageViewModel.selectedDeliveryDay.f());
-        checkoutViewModel.selectedTime.m(dynamicPageViewModel.selectedDeliveryTime.f());
+        checkoutViewModel.selectedSlotDay.postValue(dynamicPageViewModel.selectedDeliveryDay.getValue());
+        checkoutViewModel.selectedTime.postValue(dynamicPageViewModel.selectedDeliveryTime.getValue());
         closeSheet();
     }
 
@@ -509,11 +509,11 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
     private List<SlotDaysMoonshotBindingModel_> buildSlotDays() {
 
         List<SlotDaysMoonshotBindingModel_> deliveryDaysModels = new ArrayList<>();
-        if (dynamicPageViewModel.selectedDeliveryDay.f() == null && deliveryDays != null) {
-            dynamicPageViewModel.selectedDeliveryDay.p(deliveryDays.get(0));
+        if (dynamicPageViewModel.selectedDeliveryDay.getValue() == null && deliveryDays != null) {
+            dynamicPageViewModel.selectedDeliveryDay.setValue(deliveryDays.get(0));
         }
         if (slotTimes.f() == null) {
-            slotTimes.m(buildTimeSlots(dynamicPageViewModel.selectedDeliveryDay.f()));
+            slotTimes.m(buildTimeSlots(dynamicPageViewModel.selectedDeliveryDay.getValue()));
         }
 
         for (int i = 0; i < deliveryDays.size(); i++) {
@@ -524,7 +524,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
                     .day(deliveryDays.get(i).day)
                     .onClick(v -> onDaySelected(finalPosition, v))
                     .isSelected(deliveryDays.get(i).slotDate
-                            .equals(dynamicPageViewModel.selectedDeliveryDay.f().slotDate))
+                            .equals(dynamicPageViewModel.selectedDeliveryDay.getValue().slotDate))
                     .date(deliveryDays.get(i).date));
 
 
@@ -545,8 +545,8 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
                     .id(UiHelper.generateViewId())
                     .slotTime(deliveryDay.timeSlots.get(i).getSlotTime())
                     .onClick(v -> onTimeSelected(deliveryDay, finalPosition, v))
-                    .isSelected(dynamicPageViewModel.selectedDeliveryTime.f() != null &&
-                            dynamicPageViewModel.selectedDeliveryTime.f().getSlotId() == deliveryDay.timeSlots.get(i).getSlotId()));
+                    .isSelected(dynamicPageViewModel.selectedDeliveryTime.getValue() != null &&
+                            dynamicPageViewModel.selectedDeliveryTime.getValue().getSlotId() == deliveryDay.timeSlots.get(i).getSlotId()));
         }
         return timeSlotModels;
     }
@@ -555,12 +555,12 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
      * Choosing a day also selects that day's first slot, so every day needs at least one slot.
      */
     private void onDaySelected(int i, View view) {
-        dynamicPageViewModel.selectedDeliveryDay.p(deliveryDays.get(i));
-        dynamicPageViewModel.selectedDeliveryTime.p(deliveryDays.get(i).getTimeSlots().get(0));
+        dynamicPageViewModel.selectedDeliveryDay.setValue(deliveryDays.get(i));
+        dynamicPageViewModel.selectedDeliveryTime.setValue(deliveryDays.get(i).getTimeSlots().get(0));
     }
 
     private void onTimeSelected(DeliveryDay deliveryDay, int position, View view) {
-        dynamicPageViewModel.selectedDeliveryTime.m(deliveryDay.timeSlots.get(position));
+        dynamicPageViewModel.selectedDeliveryTime.postValue(deliveryDay.timeSlots.get(position));
     }
 
     private void closeSheet() {
@@ -620,7 +620,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
     private void filterCoupons(String searchTerm) {
         List<FashionCoupon> result = new ArrayList<>();
         if (checkoutSmeViewModel.fashionCoupons != null) {
-            for (FashionCoupon coupon : Objects.requireNonNull(checkoutSmeViewModel.fashionCoupons.f())) {
+            for (FashionCoupon coupon : Objects.requireNonNull(checkoutSmeViewModel.fashionCoupons.getValue())) {
                 if (coupon.getCoupon().toLowerCase().contains(searchTerm)) {
                     result.add(coupon);
                 }

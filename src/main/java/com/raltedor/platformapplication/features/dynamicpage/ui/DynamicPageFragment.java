@@ -104,12 +104,12 @@ import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.utils.carousel.CarouselView;
 import com.raltedor.platformapplication.view.UiHelper;
-import com.raltedor.platformapplication.listeners.CartAnimator;
+import com.raltedor.platformapplication.actions.CartAnimator;
 import com.raltedor.platformapplication.listeners.PageListener;
 import com.raltedor.platformapplication.listeners.PlaceListener;
-import com.raltedor.platformapplication.listeners.ProductCallback;
+import com.raltedor.platformapplication.callbacks.ProductCallback;
 import com.raltedor.platformapplication.listeners.ProductListener;
-import com.raltedor.platformapplication.listeners.VariantClickListener;
+import com.raltedor.platformapplication.actions.VariantClickListener;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -242,7 +242,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
      * afterwards. It is shown only while the view model has filter items.
      */
     @Override
-    public void onFilterClicked() {
+    public void onFilterClick() {
         if (filterDialog == null) {
             filterDialog = FilterDialog.newInstance(viewModel.getFilterItems(), this);
         }
@@ -253,7 +253,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
 
     @Override
     public void onNotifyMeClick(final Item product) {
-        DynamicBottomSheetFragment.newOffersSheet(product, "product-detail",
+        DynamicBottomSheetFragment.newItemSheet(product, "product-detail",
                 getString(R.string.all_special_offers))
                 .show(getChildFragmentManager(), "");
     }
@@ -523,7 +523,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
 
     @Override
     public void onAddToBag(Item product) {
-        dialogHelper.showProductDialog(context, product);
+        dialogHelper.shareProduct(context, product);
     }
 
     @Override
@@ -555,11 +555,11 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
         // quantity dialog
         String title = ResourceUtils.getString(context, R.string.enter_quantity);
         if (viewModel.isMoonshot()) {
-            dialogHelper.showQuantityDialog(context, quantityText -> {
+            dialogHelper.showQuantityPicker(context, quantityText -> {
                 confirmQuantity(product, quantityText);
             }, true, product.getQuantity(), product.getStock());
         } else {
-            dialogHelper.showInputDialog(context, title, quantityText -> {
+            dialogHelper.showEditTextDialog(context, title, quantityText -> {
                 validateQuantity(product, quantityText);
             }, ResourceUtils.getString(context, R.string.submit), ResourceUtils.getString(context, R.string.cancel), true);
         }
@@ -628,7 +628,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     }
 
     @Override
-    public void onProductClick(final Item product) {
+    public void onItemRemoved(final Item product) {
         closeSearchMode();
         if (viewModel.isFashion()) {
             showBackAndHideBottomNav(true, false);
@@ -871,7 +871,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
 
         if (viewModel.isFashion()) {
             searchViewModel = viewModelProvider.a(SearchPageViewModel.class);
-            binding.setSearchViewModel(searchViewModel);
+            binding.setSearchPageViewModel(searchViewModel);
             binding.setSlug(currentUri);
             viewModel.setLoggedIn(true);
             closeSearchMode();
@@ -882,13 +882,13 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
             viewModel.setLoggedIn(true);
         }
 
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(this);
-        binding.setViewModel(viewModel);
+        binding.setDynamicPageViewModel(viewModel);
         binding.setIsPharma(viewModel.isPharma());
         binding.setIsFashion(viewModel.isFashion());
         binding.setIsGetZ(viewModel.isGetZ());
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setIsThemeListing(viewModel.isThemeListing());
         binding.setIsFashionHome(viewModel.isFashionHome());
         // On non-V2 themes setupClickListeners replaces this listener at the end of onViewCreated.
@@ -933,15 +933,15 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
             }
         }
 
-        viewModel.cartItems.i(getViewLifecycleOwner(), this::onCartItemsChanged);
-        viewModel.noItems.i(getViewLifecycleOwner(), this::updateFilterVisibility);
-        viewModel.pageResponse.i(getViewLifecycleOwner(), this::handleListingResponse);
+        viewModel.cartItems.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
+        viewModel.noItems.observe(getViewLifecycleOwner(), this::updateFilterVisibility);
+        viewModel.pageResponse.observe(getViewLifecycleOwner(), this::handleListingResponse);
         viewModel.cartResponse.i(getViewLifecycleOwner(), this::handleCartResponse);
-        viewModel.loadingStatus.i(getViewLifecycleOwner(), this::onAlreadyInCart);
-        viewModel.storeAddressResponse.i(getViewLifecycleOwner(), this::handleDialogResponse);
-        viewModel.pageMediator.i(getViewLifecycleOwner(), this::onPageItemsChanged);
+        viewModel.loadingStatus.observe(getViewLifecycleOwner(), this::onAlreadyInCart);
+        viewModel.storeAddressResponse.observe(getViewLifecycleOwner(), this::handleDialogResponse);
+        viewModel.pageMediator.observe(getViewLifecycleOwner(), this::onPageItemsChanged);
 
-        if (viewModel.pageMediator.f() == null) {
+        if (viewModel.pageMediator.getValue() == null) {
             if (currentUri.contains("manufacturer?url=")) {
                 viewModel.loadCategoryPage();
             } else if (currentUri.contains("underMaintenance")) {
@@ -966,7 +966,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     }
 
     public void observeSelectedItem() {
-        viewModel.selectedItem.i(getViewLifecycleOwner(), this::onSelectedItemChanged);
+        viewModel.selectedItem.observe(getViewLifecycleOwner(), this::onSelectedItemChanged);
     }
 
     /**
@@ -993,7 +993,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     private void buildPageModels(EpoxyController controller) {
         controller.setFilterDuplicates(true);
 
-        List<WidgetGroup> data = viewModel.pageMediator.f();
+        List<? extends WidgetGroup> data = viewModel.pageMediator.getValue();
         if (data == null) {
             data = new ArrayList<>();
         }
@@ -1006,7 +1006,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
         }
     }
 
-    private void onPageItemsChanged(List<WidgetGroup> data) {
+    private void onPageItemsChanged(List<? extends WidgetGroup> data) {
         binding.recyclerView.requestModelBuild();
     }
 
@@ -1079,11 +1079,11 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     }
 
     /**
-     * On Moonshot, the home cart badge shows only when the cart holds at least one item.
+     * On Moonshot, the home bottom cart bar shows only when the cart holds at least one item.
      */
     private void updateNavigationState() {
         if (viewModel.isMoonshot()) {
-            ((SinglePageActivity) getActivity()).setCartBadgeVisible(viewModel.cartItems.f() != null && viewModel.cartItems.f().size() > 0, "home");
+            ((SinglePageActivity) getActivity()).setBottomCartBarVisible(viewModel.cartItems.getValue() != null && viewModel.cartItems.getValue().size() > 0, "home");
         }
     }
 
@@ -1139,7 +1139,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
                             : response.error.getMessage();
                     // Only the V2 theme gives the error dialog an action, which re-runs the
                     // customer-login step.
-                    dialogHelper.showErrorDialog(context, message,
+                    dialogHelper.showMessageWithAction(context, message,
                             viewModel.isThemeV2() ? customerClickListener : null);
                 }
                 break;
@@ -1242,7 +1242,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     }
 
     private void setupSearchView() {
-        setVmToToolbar(searchViewModel);
+        singlePageActivity.bindSearchModel(searchViewModel);
         binding.searchResultsLayout.searchBinding.setLifecycleOwner(this);
         new u().k(binding.searchResultsLayout.searchBinding.searchRecyclerView);
         binding.searchResultsLayout.searchBinding.searchRecyclerView.setLayoutManager(new LinearLayoutManager(application));
@@ -1298,8 +1298,8 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
      * loaded.
      */
     private void onCustomerClick() {
-        if (viewModel.customerLiveData.f() != null) {
-            viewModel.onCustomerLoggedIn(viewModel.customerLiveData.f());
+        if (viewModel.customerLiveData.getValue() != null) {
+            viewModel.onCustomerLoggedIn(viewModel.customerLiveData.getValue());
         }
     }
 
@@ -1313,7 +1313,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
      */
     public void observeCustomer() {
         if (!AppConfig.isGuestMode() && !viewModel.isGetZ()) {
-            viewModel.customerLiveData.i(getViewLifecycleOwner(), this::onCustomerLoaded);
+            viewModel.customerLiveData.observe(getViewLifecycleOwner(), this::onCustomerLoaded);
         }
     }
 
@@ -1373,7 +1373,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
                 break;
         }
 
-        dialogHelper.showConfirmationDialog(context, message, () -> applyQuantity(product, quantity),
+        dialogHelper.showConfirmDialogCancelable(context, message, () -> applyQuantity(product, quantity),
                 ResourceUtils.getString(context, R.string.continue_),
                 () -> {
                 }, ResourceUtils.getString(context, R.string.cancel), false);
@@ -1389,13 +1389,13 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
             if (link.contains("signup")) {
                 replaceFragment(SignupFragment.newInstance(), "signUp", true);
             } else {
-                dialogHelper.openLink(context, link);
+                dialogHelper.openUrl(context, link);
             }
         } else {
-            List<String> linkParts = viewModel.parseLink(link);
+            List<String> linkParts = viewModel.resolveDeepLink(link);
             if (linkParts.size() == 2) {
                 if (linkParts.get(0).equals("browser")) {
-                    dialogHelper.openLink(context, linkParts.get(1));
+                    dialogHelper.openUrl(context, linkParts.get(1));
                 }
                 if (linkParts.get(0).equals("app")) {
                     showBackAndBottomNav(0, true, false);
@@ -1480,7 +1480,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
      * Same precondition as onExploreClick, stepping forward one page instead of back.
      */
     @Override
-    public void onNextClick(View v) {
+    public void onViewAllClick(View v) {
         ConstraintLayout itemParentView = (ConstraintLayout) v.getParent();
         CarouselView carouselView = itemParentView.findViewById(R.id.carousel_view);
         int currentItemIndex = carouselView.getCurrentItem();
@@ -1508,7 +1508,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
      * is not already added, because showing an added fragment again throws.
      */
     @Override
-    public void showFilterBottomSheet(final ArrayList<FilterCategory> filterCategories, final HashMap<String,
+    public void applyFilters(final ArrayList<FilterCategory> filterCategories, final HashMap<String,
             ArrayList<FilterSelectionItem>> filterSelectionItemMap) {
         if (filterBottomSheet == null) {
             filterBottomSheet = FilterBottomSheet.newInstance(filterCategories, filterSelectionItemMap,
@@ -1639,14 +1639,14 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     }
 
     /**
-     * The cart badge is hidden while this page is paused. onResume shows it again according to the
+     * The bottom cart bar is hidden while this page is paused. onResume shows it again according to the
      * cart contents.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (viewModel.isMoonshot()) {
-            ((SinglePageActivity) getActivity()).setCartBadgeVisible(false, "home");
+            ((SinglePageActivity) getActivity()).setBottomCartBarVisible(false, "home");
         }
     }
 

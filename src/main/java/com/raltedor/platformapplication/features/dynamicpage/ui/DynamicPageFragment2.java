@@ -26,17 +26,17 @@ import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterCategory;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
 import com.raltedor.platformapplication.base.customViews.filter.data.ProductFilterSelectionItem;
-import com.raltedor.platformapplication.base.customViews.filter.dialogs.FashionFilterDialog;
-import com.raltedor.platformapplication.base.customViews.filter.dialogs.FilterBottomSheet;
-import com.raltedor.platformapplication.base.customViews.filter.dialogs.FilterDialog;
+import com.raltedor.platformapplication.base.customViews.filter.dialog.FashionFilterDialog;
+import com.raltedor.platformapplication.base.customViews.filter.dialog.FilterBottomSheet;
+import com.raltedor.platformapplication.base.customViews.filter.dialog.FilterDialog;
 import com.raltedor.platformapplication.base.customViews.sort.LayoutSortDialog;
-import com.raltedor.platformapplication.callbacks.CartAnimator;
+import com.raltedor.platformapplication.actions.CartAnimator;
 import com.raltedor.platformapplication.callbacks.FilterClickListener;
 import com.raltedor.platformapplication.callbacks.ProductCallback;
 import com.raltedor.platformapplication.callbacks.ProductListener;
 import com.raltedor.platformapplication.core.exceptions.OutOfServiceException;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.databinding.DynamicPageFragmentBinding;
+import com.raltedor.platformapplication.binding.BaseFashionPageBinding;
 import com.raltedor.platformapplication.epoxy.WidgetData;
 import com.raltedor.platformapplication.epoxy.WidgetGroup;
 import com.raltedor.platformapplication.epoxy.models.productdetail.ProductDetailCallbacks;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 public class DynamicPageFragment2 extends BaseFragment implements ProductDetailCallbacks,
 	ProductCallback, ProductListener, FilterClickListener {
-	private DynamicPageFragmentBinding binding;
+	private BaseFashionPageBinding binding;
 	private SearchPageViewModel searchViewModel;
 	private FashionFilterDialog fashionFilterFragment;
 	private FilterDialog filterFragment;
@@ -111,7 +111,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 		if (models == null)
 			models = new ArrayList<>();
 		for (WidgetGroup<? extends WidgetData> model : models) {
-			for (EpoxyModel<?> epoxyModel : model.buildModels(this)) {
+			for (EpoxyModel<?> epoxyModel : ((WidgetGroup<WidgetData>) model).buildModels(this)) {
 				epoxyModel.addTo(controller);
 			}
 		}
@@ -173,7 +173,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 	}
 
 	private void setupFashionSearch() {
-		setVmToToolbar(searchViewModel);
+		singlePageActivity.bindSearchModel(searchViewModel);
 		binding.searchContainer.binding.setCallback(this);
 		u snapHelper = new u();
 		snapHelper.k(binding.searchContainer.binding.searchRecyclerView);
@@ -235,7 +235,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 	}
 
 	@Override
-	public void onFilterClicked() {
+	public void onFilterClick() {
 		// Built once with the filter data of that moment, and shown only while filter data is
 		// non-null.
 		if (filterFragment == null) {
@@ -351,7 +351,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 
 	@Override
 	public void onAddToBag(Item item) {
-		dialogs.showAddToBag(context, item);
+		dialogs.shareProduct(context, item);
 	}
 
 	@Override
@@ -366,7 +366,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 	}
 
 	@Override
-	public void refreshList() {
+	public void onRetry() {
 		binding.recyclerView.requestModelBuild();
 	}
 
@@ -497,7 +497,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 		if (models == null) {
 			models = new ArrayList<>();
 		}
-		for (WidgetGroup<? extends WidgetData> widgetGroup : models) {
+		for (WidgetGroup widgetGroup : models) {
 			List<EpoxyModel<?>> epoxyModels = widgetGroup.buildModels(this);
 			for (EpoxyModel<?> model : epoxyModels) {
 				// Collection header models are left out of the listing. buildProductModels keeps
@@ -540,7 +540,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 		binding.setIsThemeV2(config.isThemeV2());
 		binding.setCallback(this);
 
-		getLifecycle().a(productListingViewModel);
+		getLifecycle().addObserver(productListingViewModel);
 		productListingViewModel.setPageType("productListing");
 
 		if (AppConfig.isEventLoggingEnabled()) {
@@ -554,7 +554,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 		// resetToolbarSearch does.
 		if (config.isFashionTheme()) {
 			searchViewModel = viewModelFactory.a(SearchPageViewModel.class);
-			binding.setSearchViewModel(searchViewModel);
+			binding.setSearchPageViewModel(searchViewModel);
 			binding.setPageType("productListing");
 			// Fashion, pharma and a disabled standard listing each turn simplified listing on.
 			// Nothing here turns it off.

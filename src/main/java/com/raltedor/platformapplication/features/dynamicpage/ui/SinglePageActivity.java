@@ -79,7 +79,7 @@ import com.raltedor.platformapplication.actions.SnackbarCallback;
 import com.raltedor.platformapplication.actions.VariantClickListener;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.base.customViews.address.dialog.AddAddressPopup;
+import com.raltedor.platformapplication.base.customViews.dialog.address.AddAddressDialogFragment;
 import com.raltedor.platformapplication.binding.BaseMainBinding;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.account.ui.GetzAccountFragment;
@@ -296,7 +296,7 @@ public class SinglePageActivity extends b_2 implements
     public void showPage(String xtitle, boolean isBackButtonVisible) {
         // The back button is never shown for the "home" title, even when requested. xtitle must be
         // non-null.
-        binding.toolbarLayout.setTitle(xtitle);
+        binding.toolbarLayout.setPageName(xtitle);
         viewModel.updatePageTitle(xtitle);
         setBackButtonState(isBackButtonVisible && !xtitle.equals("home"));
     }
@@ -392,7 +392,7 @@ public class SinglePageActivity extends b_2 implements
     public void setSearchIconState(boolean visible) {
         // Search layout and title layout are mutually exclusive.
         binding.toolbarLayout.defaultTitleLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
-        binding.toolbarLayout.searchLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.toolbarLayout.searchBoxLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setBackButtonState(boolean isBackPageEnabled) {
@@ -419,9 +419,9 @@ public class SinglePageActivity extends b_2 implements
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.x(false);
-            actionBar.u(false);
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
 
         // Showing the logo also hides the back/title row.
@@ -431,7 +431,7 @@ public class SinglePageActivity extends b_2 implements
         }
 
         binding.toolbarLayout.storeSelectorButton.setOnClickListener(this::onFilterClick);
-        binding.toolbarLayout.menuButton.setOnClickListener(this::onMenuClick);
+        binding.toolbarLayout.menuIcon.setOnClickListener(this::onMenuClick);
 
         // With the menu visible, the navigation icon acts as back and the search and notification
         // actions are hidden.
@@ -555,7 +555,7 @@ public class SinglePageActivity extends b_2 implements
 
     public void bindSearchModel(SearchPageViewModel searchPageViewModel) {
         binding.toolbarLayout.setSearchViewModel(searchPageViewModel);
-        binding.toolbarLayout.setSearchHandler(this);
+        binding.toolbarLayout.setSearchFilter(this);
     }
 
     public void setSearchModel(SearchPageViewModel searchPageViewModel) {
@@ -563,7 +563,7 @@ public class SinglePageActivity extends b_2 implements
     }
 
     public void setSearchText(String query) {
-        binding.toolbarLayout.setTitle(query);
+        binding.toolbarLayout.setPageName(query);
     }
 
     public NavDrawerFragment getCategoryFragment() {
@@ -814,7 +814,7 @@ public class SinglePageActivity extends b_2 implements
         if (fragTitle != null && fragTitle.equals("home")) {
             binding.homeLayout.homeHeader.setVisibility(View.VISIBLE);
 
-            if (config.getWhatsAppLink() != null && viewModel.pendingOrder.f() == null) {
+            if (config.getWhatsAppLink() != null && viewModel.pendingOrder.getValue() == null) {
                 binding.whatsAppButton.setVisibility(AppConfig.isStaticTheme() ? View.VISIBLE : View.GONE);
             } else {
                 binding.whatsAppButton.setVisibility(View.GONE);
@@ -857,7 +857,7 @@ public class SinglePageActivity extends b_2 implements
     public void bindBackAndCartClicks() {
         setSearchIconState(false);
         binding.toolbarLayout.wishlistButton.setOnClickListener(this::onWishlistClick);
-        binding.toolbarLayout.cartButton.setOnClickListener(this::onCartClick);
+        binding.toolbarLayout.cartIcon.setOnClickListener(this::onCartClick);
     }
 
 
@@ -986,7 +986,7 @@ public class SinglePageActivity extends b_2 implements
                     if (currentPage.equals("myAccount") && !viewModel.isMoonshotLayout()) {
                         setBottomNavState(position, false, false);
                     } else {
-                        if (!viewModel.isFashionNavTheme()) {
+                        if (!viewModel.isFashionLayout()) {
                             showToolbarPage(true, false);
                         }
                     }
@@ -1010,15 +1010,15 @@ public class SinglePageActivity extends b_2 implements
 
         // The drawer fragment gets the first chance to consume back, so categoryFragment must
         // already have been created by setupNavDrawer.
-        if (categoryFragment.handleBackPress())
+        if (categoryFragment.navigateToParentCategory())
             return;
-        if (binding.drawerLayout.C(GravityCompat.START)) {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             closeDrawer();
         } else {
 
             // A web view page steps back through its own history first. Only when it has none does
             // back leave the page.
-            Fragment fragment = getSupportFragmentManager().d0(R.id.container);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
 
             if (fragment instanceof WebViewActivity) {
                 WebViewActivity wFragment = (WebViewActivity) fragment;
@@ -1048,7 +1048,7 @@ public class SinglePageActivity extends b_2 implements
                 String target = viewModel.popPage();
                 handleBackTarget(target);
 
-                if (getSupportFragmentManager().l0() == 0) {
+                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                     handleBackNavigation(target);
                 }
             }
@@ -1103,11 +1103,11 @@ public class SinglePageActivity extends b_2 implements
         if (addToBackStack.equals("home") || pendingRootNavigation) {
             viewModel.clearPageStack();
             viewModel.pushPage(addToBackStack);
-            fragmentManager.g1("root_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            fragmentManager.k()
-                    .s(R.id.container, currentFragment, addToBackStack)
-                    .h("root_fragment")
-                    .i();
+            fragmentManager.popBackStack("root_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.beginTransaction()
+                    .replace(R.id.container, currentFragment, addToBackStack)
+                    .addToBackStack("root_fragment")
+                    .commit();
         } else {
             // Before the push the stack is trimmed to its bottom entry, so this method keeps it at
             // most two deep. Example: [home, cartPage] followed by navigateTo(..., "wishList")
@@ -1117,11 +1117,11 @@ public class SinglePageActivity extends b_2 implements
                 viewModel.popPage();
             }
             viewModel.pushPage(addToBackStack);
-            fragmentManager.g1("root_fragment", 0);
-            fragmentManager.k()
-                    .s(R.id.container, currentFragment, addToBackStack)
-                    .h(null)
-                    .i();
+            fragmentManager.popBackStack("root_fragment", 0);
+            fragmentManager.beginTransaction()
+                    .replace(R.id.container, currentFragment, addToBackStack)
+                    .addToBackStack(null)
+                    .commit();
         }
         // These run after every switch: the keyboard closes, a screen event is tracked for the new
         // page, and cart and customer observation is re-bound for it.
@@ -1135,7 +1135,7 @@ public class SinglePageActivity extends b_2 implements
         // since !a || (a && b) equals !a || b.
         viewModel.popPage();
         hideKeyboard();
-        getSupportFragmentManager().e1();
+        getSupportFragmentManager().popBackStack();
         if (!config.isGetZTheme() || (config.isGetZTheme() && viewModel.isLoggedIn())) {
             viewModel.loadOrders();
         }
@@ -1246,7 +1246,7 @@ public class SinglePageActivity extends b_2 implements
                             tintNavIcon(i);
                             break;
                     }
-                } else if (viewModel.isFashionNavTheme()) {
+                } else if (viewModel.isFashionLayout()) {
                     switch (i) {
                         case 0:
                             views.get(i).setImageDrawable(getDrawable(R.drawable.ic_fashion_home_filled));
@@ -1413,8 +1413,8 @@ public class SinglePageActivity extends b_2 implements
     private void setupNavDrawer() {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.drawerLayout.a(toggle);
-        toggle.i();
+        binding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         binding.navigationView.setNavigationItemSelectedListener(item -> false);
 
@@ -1434,10 +1434,10 @@ public class SinglePageActivity extends b_2 implements
         }
         categoryFragment.setArguments(bundle);
 
-        getSupportFragmentManager().k()
-                .r(R.id.catListPlaceHolder, categoryFragment)
-                .j();
-        categoryFragment.setProfileClickListener(this::openDrawer);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.catListPlaceHolder, categoryFragment)
+                .commitAllowingStateLoss();
+        categoryFragment.setBackClickListener(this::openDrawer);
     }
 
     public void setSearchBarVisible(boolean visible) {
@@ -1460,13 +1460,13 @@ public class SinglePageActivity extends b_2 implements
     }
 
     private void openDrawer(View view) {
-        binding.drawerLayout.f(binding.navigationView);
-        new LanguagePopup(binding.y(), this)
+        binding.drawerLayout.closeDrawer(binding.navigationView);
+        new LanguagePopup(binding.getRoot(), this)
                 .showLanguagePopup(viewModel.getLanguages());
     }
 
     public void closeDrawer() {
-        binding.drawerLayout.f(binding.navigationView);
+        binding.drawerLayout.closeDrawer(binding.navigationView);
     }
 
     /**
@@ -1477,7 +1477,7 @@ public class SinglePageActivity extends b_2 implements
     public void onLanguageSelected(AccountFragment.Language language) {
         viewModel.onSelectionChanged(language);
         if (getSupportFragmentManager() != null) {
-            getSupportFragmentManager().g1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         uiHelper.openSplashPage(getBaseContext());
     }
@@ -1521,11 +1521,11 @@ public class SinglePageActivity extends b_2 implements
     public void setBottomCartBarVisible(boolean visible, String page) {
         // The bottom cart bar exists only in moonshot, on "home" and "wishList".
         if (visible && config.isThemeMoonshot() && ("home".equals(page) || "wishList".equals(page))) {
-            binding.bottomCartBar.container.setVisibility(View.VISIBLE);
-            binding.bottomCartBar.setCartClickListener(this::onCartBarClick);
-            binding.bottomCartBar.setCartClickListener(this::onCartBarItemClick);
+            binding.cartSummaryBinding.getRoot().setVisibility(View.VISIBLE);
+            binding.cartSummaryBinding.setRemoveClickListener(this::onCartBarClick);
+            binding.cartSummaryBinding.setAddClickListener(this::onCartBarItemClick);
         } else {
-            binding.bottomCartBar.container.setVisibility(View.GONE);
+            binding.cartSummaryBinding.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -1547,12 +1547,12 @@ public class SinglePageActivity extends b_2 implements
      */
     public void observeCartAndCustomer(String page) {
         if (viewModel.isPastItemsTheme() && page.equalsIgnoreCase("home")) {
-            viewModel.customer.i(this, customer -> onCustomerChanged(customer));
-            viewModel.pendingOrder.i(this, order -> onOrderChanged(page, order));
+            viewModel.customer.observe(this, customer -> onCustomerChanged(customer));
+            viewModel.pendingOrder.observe(this, order -> onOrderChanged(page, order));
             observePaymentResponse();
         } else {
-            viewModel.customer.o(this);
-            viewModel.pendingOrder.o(this);
+            viewModel.customer.removeObservers(this);
+            viewModel.pendingOrder.removeObservers(this);
         }
     }
 
@@ -1789,7 +1789,7 @@ public class SinglePageActivity extends b_2 implements
     }
 
     public void openAddAddressPage(View view) {
-        DialogFragment popup = AddAddressPopup.newInstance();
+        DialogFragment popup = AddAddressDialogFragment.newInstance();
 
         // With showsDialog false the popup is added as a plain fragment, without a dialog window.
         popup.setShowsDialog(false);
@@ -1810,7 +1810,7 @@ public class SinglePageActivity extends b_2 implements
     }
 
     public void bindSearchClick() {
-        binding.toolbarLayout.searchButton.setOnClickListener(this::onSearchClick);
+        binding.toolbarLayout.searchActionIcon.setOnClickListener(this::onSearchClick);
     }
 
     private void onSearchClick(View view) {
@@ -2031,11 +2031,11 @@ public class SinglePageActivity extends b_2 implements
                 R.color.green, 0, null, null);
         // The fragment currently in the container is committed again as the same instance, so its
         // arguments carry over.
-        Fragment fragment = getSupportFragmentManager().d0(R.id.container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment != null) {
             currentFragment = fragment;
-            getSupportFragmentManager().e1();
-            getSupportFragmentManager().k().r(R.id.container, fragment).h(null).i();
+            getSupportFragmentManager().popBackStack();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
         }
     }
 
@@ -2089,26 +2089,26 @@ public class SinglePageActivity extends b_2 implements
         setTheme(viewModel.getAppTheme().getStyle(false));
 
         binding = DataBindingUtil.setContentView(this, R.layout.single_page_activity);
-        binding.R(this);
-        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.setModel(viewModel);
         binding.setIsMoonshot(config.isThemeMoonshot());
-        binding.setIsFashionLayout(viewModel.isFashionLayout());
-        binding.setIsPastItemsTheme(viewModel.isPastItemsTheme());
-        binding.setIsGetZTheme(config.isGetZTheme());
+        binding.setIsDeliveryAvailable(viewModel.isFashionLayout());
+        binding.setIsPharmacy(viewModel.isPastItemsTheme());
+        binding.setIsCorporate(config.isGetZTheme());
         binding.setIsMoonshot(config.isThemeMoonshot());
-        binding.toolbarLayout.setIsFashionToolbar(viewModel.isFashionToolbar());
-        binding.toolbarLayout.setIsTitledNav(viewModel.isTitledNavTheme());
-        binding.toolbarLayout.setViewModel(viewModel);
-        binding.toolbarLayout.setIsMoonshot(viewModel.isMoonshotLayout());
+        binding.toolbarLayout.setShowNotifications(viewModel.isFashionToolbar());
+        binding.toolbarLayout.setShowClearButton(viewModel.isTitledNavTheme());
+        binding.toolbarLayout.setPageViewModel(viewModel);
+        binding.toolbarLayout.setIsSearchActive(viewModel.isMoonshotLayout());
         if (!AppConfig.isStaticTheme()) {
             binding.whatsAppButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(config.getPrimaryColour())));
         } else {
             binding.whatsAppButton.setBackgroundTintList(ColorStateList.valueOf(ResourceUtils.getAttrColor(this, R.attr.themeColor)));
         }
 
-        binding.toolbarLayout.setIsFashionLayout(viewModel.isFashionLayout());
+        binding.toolbarLayout.setFashionTheme(viewModel.isFashionLayout());
         binding.toolbarLayout.setActivity(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         connectivityReceiver = new ConnectivityReceiver(this);
         applyStatusBarColor();
         setupExternalLink();
@@ -2146,10 +2146,10 @@ public class SinglePageActivity extends b_2 implements
         if (viewModel.isMoonshotLayout() && currentPage.equals("home")) {
             ConstraintLayout.LayoutParams layoutParams =
                     new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.d = 0;
-            layoutParams.g = 0;
-            layoutParams.h = 0;
-            layoutParams.k = 0;
+            layoutParams.leftToLeft = 0;
+            layoutParams.rightToRight = 0;
+            layoutParams.topToTop = 0;
+            layoutParams.bottomToBottom = 0;
             binding.toolbarLayout.logoImage.setLayoutParams(layoutParams);
             binding.toolbarLayout.logoImage.setScaleType(ImageView.ScaleType.CENTER);
             binding.toolbarLayout.backTitleLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -2160,7 +2160,7 @@ public class SinglePageActivity extends b_2 implements
         if (viewModel.isMoonshotLayout()) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            binding.toolbarLayout.titleText.setMinWidth((int) (displayMetrics.widthPixels * 0.17f));
+            binding.toolbarLayout.pageTitleText.setMinWidth((int) (displayMetrics.widthPixels * 0.17f));
         }
 
         // Only the moonshot layout reacts to typing. When empty it shows the hint icon and the
@@ -2175,7 +2175,7 @@ public class SinglePageActivity extends b_2 implements
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (viewModel.isMoonshotLayout()) {
                     binding.toolbarLayout.searchHintIcon.setVisibility(s.length() == 0 ? View.VISIBLE : View.GONE);
-                    binding.toolbarLayout.searchClearIcon.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                    binding.toolbarLayout.clearSearchIcon.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
                     binding.toolbarLayout.searchEditText.setBackground(s.length() == 0 ? getDrawable(R.drawable.search_et_moonshot) :
                             getDrawable(R.drawable.search_et_moonshot_colored));
                 }
@@ -2262,7 +2262,7 @@ public class SinglePageActivity extends b_2 implements
 
         // Page stack changes re-sync the toolbar and tabs; booleanResult changes toggle the filter
         // row.
-        viewModel.pageHistoryLive.i(this, pageHistory ->
+        viewModel.pageHistoryLive.observe(this, pageHistory ->
                 restoreFromBackStack(pageHistory));
         viewModel.booleanResult.i(this,
                 visible -> updateSearchBarVisibility(visible));
@@ -2321,9 +2321,9 @@ public class SinglePageActivity extends b_2 implements
         }
         // Badge values come from the view model counts. The notification count feeds
         // updateCartCount.
-        viewModel.cartCount.i(this, cartCount -> updateCartBadge(cartCount));
-        viewModel.wishListCount.i(this, wishListCount -> updateWishlistBadge(wishListCount));
-        viewModel.notificationCount.i(this, this::updateCartCount);
+        viewModel.cartCount.observe(this, cartCount -> updateCartBadge(cartCount));
+        viewModel.wishListCount.observe(this, wishListCount -> updateWishlistBadge(wishListCount));
+        viewModel.notificationCount.observe(this, this::updateCartCount);
     }
 
     /**
@@ -2396,7 +2396,7 @@ public class SinglePageActivity extends b_2 implements
     private void updateWishlistBadge(Integer count) {
         if (viewModel.isFashionToolbar()) {
             boolean isVisible = count != null && count > 0;
-            binding.toolbarLayout.setHasWishlistItems(isVisible);
+            binding.toolbarLayout.setShowCart(isVisible);
         } else if (!AppConfig.isStaticTheme() && !config.isThemeMoonshot()) {
             unreadDotView.setVisibility(count == null || count == 0 ? View.GONE : View.VISIBLE);
         }
@@ -2405,7 +2405,7 @@ public class SinglePageActivity extends b_2 implements
     private void updateCartCount(Integer count) {
         // hasCartBadge is read by setCheckoutVisible to show the notification menu button.
         hasCartBadge = count != null && count > 0;
-        binding.toolbarLayout.setHasUnread(hasCartBadge);
+        binding.toolbarLayout.setHasFilters(hasCartBadge);
     }
 
     public void setCartCountText(int cartSize) {
@@ -2428,7 +2428,7 @@ public class SinglePageActivity extends b_2 implements
 
     public boolean isCartVisible() {
         // True when the search layout is visible, which setSearchIconState(true) sets.
-        return binding.toolbarLayout.searchLayout.getVisibility() == View.VISIBLE;
+        return binding.toolbarLayout.searchBoxLayout.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -2479,13 +2479,13 @@ public class SinglePageActivity extends b_2 implements
         if (fragment != null) {
             currentFragment = fragment;
             FragmentTransaction transaction = getSupportFragmentManager()
-                    .k().r(R.id.container, currentFragment);
+                    .beginTransaction().replace(R.id.container, currentFragment);
 
             if (addToBackStackAllowed) {
-                transaction.h(null);
+                transaction.addToBackStack(null);
                 viewModel.pushPage(addToBackStack);
             }
-            transaction.i();
+            transaction.commit();
             hideKeyboard();
             notifyCurrentFragment();
         }

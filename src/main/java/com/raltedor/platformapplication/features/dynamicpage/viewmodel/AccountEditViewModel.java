@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.raltedor.platformapplication.async.ResultObserver;
-import com.raltedor.platformapplication.features.account.data.AccountInfo2;
+import com.raltedor.platformapplication.features.account.data.CustomerPhone;
 import com.raltedor.platformapplication.features.account.data.CustomerEmail;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryDay;
 import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
@@ -25,7 +25,7 @@ public class AccountEditViewModel extends ViewModel {
     public LiveDataUtils.ResponseLiveData<Response<CustomerEmail>> accountResult = new LiveDataUtils.ResponseLiveData<>();
     public MutableLiveData<Customer> customerLive = new MutableLiveData<>();
     public MutableLiveData<Boolean> isAccountUpdate = new MutableLiveData<>();
-    public LiveDataUtils.ResponseLiveData<Response<AccountInfo2>> addressResult = new LiveDataUtils.ResponseLiveData<>();
+    public LiveDataUtils.ResponseLiveData<Response<CustomerPhone>> addressResult = new LiveDataUtils.ResponseLiveData<>();
     public MutableLiveData<DeliveryDay> selectedDeliveryDay = new MutableLiveData<>();
     public MutableLiveData<DeliveryTime> selectedDeliveryTime = new MutableLiveData<>();
     private CustomerRepository userRepository;
@@ -40,17 +40,17 @@ public class AccountEditViewModel extends ViewModel {
     private CustomerEmail buildAccountRequest() throws Exception {
         // Requires a signed-in customer. The phone comes from phoneInput, which only
         // onPhoneChanged sets, and two arguments are always passed as null.
-        return userRepository.addCard(nameInput.f(), null, phoneInput.f(), null, userRepository.getCustomer().getId());
+        return userRepository.addCard(nameInput.getValue(), null, phoneInput.getValue(), null, userRepository.getCustomer().getId());
     }
 
     public void loadCustomer() {
-        customerLive.p(userRepository.getCustomer());
+        customerLive.setValue(userRepository.getCustomer());
     }
 
-    private AccountInfo2 buildAddressRequest() throws Exception {
+    private CustomerPhone buildAddressRequest() throws Exception {
 
         // Also requires a signed-in customer, whose id is read at request time.
-        return userRepository.addEmail(emailInput.f(), phoneInput.f(), userRepository.getCustomer().getId());
+        return userRepository.addEmail(emailInput.getValue(), phoneInput.getValue(), userRepository.getCustomer().getId());
 
     }
 
@@ -62,7 +62,7 @@ public class AccountEditViewModel extends ViewModel {
             public void onSuccess(CustomerEmail account) {
                 // The response is saved locally before success is published, so observers reacting
                 // to success find the stored data.
-                userRepository.saveCustomerEmail(account);
+                userRepository.updateDefaultEmail(account);
                 accountResult.m(Response.success(account));
             }
 
@@ -74,18 +74,18 @@ public class AccountEditViewModel extends ViewModel {
     }
 
     public void onPhoneChanged(Editable phone) {
-        phoneInput.m(phone.toString());
+        phoneInput.postValue(phone.toString());
     }
 
     public void saveAddress() {
 
         addressResult.m(Response.loading());
 
-        new ResultObserver<AccountInfo2>(() -> buildAddressRequest()) {
+        new ResultObserver<CustomerPhone>(() -> buildAddressRequest()) {
             @Override
-            public void onSuccess(AccountInfo2 account) {
+            public void onSuccess(CustomerPhone account) {
                 // Same order as saveAccount: store first, then publish success.
-                userRepository.saveAddressInfo(account);
+                userRepository.updateDefaultPhone(account);
                 addressResult.m(Response.success(account));
             }
 
@@ -100,7 +100,7 @@ public class AccountEditViewModel extends ViewModel {
 
         // Picks the account request or the address request; both post loading before the request
         // starts.
-        if (isAccountUpdate.f()) {
+        if (isAccountUpdate.getValue()) {
             saveAccount();
         } else {
             saveAddress();

@@ -46,7 +46,7 @@ import com.raltedor.platformapplication.repository.db.room.repo.AppRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.FeatureRepository;
-import com.raltedor.platformapplication.repository.db.room.repo.LocationHelper;
+import com.raltedor.platformapplication.util.LocationHelper;
 import com.raltedor.platformapplication.repository.db.room.repo.NotificationRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.PickupLocationRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
@@ -65,6 +65,7 @@ import com.raltedor.platformapplication.util.LiveDataUtils;
 
 import analytics.tracker.core.base.model.AnalyticsEvent;
 import analytics.tracker.core.base.scope.ActivityScope;
+import d.e.a.a.e.h_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,6 +107,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     public Boolean isAvailable = false;
     public Boolean isEnabled = false;
     public ActivityScope analytics;
+    /** Set by DynamicPageViewModelMembersInjector after construction. */
+    h_2 eventTracker;
     protected final AppRepository productRepository;
     ResultObserver<CartData> cartTask;
     private Application application;
@@ -210,10 +213,10 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private void onCustomerChanged(Customer customer) {
         if (customer == null) {
-            this.addressesLiveData.m(new ArrayList<>());
+            this.addressesLiveData.postValue(new ArrayList<>());
 
         } else {
-            this.addressesLiveData.p(customer.getAddresses());
+            this.addressesLiveData.setValue(customer.getAddresses());
         }
     }
 
@@ -260,13 +263,13 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 ResultObserver<List<Item>> resultObserver = new ResultObserver<List<Item>>(() -> fetchAllItemsForModel(item)) {
                     @Override
                     public void onFailure(Throwable throwable) {
-                        pageResponse.m(Response.error(throwable));
+                        pageResponse.postValue(Response.error(throwable));
                     }
 
                     @Override
                     public void onSuccess(List<Item> items1) {
                         ((WidgetData.FilterSortCallbacks) item).setProducts(items1);
-                        pageItems.p(items);
+                        pageItems.setValue(items);
                     }
                 };
                 resultObserver.execute();
@@ -306,8 +309,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     super.onComplete();
                     // Only the last position publishes, so the whole list gets a single success.
                     if (position == widgetData.size() - 1) {
-                        pageItems.m(widgetData);
-                        pageResponse.m(Response.success(widgetData));
+                        pageItems.postValue(widgetData);
+                        pageResponse.postValue(Response.success(widgetData));
                     }
                 }
             };
@@ -320,8 +323,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 computeScales(widgetData, widgetData.get(position + 1), position + 1);
 
             if (position == widgetData.size() - 1) {
-                pageItems.m(widgetData);
-                pageResponse.m(Response.success(widgetData));
+                pageItems.postValue(widgetData);
+                pageResponse.postValue(Response.success(widgetData));
             }
         }
     }
@@ -356,7 +359,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     private List fetchAllItemsForModel(WidgetGroup<? extends WidgetData> item) throws Exception {
 
-        return productRepository.getManufacturerItems(((WidgetData.FilterSortCallbacks) item).getAppliedFilters(),
+        return productRepository.getManufacturerProducts(((WidgetData.FilterSortCallbacks) item).getAppliedFilters(),
                 ((WidgetData.FilterSortCallbacks) item).getFilterCount());
     }
 
@@ -387,7 +390,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private List fetchRelatedItemsForModel(WidgetGroup<? extends WidgetData> item) throws Exception {
-        return productRepository.getRelatedItems(((WidgetData.FilterSortCallbacks) item).getAppliedFilters(),
+        return productRepository.getProducts(((WidgetData.FilterSortCallbacks) item).getAppliedFilters(),
                 ((WidgetData.FilterSortCallbacks) item).getFilterCount());
     }
 
@@ -450,11 +453,11 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     public void loadHomePage() {
 
-        pageResponse.m(Response.loading());
+        pageResponse.postValue(Response.loading());
         ResultObserver<List<WidgetGroup<? extends WidgetData>>> resultObserver = new ResultObserver<List<WidgetGroup<? extends WidgetData>>>(this::fetchHomeSections) {
             @Override
             public void onFailure(Throwable throwable) {
-                pageResponse.m(Response.error(throwable));
+                pageResponse.postValue(Response.error(throwable));
             }
 
             @Override
@@ -463,14 +466,14 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 // untouched. On the GetZ home page the response stays in loading here and is
                 // completed by the sections loaded in loadHomeWithCart.
                 if (data != null && data.size() > 0) {
-                    pageItems.m(data);
+                    pageItems.postValue(data);
 
                     if (isGetZ() && Objects.equals(pageType, "home"))
                         loadHomeWithCart();
                     else
-                        pageResponse.m(Response.success(data));
+                        pageResponse.postValue(Response.success(data));
                 } else
-                    pageResponse.m(Response.success(new ArrayList<>()));
+                    pageResponse.postValue(Response.success(new ArrayList<>()));
             }
         };
 
@@ -480,11 +483,11 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     public void loadCategoryPage() {
 
 
-        pageResponse.m(Response.loading());
+        pageResponse.postValue(Response.loading());
         ResultObserver<List<WidgetGroup<? extends WidgetData>>> resultObserver = new ResultObserver<List<WidgetGroup<? extends WidgetData>>>(this::fetchProductSections) {
             @Override
             public void onFailure(Throwable throwable) {
-                pageResponse.m(Response.error(throwable));
+                pageResponse.postValue(Response.error(throwable));
             }
 
             @Override
@@ -494,7 +497,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 if (data != null && data.size() > 0)
                     computeScales(data, data.get(0), 0);
                 else
-                    pageResponse.m(Response.success(new ArrayList<>()));
+                    pageResponse.postValue(Response.success(new ArrayList<>()));
             }
         };
 
@@ -504,11 +507,11 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     public void loadExtraSections() {
 
 
-        pageResponse.m(Response.loading());
+        pageResponse.postValue(Response.loading());
         ResultObserver<List<WidgetGroup<? extends WidgetData>>> resultObserver = new ResultObserver<List<WidgetGroup<? extends WidgetData>>>(this::fetchCategoryLayout) {
             @Override
             public void onFailure(Throwable throwable) {
-                pageResponse.m(Response.error(throwable));
+                pageResponse.postValue(Response.error(throwable));
             }
 
             @Override
@@ -522,8 +525,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     pageItemsF.addAll(2, data);
                 else
                     pageItemsF = data;
-                pageItems.m(pageItemsF);
-                pageResponse.m(Response.success(data));
+                pageItems.postValue(pageItemsF);
+                pageResponse.postValue(Response.success(data));
             }
         };
 
@@ -533,11 +536,11 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     public void loadHomeSections() {
 
 
-        pageResponse.m(Response.loading());
+        pageResponse.postValue(Response.loading());
         ResultObserver<List<WidgetGroup<? extends WidgetData>>> resultObserver = new ResultObserver<List<WidgetGroup<? extends WidgetData>>>(productRepository::getTopEpoxyModels) {
             @Override
             public void onFailure(Throwable throwable) {
-                pageResponse.m(Response.error(throwable));
+                pageResponse.postValue(Response.error(throwable));
             }
 
             @Override
@@ -549,8 +552,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     pageItemsF.addAll(2, data);
                 else
                     pageItemsF = data;
-                pageItems.m(pageItemsF);
-                pageResponse.m(Response.success(data));
+                pageItems.postValue(pageItemsF);
+                pageResponse.postValue(Response.success(data));
             }
         };
 
@@ -563,12 +566,12 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         // Loading and success are emitted only for logged-out users. For a logged-in user,
         // loadHomeWithCart also runs loadHomeSections, which emits its own loading and success.
         if (!isLoggedIn())
-            pageResponse.m(Response.loading());
+            pageResponse.postValue(Response.loading());
 
         ResultObserver<List<WidgetGroup<? extends WidgetData>>> resultObserver = new ResultObserver<List<WidgetGroup<? extends WidgetData>>>(homeRepository::getBanners) {
             @Override
             public void onFailure(Throwable throwable) {
-                pageResponse.m(Response.error(throwable));
+                pageResponse.postValue(Response.error(throwable));
             }
 
             @Override
@@ -579,9 +582,9 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     pageItemsF.addAll(data);
                 else
                     pageItemsF = data;
-                pageItems.m(pageItemsF);
+                pageItems.postValue(pageItemsF);
                 if (!isLoggedIn())
-                    pageResponse.m(Response.success(data));
+                    pageResponse.postValue(Response.success(data));
             }
         };
 
@@ -598,7 +601,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         // Loading is emitted before the null check, so a null location leaves the response in
         // loading. A null geocoding result still fetches the store with null pincode, city and
         // address line. An exception skips the fetch entirely.
-        storeAddressResponse.m(Response.loading());
+        storeAddressResponse.postValue(Response.loading());
 
         if (loc == null)
             return;
@@ -614,7 +617,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             ResultObserver<StoreAddress> resultObserver = new ResultObserver<StoreAddress>(() -> fetchStoreForLatLng(loc, pincode)) {
                 @Override
                 public void onFailure(Throwable throwable) {
-                    storeAddressResponse.m(Response.error(throwable));
+                    storeAddressResponse.postValue(Response.error(throwable));
                 }
 
                 @Override
@@ -630,7 +633,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                             loc.longitude + "", getStoreId(), "", "");
                     data.customerDeliveryAddress = address;
                     storeRepository.saveStoreAddress(data);
-                    storeAddressResponse.m(Response.success(data));
+                    storeAddressResponse.postValue(Response.success(data));
                 }
             };
 
@@ -663,13 +666,13 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 ResultObserver<List<Item>> resultObserver = new ResultObserver<List<Item>>(() -> fetchListingItems(item)) {
                     @Override
                     public void onFailure(Throwable throwable) {
-                        pageResponse.m(Response.error(throwable));
+                        pageResponse.postValue(Response.error(throwable));
                     }
 
                     @Override
                     public void onSuccess(List<Item> data) {
                         ((WidgetData.FilterSortCallbacks) item).setProducts(data);
-                        pageItems.p(items);
+                        pageItems.setValue(items);
                     }
                 };
                 resultObserver.execute();
@@ -693,13 +696,13 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 ResultObserver<List<Item>> resultObserver = new ResultObserver<List<Item>>(() -> fetchRelatedItemsForModel(item)) {
                     @Override
                     public void onFailure(Throwable throwable) {
-                        pageResponse.m(Response.error(throwable));
+                        pageResponse.postValue(Response.error(throwable));
                     }
 
                     @Override
                     public void onSuccess(List<Item> data) {
                         ((WidgetData.FilterSortCallbacks) item).setProducts(data);
-                        pageItems.p(items);
+                        pageItems.setValue(items);
                     }
                 };
                 resultObserver.execute();
@@ -709,18 +712,18 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     private List fetchListingItems(WidgetGroup<? extends WidgetData> item) throws Exception {
-        return productRepository.getSectionItems(((WidgetData.FilterSortCallbacks) item).getAppliedFilters(),
+        return productRepository.getProductPage(((WidgetData.FilterSortCallbacks) item).getAppliedFilters(),
                 ((WidgetData.FilterSortCallbacks) item).getFilterCount());
     }
 
     public void loadNotifications() {
 
-        notificationsResponse.m(Response.loading());
+        notificationsResponse.postValue(Response.loading());
 
         ResultObserver<JSONObject> resultObserver = new ResultObserver<JSONObject>(() -> this.fetchNotificationsJson()) {
             @Override
             public void onFailure(Throwable throwable) {
-                notificationsResponse.m(Response.error(throwable));
+                notificationsResponse.postValue(Response.error(throwable));
             }
 
             @Override
@@ -737,7 +740,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                     e.printStackTrace();
                 }
                 notificationRepository.saveNotifications(notifications);
-                notificationsResponse.m(Response.success(notifications));
+                notificationsResponse.postValue(Response.success(notifications));
             }
         };
 
@@ -773,7 +776,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         ResultObserver<StoreAddress> resultObserver = new ResultObserver<StoreAddress>(() -> fetchStoreForAddress(address)) {
             @Override
             public void onFailure(Throwable throwable) {
-                storeAddressResponse.m(Response.error(throwable));
+                storeAddressResponse.postValue(Response.error(throwable));
             }
 
             // Unlike the place and location paths, success here also sets the customer's default
@@ -791,7 +794,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
     public void setLocationFromPlace(Place place) {
         // A place without coordinates leaves the response in loading and starts no lookup.
-        storeAddressResponse.m(Response.loading());
+        storeAddressResponse.postValue(Response.loading());
         if (place.getLatLng() == null)
             return;
 
@@ -802,7 +805,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         ResultObserver<StoreAddress> resultObserver = new ResultObserver<StoreAddress>(() -> fetchStoreForPlace(place, pincode)) {
             @Override
             public void onFailure(Throwable throwable) {
-                storeAddressResponse.m(Response.error(throwable));
+                storeAddressResponse.postValue(Response.error(throwable));
             }
 
             @Override
@@ -816,7 +819,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                         place.getLatLng().longitude + "", getStoreId(), "", "");
                 data.customerDeliveryAddress = address;
                 storeRepository.saveStoreAddress(data);
-                storeAddressResponse.m(Response.success(data));
+                storeAddressResponse.postValue(Response.success(data));
             }
         };
 
@@ -936,7 +939,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
      */
     public void setSelectedItem(Item product) {
         if (product != null)
-            this.selectedItem.m(product);
+            this.selectedItem.postValue(product);
 
     }
 
@@ -1071,7 +1074,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
                 List<Item> items = ((ProductCollectionModel) e).items;
                 // An empty collection sets noItems to true; nothing here sets it back to false.
                 if (items == null || items.isEmpty())
-                    this.noItems.m(true);
+                    this.noItems.postValue(true);
                 else
                     for (Item item : items) {
                         for (Item bySkuSibling : item.getVariants()) {
@@ -1093,7 +1096,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
             }
             if (e instanceof ProductGridModel) {
-                for (Item item : ((ProductGridModel) e).items) {
+                for (Item item : ((ProductGridModel<?>) e).items) {
                     for (Item bySkuSibling : item.getVariants()) {
                         if (MItem.isItemQuantityUpdated(bySkuSibling, cartHashMap))
                             bySkuSibling.setQuantity(MCartItem.getCartItemQuantity(cartHashMap, bySkuSibling.getId()));
@@ -1102,7 +1105,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             }
         }
 
-        pageMediator.p(epoxyModels);
+        pageMediator.setValue(epoxyModels);
     }
 
     /**
@@ -1221,7 +1224,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             }
         }
 
-        pageMediator.p(epoxyModels);
+        pageMediator.setValue(epoxyModels);
     }
 
     public List<String> resolveDeepLink(String deepLinkUrl) {

@@ -40,18 +40,20 @@ import org.json.JSONObject;
 public class SinglePageViewModel extends AndroidViewModel implements LifecycleObserver {
 
     /**
-     * Read by shouldShowNotificationBadge; the badge can only show while this is false.
+     * Set while notifications are being selected. Read by isNotificationCountVisible; the badge
+     * can only show while this is false.
      */
-    public boolean isPageReady = false;
+    public boolean isSelectionMode = false;
     public MutableLiveData<String> pageTitle = new MutableLiveData<>();
     public MutableLiveData<Stack<String>> pageHistoryLive = new MutableLiveData<>();
-    public boolean isRefreshing = false;
+    public boolean cartSelected = false;
     public LiveData<Order> pendingOrder;
     public LiveDataUtils.ResponseLiveData<Response<JSONObject>> orderDetailsResult = new LiveDataUtils.ResponseLiveData<>();
     public LiveDataUtils.ResponseLiveData<Boolean> booleanResult = new LiveDataUtils.ResponseLiveData<>();
     public LiveData<Integer> cartCount;
     public LiveData<Double> cartTotal;
     public LiveData<String> currencySymbol;
+    public LiveData<String> storeName;
     public LiveData<Integer> wishListCount;
     public LiveData<Integer> notificationCount;
 
@@ -70,8 +72,8 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     private Config config;
 
     /**
-     * Cart count, total and currency symbol come from the CartRepository argument. The
-     * cartRepository field holds the PickupLocationRepository, which is what clearCartData
+     * Cart count, total, currency symbol and store name come from the CartRepository argument.
+     * The cartRepository field holds the PickupLocationRepository, which is what clearCartData
      * empties.
      */
     public SinglePageViewModel(Application application, CartRepository productRepository, PickupLocationRepository cartRepository, CustomerRepository userRepository, NotificationRepository notificationRepository, OrderRepository orderRepository, Config config) {
@@ -83,8 +85,9 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         this.cartCount = productRepository.observeCartCount();
         this.cartTotal = productRepository.getCartPrice();
         this.currencySymbol = productRepository.getCartMessage();
+        this.storeName = productRepository.getStoreName();
         pageStack = new Stack<>();
-        pageHistoryLive.m(pageStack);
+        pageHistoryLive.postValue(pageStack);
         wishListCount = notificationRepository.getNotificationCount(false);
         notificationCount = notificationRepository.getNotificationBadgeCount();
         this.orderRepository = orderRepository;
@@ -120,7 +123,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         cartRepository.clearPickupLocations();
     }
 
-    public boolean isNewTheme() {
+    public boolean usesFilledNavIcons() {
         return config.isThemeV2();
     }
 
@@ -166,7 +169,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     /**
      * Returns null, not an exception, on an empty stack.
      */
-    public String currentPage() {
+    public String getCurrentPage() {
         return !pageStack.empty() ? pageStack.peek() : null;
     }
 
@@ -177,7 +180,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         String page = null;
         if (!pageStack.empty()) {
             page = pageStack.pop();
-            pageHistoryLive.m(pageStack);
+            pageHistoryLive.postValue(pageStack);
         }
 
         return page;
@@ -185,7 +188,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
 
     public void pushPage(String url) {
         pageStack.push(url);
-        pageHistoryLive.m(pageStack);
+        pageHistoryLive.postValue(pageStack);
     }
 
     /**
@@ -193,7 +196,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
      * With [home, product?id=5] it returns "home"; with one or zero entries it returns null. The
      * net stack is unchanged, so the history is not handed on.
      */
-    public String peekPreviousPage() {
+    public String getPreviousPage() {
         String page = null;
         if (!pageStack.empty()) {
             String current = pageStack.pop();
@@ -210,7 +213,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
      * Null pages are never listing pages. Only the "category?url", "tag?url" and "brand?url"
      * prefixes and the exact "Product Listing" count, and only under the moonshot theme.
      */
-    public boolean isMoonshotListingPage(String page) {
+    public boolean isSearchActionIconVisible(String page) {
 
         if (page == null) {
             return false;
@@ -219,7 +222,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return config.isThemeMoonshot() && (page.startsWith("category?url") || page.startsWith("tag?url") || page.startsWith("brand?url") || page.equals("Product Listing"));
     }
 
-    public boolean isGetZSupportedPage(String page) {
+    public boolean isRootLayoutVisible(String page) {
         if (page == null) {
             return false;
         }
@@ -228,12 +231,12 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return config.isGetZTheme() && !page.contains("underMaintenance");
     }
 
-    public boolean isGetZFullPage(String page) {
+    public boolean isCartIconVisible(String page) {
         if (page == null) {
             return false;
         }
 
-        // A subset of isGetZSupportedPage that also excludes keys containing these screen names.
+        // A subset of isRootLayoutVisible that also excludes keys containing these screen names.
         return config.isGetZTheme() && !page.contains("thankYou") && !page.contains("underMaintenance") && !page.contains("myAccount") && !page.contains("webView") && !page.contains("helpCenter") && !page.contains("cartPage");
     }
 
@@ -241,7 +244,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         booleanResult.m(cartRefreshing);
     }
 
-    public boolean isMoonshotNotificationPage(String page) {
+    public boolean isCancelIconVisible(String page) {
 
         if (page == null) {
             return false;
@@ -250,14 +253,14 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return config.isThemeMoonshot() && (page.startsWith("notifications") || page.startsWith("My order detail")) && !AppConfig.isPreviewMode();
     }
 
-    public boolean isMoonshotCatalogPage(String page) {
+    public boolean isWishlistIconVisible(String page) {
 
         if (page == null) {
             return false;
         }
 
         // category?url pages count as listing pages and never as catalog pages. brand?url and
-        // tag?url pages pass both this check and isMoonshotListingPage.
+        // tag?url pages pass both this check and isSearchActionIconVisible.
         if (config.isThemeMoonshot() && page.startsWith("category?url")) {
             return false;
         }
@@ -275,25 +278,25 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         clearCartData();
     }
 
-    public boolean isPharmaTabPage(String page) {
+    public boolean isSearchIconVisible(String page) {
 
         if (page == null) {
             return false;
         }
-        // The theme is read from userRepository through isPharmaTheme, not from config;
-        // isPharmaConfigured is the config-based check. "cartPage" must match exactly, and the
+        // The theme is read from userRepository through isTitledNavTheme, not from config;
+        // isPastItemsTheme is the config-based check. "cartPage" must match exactly, and the
         // other keys match by prefix.
-        return isPharmaTheme() && (page.equals("cartPage") || page.startsWith("product") || page.startsWith("category") || page.startsWith("brand") || page.startsWith("tag") || (isPharmaTheme() && page.startsWith("home")));
+        return isTitledNavTheme() && (page.equals("cartPage") || page.startsWith("product") || page.startsWith("category") || page.startsWith("brand") || page.startsWith("tag") || (isTitledNavTheme() && page.startsWith("home")));
     }
 
-    public boolean shouldShowNotificationBadge(String page, boolean hasUnreadNotification) {
+    public boolean isNotificationCountVisible(String page, boolean hasUnreadNotification) {
 
         if (page == null) {
             return false;
         }
         // True only outside production and staging, outside the moonshot theme, on a notifications
-        // page with unread items, and while the page is not ready.
-        return !AppConfig.isProduction() && !AppConfig.isStaging() && !isMoonshotTheme() && page.startsWith("notifications") && hasUnreadNotification && !isPageReady;
+        // page with unread items, and outside selection mode.
+        return !AppConfig.isProduction() && !AppConfig.isStaging() && !isMoonshotLayout() && page.startsWith("notifications") && hasUnreadNotification && !isSelectionMode;
     }
 
     public void clearNotificationsCache() {
@@ -306,7 +309,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
 
     public void clearPageStack() {
         pageStack.clear();
-        pageHistoryLive.m(pageStack);
+        pageHistoryLive.postValue(pageStack);
     }
 
     public void syncNotifications() {
@@ -474,11 +477,11 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
             title = "";
         }
 
-        if (isMoonshotTheme()) {
+        if (isMoonshotLayout()) {
             title = !title.equals("notifications") ? DateUtils2.formatTitle(title) : "";
         }
 
-        pageTitle.m(title);
+        pageTitle.postValue(title);
     }
 
   
@@ -486,7 +489,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
      * "home" must match exactly here, while the other keys match by prefix. Notifications pages
      * count only when isInvoice is false.
      */
-    public boolean isFashionTabPage(String pageUrl, boolean isInvoice) {
+    public boolean isNotificationLayoutVisible(String pageUrl, boolean isInvoice) {
         if (pageUrl == null) return false;
         
         return config.isFashionTheme() &&
@@ -512,9 +515,9 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     /**
-     * Same page set and matching rules as isFashionTabPage.
+     * Same page set and matching rules as isNotificationLayoutVisible.
      */
-    public boolean isFashionListingPage(String pageUrl, boolean isInvoice) {
+    public boolean isSortButtonVisible(String pageUrl, boolean isInvoice) {
         if (pageUrl == null) return false;
         
         return config.isFashionTheme() &&
@@ -528,7 +531,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     // Always false; the home check does not affect the result
-    public boolean isHomePage(String pageUrl) {
+    public boolean isHomeIconVisible(String pageUrl) {
         if (pageUrl == null) return false;
         
         pageUrl.startsWith("home");
@@ -546,18 +549,18 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
             for (Order order : orders) {
                 if (order.getStatus() != Order.Status.COMPLETED && order.getStatus() != Order.Status.CANCELLED) {
                     if (order.getPaymentStatus() == Order.PaymentStatus.PENDING && config.isOnlinePaymentEnabled()) {
-                        pendingOrderLive.m(order);
+                        pendingOrderLive.postValue(order);
                         return;
                     }
                 }
             }
 
-            pendingOrderLive.m(null);
+            pendingOrderLive.postValue(null);
         }
-        pendingOrderLive.m(null);
+        pendingOrderLive.postValue(null);
     }
 
-    public boolean isFashionTopLevelPage(String pageUrl, boolean isInvoice) {
+    public boolean isMenuIconVisible(String pageUrl, boolean isInvoice) {
         if (pageUrl == null) return false;
         
         // Unlike the tab and listing checks, "home" matches by prefix here.
@@ -571,7 +574,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
                  pageUrl.startsWith("home"));
     }
 
-    public AccountFragment.Language getSelectedAddress() {
+    public AccountFragment.Language getLanguages() {
         return userRepository.getLanguageSetting();
     }
 
@@ -588,7 +591,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
      * becomes "category/fruits", and "tag?url=a&x=b" becomes "tag/b". Null or empty input gives
      * "", and keys without both '?' and '=' come back unchanged.
      */
-    public String normalizeUrl(String url) {
+    public String getScreenName(String url) {
         if (url == null || url.isEmpty()) return "";
 
         if (url.contains("?") && url.contains("=")) {
@@ -602,44 +605,51 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return userRepository.getTheme();
     }
 
-    public boolean isCustomHeaderEnabled() {
-        // The default theme gets the custom header only outside production.
-        return isPharmaTheme() || isFashionLayoutEnabled() || (isDefaultTheme() && !AppConfig.isProduction());
+    public boolean isHeaderActionEnabled() {
+        // The default theme gets the header action only outside production.
+        return isTitledNavTheme() || isFashionLayout() || (isCompactNavIcons() && !AppConfig.isProduction());
     }
 
-    public boolean hasLoggedInUser() {
+    /**
+     * The toolbar's location label is offered unless location selection is turned off.
+     */
+    public boolean isLocationLabelEnabled() {
+        return !AppConfig.isLocationSelectionDisabled();
+    }
+
+    public boolean isLoggedIn() {
         return userRepository.getCustomer() != null;
     }
 
-    public boolean isDefaultTheme() {
+    public boolean isCompactNavIcons() {
         return config.getCurrentTheme() == AppTheme.DEFAULT;
     }
 
-    public boolean isFashionThemeActive() {
+    public boolean isFashionToolbar() {
         return config.isFashionTheme();
     }
 
-    public boolean isFashionLayoutEnabled() {
+    public boolean isFashionLayout() {
         return config.isFashionTheme();
     }
 
-    public boolean isGetZThemeEnabled() {
+    public boolean hidesSearchIcon() {
         return config.isGetZTheme();
     }
 
-    public boolean isUserSignedIn() {
+    public boolean hasCustomer() {
         return userRepository.getCustomer() != null;
     }
 
-    public boolean isPharmaTheme() {
+    public boolean isTitledNavTheme() {
         return getAppTheme() == AppTheme.PHARMA;
     }
 
-    public boolean isPharmaConfigured() {
+    public boolean isPastItemsTheme() {
         return config.isPharmaTheme();
     }
 
-    public boolean isMoonshotTheme() {
+    public boolean isMoonshotLayout() {
         return config.isThemeMoonshot();
     }
 }

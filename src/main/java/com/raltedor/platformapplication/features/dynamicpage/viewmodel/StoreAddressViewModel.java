@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.features.dynamicpage.viewmodel;
 import androidx.lifecycle.LiveData;
 
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.common.base.viewmodel.BrandRepositoryProvider;
+import com.raltedor.platformapplication.modules.address.viewmodel.BrandRepositoryProvider;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.repo.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.PickupLocationRepository;
@@ -32,7 +32,7 @@ public class StoreAddressViewModel extends BrandRepositoryProvider {
 
     public String getAccessToken() {
 
-        return userRepository.getToken();
+        return userRepository.getAuthToken();
     }
 
     public boolean isUserLoggedIn() {

@@ -18,7 +18,7 @@ import com.raltedor.platformapplication.binding.OrderBaseBinding;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.order.data.OrderItem;
 import com.raltedor.platformapplication.features.order.viewmodel.OrderSummaryViewModel;
-import com.raltedor.platformapplication.core.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.view.UiHelper;
 
 /**

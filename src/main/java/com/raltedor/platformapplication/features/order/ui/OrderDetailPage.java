@@ -275,7 +275,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         // label, does nothing, and a null text throws NullPointerException.
         switch (buttonText) {
             case "Pay":
-                vm.initiatePayment(order);
+                vm.loadTrackingData(order);
                 break;
             case "Give us a review":
                 onRatingClick(order);
@@ -296,7 +296,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     public void onSlotSubmit(DeliveryTime deliveryTime) {
         // A slot is ignored if no reference number has been recorded.
         if (orderReferenceNumber != null) {
-            vm.rescheduleOrder(orderReferenceNumber, deliveryTime);
+            vm.rescheduleDelivery(orderReferenceNumber, deliveryTime);
         }
 
     }
@@ -385,7 +385,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     }
 
     private void orderLocationObserver() {
-        vm.orderLocationResult.observe(getViewLifecycleOwner(), response -> {
+        vm.trackingInfoResponse.observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 switch (response.status) {
                     case SUCCESS:
@@ -447,11 +447,11 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
 
     private void setModelToCustomField() throws JSONException {
         List<? extends EpoxyModel<?>> customFields = getCustomFieldsInContainer(order, map);
-        binding.customFieldsLayout.rvCustomFields.setModels(customFields);
+        binding.additionalDetails.rvCustomFields.setModels(customFields);
         // An empty JSONObject prints as "{}", so the header and the list are both hidden when the
         // metadata has no keys.
-        binding.customFieldsLayout.customFieldsHeader.setVisibility(!order.getMetaData().toString().equals("{}") && order.getMetaData() != null ? View.VISIBLE : View.GONE);
-        binding.customFieldsLayout.rvCustomFields.setVisibility(order.getMetaData().toString().equals("{}") || order.getMetaData() == null ? View.GONE : View.VISIBLE);
+        binding.additionalDetails.customFieldsHeader.setVisibility(!order.getMetaData().toString().equals("{}") && order.getMetaData() != null ? View.VISIBLE : View.GONE);
+        binding.additionalDetails.rvCustomFields.setVisibility(order.getMetaData().toString().equals("{}") || order.getMetaData() == null ? View.GONE : View.VISIBLE);
     }
 
     private void setOnClickListener() {
@@ -490,7 +490,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             // The reference number is stored before fetching days because onSlotSubmit reads this
             // field once a slot is picked in the dialog.
             orderReferenceNumber = this.order.getReferenceNumber();
-            this.vm.fetchDeliveryDays();
+            this.vm.loadDeliveryDays();
         });
 
         popupMoreOptions.tvViewInvoice.setOnClickListener((view) -> {
@@ -752,19 +752,19 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     }
 
     public void handleEdit() {
-        vm.fetchDeliveryDays();
+        vm.loadDeliveryDays();
     }
 
     public void setModelToOrderStatus(List<? extends EpoxyModel<?>> epoxyModels) {
         if (epoxyModels == null) {
             return;
         }
-        binding.orderStatusLayout.carouselOrderStatus.setModels(epoxyModels);
+        binding.orderStatus.carousel.setModels(epoxyModels);
         // 3.1 fits three full steps and a sliver of a fourth, which shows the row can scroll.
-        binding.orderStatusLayout.carouselOrderStatus.setNumViewsToShowOnScreen(3.1f);
-        binding.orderStatusLayout.carouselOrderStatus.setClipToPadding(true);
-        binding.orderStatusLayout.carouselOrderStatus.setItemSpacingDp(0);
-        binding.orderStatusLayout.carouselOrderStatus.setPaddingDp(0);
+        binding.orderStatus.carousel.setNumViewsToShowOnScreen(3.1f);
+        binding.orderStatus.carousel.setClipToPadding(true);
+        binding.orderStatus.carousel.setItemSpacingDp(0);
+        binding.orderStatus.carousel.setPaddingDp(0);
     }
 
     public void initValueIfNotV2() {
@@ -861,7 +861,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         if (!AppConfig.isOrderStatusViewEnabled()) {
             // Location is fetched only outside status-view mode, matching the guard in
             // orderLocationObserver. The observer is registered just above, before this request.
-            vm.fetchOrderLocation(orderReferenceNumber);
+            vm.fetchTrackingInfo(orderReferenceNumber);
         }
     }
 }

@@ -24,7 +24,7 @@ import com.raltedor.platformapplication.actions.ThemeUtils;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.binding.FragmentOrdersBinding;
-import com.raltedor.platformapplication.core.helper.CameraIntentHelper;
+import com.raltedor.platformapplication.core.media.CameraIntentHelper;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.epoxy.order.OrderCallbacks;
 import com.raltedor.platformapplication.epoxy.order.OrderListModel;
@@ -61,7 +61,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     public String title;
     @Inject
     f0 viewModelProvider;
-    public String sessionKey = "" + UiHelper.getUniqueId();
+    public String sessionKey = "" + UiHelper.generateViewId();
     /**
      * Set in onRescheduleClick before delivery days are fetched, and read in onSlotSubmit. This is
      * what ties the later slot choice to the order that started the reschedule.
@@ -131,7 +131,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      */
     private void updateFilterVisibility(boolean status) {
         if (status && binding.periodSpinner.getSelectedItemPosition() == 0 && binding.yearSpinner.getSelectedItemPosition() == 0
-                && binding.firstFilterSpinner.getSelectedItemPosition() == 0 && binding.secondFilterSpinner.getSelectedItemPosition() == 0) {
+                && binding.firstSpinner.getSelectedItemPosition() == 0 && binding.secondSpinner.getSelectedItemPosition() == 0) {
             binding.filterLayout.setVisibility(View.GONE);
         }
     }
@@ -209,7 +209,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      * stays empty.
      */
     private void addOrderModels(EpoxyController controller) {
-        OrderListModel orderListModel = viewModel.ordersLiveData.f();
+        OrderListModel orderListModel = viewModel.ordersLiveData.getValue();
         if (orderListModel == null) {
             return;
         }
@@ -460,7 +460,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      * Only manages the progress dialog. The invoice URLs themselves arrive through invoiceResult
      * and openInvoice.
      */
-    private void handleInvoiceResponse(Response<List<String>> response) {
+    private void handleInvoiceResponse(Response<?> response) {
         switch (response.status) {
             case ERROR:
                 dismissDialog(invoiceProgressDialog);
@@ -493,7 +493,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      * rebuild that has data.
      */
     private void buildOrderModels(EpoxyController controller) {
-        OrderListModel orderListModel = viewModel.ordersLiveData.f();
+        OrderListModel orderListModel = viewModel.ordersLiveData.getValue();
         if (orderListModel == null) {
             return;
         }
@@ -549,7 +549,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
     }
 
     public void onPayClick(Order order) {
-        viewModel.payForOrder(order);
+        viewModel.loadTrackingData(order);
     }
 
     /**
@@ -561,18 +561,18 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
             return;
         }
         selectedReferenceNumber = order.getReferenceNumber();
-        viewModel.fetchDeliveryDays();
+        viewModel.loadDeliveryDays();
     }
 
     public void onCancelClick(Order order) {
-        viewModel.cancelOrder(order);
+        viewModel.loadInvoice(order);
     }
 
     /**
      * Uses the view lifecycle owner, so call only after the view exists.
      */
     public void addPaymentCallBack() {
-        viewModel.paymentResult.i(getViewLifecycleOwner(), this::handlePaymentResponse);
+        viewModel.trackingResult.i(getViewLifecycleOwner(), this::handlePaymentResponse);
     }
 
     @Override
@@ -615,7 +615,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         if (config.isGetZTheme())
             replaceFragment(OrderDetailPage2.newInstance(order.getReferenceNumber()), "orderDetailPage", true);
         else
-            replaceFragment(OrderDetailPage.newInstance(order.getReferenceNumber()), getString(viewModel.isPharmaTheme() ? R.string.my_order_details : R.string.orderDetailPage), true);
+            replaceFragment(OrderDetailPage.newInstance(order.getReferenceNumber()), getString(config.isPharmaTheme() ? R.string.my_order_details : R.string.orderDetailPage), true);
     }
 
     @Override
@@ -683,7 +683,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         orderHelper = new CameraIntentHelper(context);
         viewModel.refreshOrders();
         binding.setLifecycleOwner(this);
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
         binding.setIsGetZTheme(config.isGetZTheme());
         binding.setJoinedYear(viewModel.joinedYear);
         binding.setFragment(this);
@@ -708,19 +708,19 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
             buildEpoxyModelsForShimmer();
         } else binding.ordersRecycler.buildModelsWith(this::addOrderModels);
         // Both empty-state buttons lead to the same home reset as navigateToHome.
-        binding.emptyLayout.shopNowButton.setOnClickListener(view1 -> {
+        binding.emptyLayout.primaryButton.setOnClickListener(view1 -> {
             showDrawerAndBottomNav(1, false, true);
             startNewFragmentStack(DynamicPageFragment.newInstance("home", singlePageActivity), "home");
         });
-        binding.emptyLayout.homeButton.setOnClickListener(this::navigateToHome);
-        viewModel.ordersLiveData.i(getViewLifecycleOwner(), this::updateOrderList);
-        viewModel.ordersListResult.i(getViewLifecycleOwner(), this::handleOrdersResponse);
-        viewModel.cancelResult.i(getViewLifecycleOwner(), this::handleCancelResponse);
-        viewModel.getCartItemsLiveData().i(getViewLifecycleOwner(), this::handleCartResponse);
+        binding.emptyLayout.secondaryButton.setOnClickListener(this::navigateToHome);
+        viewModel.ordersLiveData.observe(getViewLifecycleOwner(), this::updateOrderList);
+        viewModel.orderDetailsResult.i(getViewLifecycleOwner(), this::handleOrdersResponse);
+        viewModel.invoiceData.i(getViewLifecycleOwner(), this::handleCancelResponse);
+        viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleCartResponse);
         viewModel.deliveryDaysResult2.i(getViewLifecycleOwner(), this::handleSlotsResponse);
         viewModel.orderResult.i(getViewLifecycleOwner(), this::handleInvoiceResponse);
         viewModel.invoiceResult.i(getViewLifecycleOwner(), this::openInvoice);
-        viewModel.trackingResult.i(getViewLifecycleOwner(), this::handleTrackingResponse);
+        viewModel.trackingInfoResponse.i(getViewLifecycleOwner(), this::handleTrackingResponse);
 
     }
 }

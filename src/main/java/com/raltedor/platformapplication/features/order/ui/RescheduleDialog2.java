@@ -102,7 +102,7 @@ public class RescheduleDialog2 extends e_2 {
         binding.timeSpinner.setOnItemSelectedListener(timeSelectedListener);
         // The cancel view may be missing from the layout, so the listener is attached only when it
         // is found.
-        cancelButton = binding.y().findViewById(R.id.cancel);
+        cancelButton = binding.getRoot().findViewById(R.id.cancel);
         if (cancelButton != null) {
             cancelButton.setOnClickListener(cancelClickListener);
         }
@@ -129,7 +129,7 @@ public class RescheduleDialog2 extends e_2 {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fashion_reschedule_dialog, container, false);
-        return binding.y();
+        return binding.getRoot();
     }
 
     public interface SlotSubmitListener {

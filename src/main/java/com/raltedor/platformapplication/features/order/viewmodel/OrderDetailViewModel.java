@@ -26,7 +26,7 @@ import com.raltedor.platformapplication.repository.db.room.repo.OrderRepository;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.common.ui.viewmodel.BaseViewModel;
+import com.raltedor.platformapplication.screen.tracking.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -95,7 +95,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
         this.config2 = config;
         this.userRepository = userRepository;
         this.prescriptionRepository = prepository;
-        currentList = ordersLiveData.f();
+        currentList = ordersLiveData.getValue();
         this.deliveryRepository = deliveryRepository;
         // joinedYear is the text before the first '-' of joinedOn. It stays null when there is no
         // customer or no joinedOn.
@@ -116,7 +116,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
     private String selectedStatus() {
         // The placeholder label maps to "", and any other status label is passed through
         // unchanged.
-        return statusTitleData.f().equals("Order Status") ? "" : statusTitleData.f();
+        return statusTitleData.getValue().equals("Order Status") ? "" : statusTitleData.getValue();
     }
 
     private JSONObject fetchOrderDetails(Order order) throws Exception {
@@ -136,7 +136,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
     }
 
     private List loadOrdersByStatus() throws Exception {
-        return orderRepository2.getOrdersByStatus(currentList.getPage(), selectedStatus(), filterPeriod.f());
+        return orderRepository2.getOrdersByStatus(currentList.getPage(), selectedStatus(), filterPeriod.getValue());
     }
 
     private List loadOrdersDefault() throws Exception {
@@ -148,7 +148,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
     }
 
     private OrderListModel loadOrdersMoonshot() throws Exception {
-        return orderRepository2.getFilteredOrders(selectedStatus(), filterPeriod.f(), config2.isThemeMoonshot(), config2.getIsProductRatingEnabled());
+        return orderRepository2.getFilteredOrders(selectedStatus(), filterPeriod.getValue(), config2.isThemeMoonshot(), config2.getIsProductRatingEnabled());
     }
 
     private List<CartItem> fetchCartItemsByReference(String referenceNumber) throws Exception {
@@ -185,7 +185,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
             loadOrders();
         } else {
             if (isLoading2) return;
-            currentList = ordersLiveData.f();
+            currentList = ordersLiveData.getValue();
             if (!currentList.hasMore()) return;
             // The list is marked loading and isLoading2 set before the request, so repeated
             // triggers return early until it finishes.
@@ -200,7 +200,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
                         public void onSuccess(List<Order> orders) {
                             isLoading2 = false;
                             currentList.addPage(orders);
-                            ordersLiveData.m(currentList);
+                            ordersLiveData.postValue(currentList);
                         }
 
                         @Override
@@ -216,7 +216,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
                             // The page is appended to the same list object, which is then
                             // published again.
                             currentList.addPage(trackOrderModels);
-                            ordersLiveData.m(currentList);
+                            ordersLiveData.postValue(currentList);
                         }
 
                         @Override
@@ -236,7 +236,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
      */
     public void loadOrders() {
         if (isLoading2) return;
-        currentList = ordersLiveData.f();
+        currentList = ordersLiveData.getValue();
         if (currentList == null) return;
         if (!currentList.hasMore()) return;
         currentList.startLoading();
@@ -248,7 +248,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
             public void onSuccess(List<Order> orders) {
                 isLoading2 = false;
                 currentList.addPage(orders);
-                ordersLiveData.m(currentList);
+                ordersLiveData.postValue(currentList);
             }
 
             @Override
@@ -262,7 +262,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
         // GetZ theme only. It clears the current list and then replaces it with the full list for
         // year and period.
         if (isLoading2 || !config2.isGetZTheme()) return;
-        currentList = ordersLiveData.f();
+        currentList = ordersLiveData.getValue();
         if (currentList != null) {
             currentList.reset();
             currentList.startLoading();
@@ -274,7 +274,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
 
             @Override
             public void onSuccess(OrderListModel<? extends OrderCallbacks> orders) {
-                ordersLiveData.m(orders);
+                ordersLiveData.postValue(orders);
                 // The new list is marked not loading only after it has been published.
                 orders.setLoading(false);
                 orderDetailsResult.m(Response.success(orders));
@@ -300,7 +300,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
 
             @Override
             public void onSuccess(OrderListModel<? extends OrderCallbacks> orders) {
-                ordersLiveData.m(orders);
+                ordersLiveData.postValue(orders);
                 orderDetailsResult.m(Response.success(orders));
                 isLoading2 = false;
             }
@@ -317,23 +317,23 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
         // The label is stored first and then replaced by its day count, e.g. "Last 6 Month"
         // becomes "180". Labels must match the adapter text exactly. Any other label, or a null
         // value, becomes "0".
-        filterPeriod.p(parent.getAdapter().getItem(i).toString());
+        filterPeriod.setValue(parent.getAdapter().getItem(i).toString());
         // Replace the selected label with its number of days
-        switch (filterPeriod.f() != null ? filterPeriod.f() : "Date") {
+        switch (filterPeriod.getValue() != null ? filterPeriod.getValue() : "Date") {
             case "Last 1 year":
-                filterPeriod.p("365");
+                filterPeriod.setValue("365");
                 break;
             case "Last 6 Month":
-                filterPeriod.p("180");
+                filterPeriod.setValue("180");
                 break;
             case "Last 3 Month":
-                filterPeriod.p("90");
+                filterPeriod.setValue("90");
                 break;
             case "Last 1 Month":
-                filterPeriod.p("30");
+                filterPeriod.setValue("30");
                 break;
             default:
-                filterPeriod.p("0");
+                filterPeriod.setValue("0");
                 break;
         }
 
@@ -345,28 +345,28 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
 
     public void onStatusSelected(AdapterView<?> parent, View view, int i, long id) {
         // The label is stored as is. The placeholder becomes an empty status in selectedStatus().
-        statusTitleData.p(parent.getAdapter().getItem(i).toString());
+        statusTitleData.setValue(parent.getAdapter().getItem(i).toString());
         if (!isLoading2)
             refreshOrders();
     }
 
     public boolean isEmpty() {
         // Needs a list to have been published already. A loaded count of zero counts as empty.
-        return ordersLiveData.f().getLoadedCount() <= 0;
+        return ordersLiveData.getValue().getLoadedCount() <= 0;
     }
 
     public void submitRating(OrderRating orderRating, boolean submitAll) {
-        orderRatingResult.m(Response.loading());
+        orderRatingResult.postValue(Response.loading());
 
         new ResultObserver<JSONObject>(() -> postRating(orderRating, submitAll)) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderRatingResult.m(Response.error(throwable));
+                orderRatingResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(JSONObject object) {
-                orderRatingResult.m(Response.success(object));
+                orderRatingResult.postValue(Response.success(object));
             }
         }.execute();
     }

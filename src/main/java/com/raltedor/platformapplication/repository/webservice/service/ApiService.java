@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
 import com.raltedor.platformapplication.settings.PreferenceStore;
-import com.raltedor.platformapplication.data.remote.api.ApiClient;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.epoxy.LayoutModelFactory;
 import com.raltedor.platformapplication.epoxy.WidgetData;
@@ -92,7 +91,7 @@ import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,7 +114,7 @@ public class ApiService {
     private final Context context;
     private final DeviceIdProvider deviceIdProvider;
     private final LayoutModelFactory layoutParser;
-    private final ApiClient apiClient;
+    private final com.raltedor.platformapplication.async.ApiService apiClient;
     private UiHelper loginNavigator;
 
     public ApiService(Context context,
@@ -125,7 +124,7 @@ public class ApiService {
                       ApiUrlProvider serverConfig,
                       DeviceIdProvider deviceIdProvider,
                       LayoutModelFactory parser,
-                      ApiClient apiClient,
+                      com.raltedor.platformapplication.async.ApiService apiClient,
                       UiHelper loginNavigator) {
         this.context = context;
         this.requestFactory = zsRequestFactory;
@@ -230,7 +229,7 @@ public class ApiService {
         return fetchJson(request);
     }
 
-    public m_2<Response<List<List<FooterLink>>>> getFooterLinks() {
+    public Observable<Response<List<List<FooterLink>>>> getFooterLinks() {
         return apiClient.getFooterLinks();
     }
 
@@ -480,10 +479,10 @@ public class ApiService {
         return fetchJson(request);
     }
 
-    public m_2<Response<LinkDescription>> getLinkDescription(String linkType) {
+    public Observable<Response<LinkDescription>> getLinkDescription(String linkType) {
         String splitLink[] = linkType.split("/");
         String newLinkType = splitLink[splitLink.length - 1];
-        return apiClient.getLinkDescription(newLinkType);
+        return apiClient.getLayoutPage(newLinkType);
     }
 
     public List<CartItem> reorderItems(Order order, List<CartItem> oldCartItems) throws Exception {
@@ -551,7 +550,7 @@ public class ApiService {
 
     void forceLogout() throws Exception {
         CustomerRepository repository = new CustomerRepository(context, this, session);
-        session.clear();
+        session.resetSession();
         repository.clearUser();
         throw new LoggedOutException("You have been logged out");
     }
@@ -645,7 +644,7 @@ public class ApiService {
             try {
                 if (AppConfig.b()) {
                     CustomerRepository repository = new CustomerRepository(context, this, session);
-                    session.clear();
+                    session.resetSession();
                     repository.clearUser();
                     loginNavigator.openSplashPage(context);
                 } else
@@ -1117,7 +1116,7 @@ public class ApiService {
         return Card.getCards(response);
     }
 
-    public m_2<Response<JsonObject>> registerDeviceAsync() {
+    public Observable<Response<JsonObject>> registerDeviceAsync() {
         JsonObject requestData = new JsonObject();
         requestData.addProperty("organizationId", session.getOrganizationId());
         requestData.addProperty("uuid", deviceIdProvider.getDeviceId());
@@ -1130,7 +1129,7 @@ public class ApiService {
         meta.addProperty("manufacturer", DeviceInfo.getManufacturer());
         meta.addProperty("model", DeviceInfo.getModel());
         requestData.add("metadata", meta);
-        return apiClient.registerDevice(requestData);
+        return apiClient.updateDevice(requestData);
     }
 
     public CheckoutData getCheckout(List<CartItem> cartItems,
@@ -1445,8 +1444,8 @@ public class ApiService {
         return fetchJson(request);
     }
 
-    public m_2<Response<List<List<Category>>>> getCategoryList() {
-        return apiClient.getCategoryList(database.getCurrentStoreId());
+    public Observable<Response<List<List<Category>>>> getCategoryList() {
+        return apiClient.getNavigation(database.getCurrentStoreId());
     }
 
     public Order getOrderDetails(String orderId, boolean includeRatings) throws Exception {
@@ -1601,8 +1600,8 @@ public class ApiService {
         return fetchJson(request);
     }
 
-    public m_2<Response<TrackingInfo>> getCollection(String pageKey) {
-        return apiClient.getTrackingInfo(pageKey);
+    public Observable<Response<TrackingInfo>> getCollection(String pageKey) {
+        return apiClient.getOrderLocation(pageKey);
     }
 
     public JSONObject deleteFamilyMember(Long id) throws Exception {
@@ -1879,7 +1878,7 @@ public class ApiService {
         return MDeliverySlot.getDeliverySlots(deliveryTimes);
     }
 
-    public m_2<AppUpdate> getAppUpdate() {
+    public Observable<AppUpdate> getAppUpdate() {
         String updateUri;
         if(AppConfig.a()) {
             updateUri = "https://apps.vendor.example/android/info/com.example.grocery";
@@ -1890,8 +1889,8 @@ public class ApiService {
         return apiClient.getAppUpdate(updateUri);
     }
 
-    public m_2<Response<RatingsResponseData>> getRatings(String uniqNumber, int nextPageOffset, String filterValue) {
-        return apiClient.getRatings(uniqNumber, nextPageOffset, filterValue);
+    public Observable<Response<RatingsResponseData>> getRatings(String uniqNumber, int nextPageOffset, String filterValue) {
+        return apiClient.getProductRatings(uniqNumber, nextPageOffset, filterValue);
     }
 
     public CartDataWithOffers getCart() throws Exception {

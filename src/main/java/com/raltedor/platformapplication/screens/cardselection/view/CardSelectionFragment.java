@@ -77,7 +77,7 @@ public class CardSelectionFragment extends BottomSheetDialogFragment {
     }
 
     private void onAddCardClick(View view) {
-        listener.onAddCardClicked(debitCards);
+        listener.onCardAdditionConfirmed(debitCards);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class CardSelectionFragmentMembersInjector implements MembersInjector<CardSelectionFragment> {
+public abstract class CardSelectionFragmentMembersInjector implements MembersInjector<CardSelectionFragment> {
 
     /**
      * Assigns the package-private field directly, so it must keep package visibility.

@@ -41,19 +41,19 @@ public class CardSelectionViewModel extends ViewModel {
     public void fetchCards() {
         // Loading is posted first, so cardsResponse observers see loading followed by error or
         // success.
-        cardsResponse.m(Response.loading());
+        cardsResponse.postValue(Response.loading());
         new ResultObserver<ArrayList<Card>>((ResultObserver.ThrowingSupplier<ArrayList<Card>>) this::loadCardsFromDb) {
             @Override
             public void onFailure(Throwable throwable) {
-                cardsResponse.m(Response.error(throwable));
+                cardsResponse.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(ArrayList<Card> cards) {
                 // cards is set before the success response, so the list is in place when success
                 // is reported.
-                CardSelectionViewModel.this.cards.m(cards);
-                cardsResponse.m(Response.success(cards));
+                CardSelectionViewModel.this.cards.postValue(cards);
+                cardsResponse.postValue(Response.success(cards));
             }
         }.execute();
 

@@ -13,7 +13,7 @@ import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.binding.FragmentHelpCenterBinding;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
-import com.raltedor.platformapplication.common.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 
 /**
  * Help center menu. Each topic row replaces this fragment with its own page, and every page is

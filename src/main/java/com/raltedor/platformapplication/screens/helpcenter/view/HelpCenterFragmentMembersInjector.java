@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * this injector class injects ViewModelProvider and Config object to fragment
  */
-public final class HelpCenterFragmentMembersInjector implements MembersInjector<HelpCenterFragment> {
+public abstract class HelpCenterFragmentMembersInjector implements MembersInjector<HelpCenterFragment> {
 
     /**
      * Writes the field directly, so config must stay non-private and in this package.

@@ -16,7 +16,7 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.binding.FragmentHelpCenterReturnBinding;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
-import com.raltedor.platformapplication.common.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 
 /**
  * Returns help page. Part of the FAQ sentence links to the contact-us web page.

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * This injector class injects ViewModelProvider object to fragment
  */
-public final class ReturnsFragmentMembersInjector implements MembersInjector<ReturnsFragment> {
+public abstract class ReturnsFragmentMembersInjector implements MembersInjector<ReturnsFragment> {
 
     /**
      * Assigns the package-private field directly, so that field must keep package visibility.

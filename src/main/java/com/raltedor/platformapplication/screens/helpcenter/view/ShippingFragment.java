@@ -15,7 +15,7 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.binding.FragmentHelpCenterShippingBinding;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
-import com.raltedor.platformapplication.common.fragment.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 
 /**
  * Shipping help page. Part of the order-delayed FAQ text links to the contact-us web page.

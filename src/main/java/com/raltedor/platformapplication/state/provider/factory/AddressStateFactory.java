@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AddressStateFactory implements Factory<ViewModelProvider> {
+public abstract class AddressStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the fragment's store.
      */
     public static ViewModelProvider provide(PickupLocationFragment fragment, ViewModelFactory factory) {
-        return Preconditions.e(AddressStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(AddressStateModule.create(fragment, factory));
     }
 }

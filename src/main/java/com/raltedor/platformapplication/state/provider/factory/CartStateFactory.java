@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CartStateFactory implements Factory<ViewModelProvider> {
+public abstract class CartStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the fragment's store.
      */
     public static ViewModelProvider provide(AddAddressFragment fragment, ViewModelFactory factory) {
-        return Preconditions.e(CartStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(CartStateModule.create(fragment, factory));
     }
 }

@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CheckoutStateFactory implements Factory<ViewModelProvider> {
+public abstract class CheckoutStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the owner's store.
      */
     public static ViewModelProvider provide(CheckoutState fragment, ViewModelFactory factory) {
-        return Preconditions.e(CheckoutStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(CheckoutStateModule.create(fragment, factory));
     }
 }

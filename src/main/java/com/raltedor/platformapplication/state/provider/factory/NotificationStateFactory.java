@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NotificationStateFactory implements Factory<ViewModelProvider> {
+public abstract class NotificationStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the fragment's store.
      */
     public static ViewModelProvider provide(EditAddressFragment fragment, ViewModelFactory factory) {
-        return Preconditions.e(NotificationStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(NotificationStateModule.create(fragment, factory));
     }
 }

@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class OrderStateFactory implements Factory<ViewModelProvider> {
+public abstract class OrderStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the fragment's store.
      */
     public static ViewModelProvider provide(AddLandmarkAddressFragment fragment, ViewModelFactory factory) {
-        return Preconditions.e(OrderStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(OrderStateModule.create(fragment, factory));
     }
 }

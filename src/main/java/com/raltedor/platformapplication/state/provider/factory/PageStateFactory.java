@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PageStateFactory implements Factory<ViewModelProvider> {
+public abstract class PageStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the dialog's store.
      */
     public static ViewModelProvider provide(ChooseAddressDialogFragment fragment, ViewModelFactory factory) {
-        return Preconditions.e(PageStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(PageStateModule.create(fragment, factory));
     }
 }

@@ -8,12 +8,12 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PaymentStateFactory implements Factory<ViewModelProvider> {
+public abstract class PaymentStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider on every call; view models are still shared through the fragment's
      * store.
      */
     public static ViewModelProvider provide(ChangeDeliveryAddressFragment fragment, ViewModelFactory factory) {
-        return Preconditions.e(PaymentStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(PaymentStateModule.create(fragment, factory));
     }
 }

@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProductStateFactory implements Factory<ViewModelProvider> {
+public abstract class ProductStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the dialog's store.
      */
     public static ViewModelProvider provide(PharmaChangeAddressDialog fragment, ViewModelFactory factory) {
-        return Preconditions.e(ProductStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(ProductStateModule.create(fragment, factory));
     }
 }

@@ -8,12 +8,12 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SearchStateFactory implements Factory<ViewModelProvider> {
+public abstract class SearchStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the fragment's store.
      */
     public static ViewModelProvider create(CheckoutModule checkoutModule, ViewModelFactory viewModelFactory) {
 
-        return Preconditions.e(SearchStateModule.create(checkoutModule, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(SearchStateModule.create(checkoutModule, viewModelFactory));
     }
 }

@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingsStateFactory implements Factory<ViewModelProvider> {
+public abstract class SettingsStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the owner's store.
      */
     public static ViewModelProvider provide(ProductQuantityViewModel fragment, ViewModelFactory factory) {
-        return Preconditions.e(SettingsStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(SettingsStateModule.create(fragment, factory));
     }
 }

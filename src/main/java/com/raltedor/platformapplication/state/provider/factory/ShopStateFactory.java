@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ShopStateFactory implements Factory<ViewModelProvider> {
+public abstract class ShopStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the fragment's store.
      */
     public static ViewModelProvider provide(ChangeAddressFragment fragment, ViewModelFactory factory) {
-        return Preconditions.e(ShopStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(ShopStateModule.create(fragment, factory));
     }
 }

@@ -8,11 +8,11 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UserStateFactory implements Factory<ViewModelProvider> {
+public abstract class UserStateFactory implements Factory<ViewModelProvider> {
     /**
      * Builds a fresh provider per call; view models are still shared through the dialog's store.
      */
     public static ViewModelProvider provide(FashionChangeAddressDialog fragment, ViewModelFactory factory) {
-        return Preconditions.e(UserStateModule.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(UserStateModule.create(fragment, factory));
     }
 }

@@ -26,6 +26,19 @@ public class FilterCategory {
         this.values = values;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    /** The key of this filter in the filter query, e.g. "brand". */
+    public String getKey() {
+        return key;
+    }
+
+    public ArrayList<FilterKeyDataHolder> getValues() {
+        return values;
+    }
+
     /**
      * Each entry gives name, slug and count. A missing count reads as 0.
      */

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raltedor.absgrocery.R;
-import com.raltedor.platformapplication.base.ui.BaseFragment;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.binding.AbstractScreenBinding;
 import com.raltedor.platformapplication.util.ViewUtils;
 

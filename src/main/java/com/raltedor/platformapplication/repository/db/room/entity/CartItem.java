@@ -1,5 +1,7 @@
 package com.raltedor.platformapplication.repository.db.room.entity;
 
+import androidx.room.Entity;
+
 import com.raltedor.platformapplication.features.widget.productdetail.data.VariantProperties;
 
 import java.util.ArrayList;
@@ -8,6 +10,7 @@ import java.util.List;
 /**
  * Cart item POJO class.
  */
+@Entity(tableName = "CartItemTable", primaryKeys = {"id", "cartId"})
 public class CartItem {
     String image;
 

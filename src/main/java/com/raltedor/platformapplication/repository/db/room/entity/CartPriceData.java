@@ -1,10 +1,15 @@
 package com.raltedor.platformapplication.repository.db.room.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Per-store cart totals: the amount to pay and the savings for storeId. These are primitive
  * doubles, so each is 0.0 unless set.
  */
+@Entity(tableName = "CartPriceTable")
 public class CartPriceData {
+    @PrimaryKey
     private long storeId;
     private double youPay;
     private double savings;

@@ -1,12 +1,17 @@
 package com.raltedor.platformapplication.repository.db.room.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.raltedor.platformapplication.features.account.data.CustomerEmail;
 import com.raltedor.platformapplication.features.account.data.CustomerPhone;
 import com.raltedor.platformapplication.features.address.data.Address;
 
 import java.util.List;
 
+@Entity(tableName = "CustomerTable")
 public class Customer {
+    @PrimaryKey(autoGenerate = true)
     Long id;
 
     String name;

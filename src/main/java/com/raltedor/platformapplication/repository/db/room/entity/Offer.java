@@ -1,11 +1,16 @@
 package com.raltedor.platformapplication.repository.db.room.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * An offer on a product or on the cart. Product offers carry only id, description and validity;
  * cart offers also carry the rule's minimum cart price, discount type and value, and whether the
  * cart meets it. productName is the offer's product, for cart lines.
  */
+@Entity(tableName = "OfferTable")
 public class Offer {
+    @PrimaryKey
     private int id;
     private String description;
     private String validTill;
@@ -23,6 +28,18 @@ public class Offer {
         this.discountType = discountType;
         this.offerRuleType = offerRuleType;
         this.isApplied = isApplied;
+    }
+
+    public Integer getMinCartPrice() {
+        return minCartPrice;
+    }
+
+    public String getDiscountType() {
+        return discountType;
+    }
+
+    public Integer getOfferRuleType() {
+        return offerRuleType;
     }
 
     public String getDescription() {

@@ -1,15 +1,20 @@
 package com.raltedor.platformapplication.repository.db.room.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * Prescription POJO class.
  */
+@Entity(tableName = "PrescriptionTable")
 public class Prescription implements Serializable {
 
     /**
      * id is not a constructor argument, so it stays 0 until setId is called.
      */
+    @PrimaryKey(autoGenerate = true)
     long id;
 
     long customerId;

@@ -18,9 +18,10 @@ import com.raltedor.platformapplication.repository.db.room.entity.FooterLink;
 import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.settings.PreferenceStore;
 
-import g.c.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -63,7 +64,7 @@ public class AppRepository extends BaseRepository {
         footerLinkDao.clear();
     }
 
-    public m_2<AppUpdate> getAppUpdate() {
+    public Observable<AppUpdate> getAppUpdate() {
         return apiService.getAppUpdate();
     }
 
@@ -78,7 +79,7 @@ public class AppRepository extends BaseRepository {
     public List<FooterLink> getFooterLinks() {
         return footerLinkDao.getAll();
     }
-      public m_2<Response<LinkDescription>> getLinkDescription(String param ) {
+      public Observable<Response<LinkDescription>> getLinkDescription(String param ) {
         return apiService.getLinkDescription(param);
     }
   public Float getMinimumOrderAmountForFreeDelivery()
@@ -133,11 +134,11 @@ public class AppRepository extends BaseRepository {
     }
 
     public ArrayList<Brand> getBrands() throws Exception {
-        return apiService.getBrands2();
+        return apiService.getBrands();
     }
 
     public  ArrayList<Category> getCategories() throws Exception {
-        return apiService.getCategories2();
+        return apiService.getCategories();
     }
 
     public List<WidgetGroup<? extends WidgetData>> getEpoxyModelsBySlug(String slug) throws Exception {
@@ -148,14 +149,14 @@ public class AppRepository extends BaseRepository {
         return apiService.getPublicLayout(slug);
     }
 
-    public m_2<Response<List<List<FooterLink>>>> getFooterLinkGroups() {
+    public Observable<Response<List<List<FooterLink>>>> getFooterLinkGroups() {
         return apiService.getFooterLinks();
     }
     public List<Item> getProducts(JSONObject query, int page) throws Exception {
         return apiService.getProducts(query, page);
     }
 
-    public m_2<Response<List<List<Category>>>> getCategoryGroups() {
+    public Observable<Response<List<List<Category>>>> getCategoryGroups() {
         return apiService.getCategoryList();
     }
 
@@ -204,7 +205,7 @@ public class AppRepository extends BaseRepository {
         return categorySlugs;
     }
 
-    public m_2<Response<JsonObject>> getAppConfig() {
+    public Observable<Response<JsonObject>> getAppConfig() {
         return apiService.registerDeviceAsync();
     }
 
@@ -218,5 +219,12 @@ public class AppRepository extends BaseRepository {
 
     public List<Family> getFamilies() throws Exception{
         return apiService.getFamilyMembers();
+    }
+
+    /**
+     * The language the app is set to (kept in the preferences).
+     */
+    public AccountFragment.Language getLocaleSettings() {
+        return session.getLanguage();
     }
 }

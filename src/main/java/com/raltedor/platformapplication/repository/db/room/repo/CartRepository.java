@@ -3,6 +3,7 @@ package com.raltedor.platformapplication.repository.db.room.repo;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -31,7 +32,7 @@ import com.raltedor.platformapplication.repository.webservice.service.ApiService
 import com.raltedor.platformapplication.settings.PreferenceStore;
 import com.raltedor.platformapplication.workmanager.InsertCartWorker;
 
-import g.c.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,6 +65,9 @@ public class CartRepository extends BaseRepository {
     private CartPriceDao cartPriceDao;
     private CartAmountChangeListener amountChangeListener;
     private Config config;
+    private final MutableLiveData<Double> convenienceFee = new MutableLiveData<>();
+    private final MutableLiveData<Double> deliveryFee = new MutableLiveData<>();
+    private final MutableLiveData<Integer> itemLimit = new MutableLiveData<>();
 
     public void setAmountChangeListener(CartAmountChangeListener amountChangeListener) {
         this.amountChangeListener = amountChangeListener;
@@ -101,22 +105,22 @@ public class CartRepository extends BaseRepository {
      */
     private void scheduleCartSync() {
         if (workManager == null) {
-            workManager = WorkManager.d();
+            workManager = WorkManager.getInstance();
         }
         if (workRequest != null) {
             try {
-                WorkInfo workInfo = workManager.f(workRequest.a()).get();
-                if (workInfo.a() == WorkInfo.State.RUNNING || workInfo.a() == WorkInfo.State.ENQUEUED) {
-                    workManager.a();
+                WorkInfo workInfo = workManager.getWorkInfoById(workRequest.getId()).get();
+                if (workInfo.getState() == WorkInfo.State.RUNNING || workInfo.getState() == WorkInfo.State.ENQUEUED) {
+                    workManager.cancelAllWork();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         workRequest = new OneTimeWorkRequest.Builder(InsertCartWorker.class).
-                e(1000, TimeUnit.MILLISECONDS)
-                .b();
-        workManager.b(workRequest);
+                setInitialDelay(1000, TimeUnit.MILLISECONDS)
+                .build();
+        workManager.enqueue(workRequest);
 
     }
 
@@ -369,12 +373,12 @@ public class CartRepository extends BaseRepository {
         return cartItemDao.observeCount();
     }
 
-    public f_2<Integer> observeCountDebounced() {
+    public Flowable<Integer> observeCountDebounced() {
         return cartItemDao.observeCountRx()
-                .f()
-                .d(70L, TimeUnit.MILLISECONDS)
-                .j(g.c.x.a.a())
-                .o();
+                .distinctUntilChanged()
+                .debounce(70L, TimeUnit.MILLISECONDS)
+                .observeOn(g.c.x.a.a())
+                .share();
     }
 
     public LiveData<Integer> observeCartQuantity() {
@@ -579,5 +583,55 @@ public class CartRepository extends BaseRepository {
 
     public JSONObject submitSubstitution(CartWithSubstitution substitution) throws Exception {
         return apiService.updateSubstitutes(substitution);
+    }
+
+    /**
+     * The configured store's name, read when the page asks for it.
+     */
+    public LiveData<String> getStoreName() {
+        return new MutableLiveData<>(config.getStoreName());
+    }
+
+    /**
+     * The discount the server reported in its last cart totals.
+     */
+    public LiveData<Double> getCouponDiscount() {
+        return cartPriceDao.observeSavings();
+    }
+
+    /**
+     * The cart replies carry no convenience fee, so this stays empty (null) and the page hides it.
+     */
+    public LiveData<Double> getConvenienceFee() {
+        return convenienceFee;
+    }
+
+    /**
+     * The cart replies carry no delivery fee, so this stays empty (null).
+     */
+    public LiveData<Double> getDeliveryFee() {
+        return deliveryFee;
+    }
+
+    /**
+     * The cart replies carry no item limit, so this stays empty (null).
+     */
+    public LiveData<Integer> getItemLimit() {
+        return itemLimit;
+    }
+
+    /**
+     * Moves the item out of the cart into the default wish list: the wish-list call runs on the
+     * executor, the removal is queued at once.
+     */
+    public void saveForLater(CartItem item) {
+        executor.execute(() -> {
+            try {
+                apiService.addToDefaultWishList(item.getItemId());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+        removeItem(item, null);
     }
 }

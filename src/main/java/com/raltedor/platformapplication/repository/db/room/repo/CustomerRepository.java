@@ -15,11 +15,14 @@ import com.raltedor.platformapplication.features.hyperpay.data.Card;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.payment.data.GiftCard;
 import com.raltedor.platformapplication.features.payment.data.Wallet;
+import com.raltedor.platformapplication.firebase.DeviceIdProvider;
+import com.raltedor.platformapplication.model.AppTheme;
+import com.raltedor.platformapplication.model.GooglePlace;
 import com.raltedor.platformapplication.repository.db.room.dao.UserDao;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 import com.raltedor.platformapplication.settings.PreferenceStore;
-import com.raltedor.platformapplication.wallet.data.PaymentStatus;
+import com.raltedor.platformapplication.ui.wallet.data.PaymentStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,6 +155,24 @@ public class CustomerRepository extends BaseRepository {
         return session.getLanguage() == AccountFragment.Language.ar ? "ar" : "en";
     }
 
+    /**
+     * The chosen app language, kept in the preferences.
+     */
+    public void setLanguage(AccountFragment.Language language) {
+        session.setLanguage(language);
+    }
+
+    public AccountFragment.Language getLanguageSetting() {
+        return session.getLanguage();
+    }
+
+    /**
+     * The app theme kept in the preferences.
+     */
+    public AppTheme getTheme() {
+        return session.getAppTheme();
+    }
+
     public Order getLastOrder() throws Exception {
         return apiService.getLatestOrder();
     }
@@ -161,11 +182,11 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public String getRefreshToken() throws Exception {
-        return apiService.getRefreshToken();
+        return apiService.getReferralCode();
     }
 
     public String fetchToken() throws Exception {
-        return apiService.fetchToken();
+        return apiService.getLoyaltyBalance();
     }
 
     public JSONObject getWalletBalance(float balance) throws Exception {
@@ -292,7 +313,7 @@ public class CustomerRepository extends BaseRepository {
     }
 
     public JSONObject getUserInfo() throws Exception {
-        return apiService.getUserInfo();
+        return apiService.deleteDeletionRequest();
     }
 
     /**
@@ -317,5 +338,63 @@ public class CustomerRepository extends BaseRepository {
         customer.setDefaultEmail(customerEmail);
         customer.setEmail(customerEmail.getEmail());
         saveCustomer(customer);
+    }
+
+    /**
+     * The stored customer's balance; null when no customer is stored.
+     */
+    public Float getWalletBalance() {
+        Customer customer = getCustomer();
+        if (customer == null || customer.getBalance() == null) {
+            return null;
+        }
+        return customer.getBalance().floatValue();
+    }
+
+    /**
+     * The place last chosen for the customer's store (kept in the preferences); null when none.
+     */
+    public GooglePlace getSelectedStore() {
+        return session.getCurrentPlace();
+    }
+
+    public void setSelectedPlace(GooglePlace place) {
+        session.setCurrentPlace(place);
+    }
+
+    /**
+     * This installation's device id, as the sign-up and push registration send it.
+     */
+    public String getDeviceId() {
+        return new DeviceIdProvider(session).getDeviceId();
+    }
+
+    /**
+     * The order note kept in the preferences while the checkout is reviewed; "" when none.
+     */
+    public String getInstruction() {
+        return session.getInstruction();
+    }
+
+    public void setInstruction(String instruction) {
+        session.setInstruction(instruction);
+    }
+
+    /**
+     * The PO number (the checkout's remarks) kept in the preferences; "" when none.
+     */
+    public String getPoNumber() {
+        return session.getPoNumber();
+    }
+
+    public void setPoNumber(String poNumber) {
+        session.setPoNumber(poNumber);
+    }
+
+    /**
+     * Clears the stored session, keeping only what the preferences keep across it.
+     */
+    public void resetSession() {
+        session.resetSession();
     }
 }

@@ -11,13 +11,13 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the fragment-scoped ViewModelProvider from CardSelectionModule to the injector.
  */
-public final class CardSelectionModule_ProvideViewModelFactory implements Factory<ViewModelProvider> {
+public abstract class CardSelectionModule_ProvideViewModelFactory implements Factory<ViewModelProvider> {
 
     /**
      * The fragment passed in is the one being injected, and it becomes the owner of the returned
      * provider.
      */
     public static ViewModelProvider newProvideViewModel(CardSelectionFragment instance, ViewModelFactory viewModelFactory) {
-        return Preconditions.e(CardSelectionModule.provideViewModel(instance,viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(CardSelectionModule.provideViewModel(instance,viewModelFactory));
     }
 }

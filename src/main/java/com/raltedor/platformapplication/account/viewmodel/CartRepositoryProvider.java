@@ -1,0 +1,93 @@
+package com.raltedor.platformapplication.account.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.raltedor.platformapplication.async.ResultObserver;
+import com.raltedor.platformapplication.async.SimpleResultObserver;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment.Language;
+import com.raltedor.platformapplication.features.payment.data.Wallet;
+import com.raltedor.platformapplication.model.AccountMenuItem;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.repo.CartRepository;
+import com.raltedor.platformapplication.repository.db.room.repo.CustomerRepository;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.settings.PreferenceStore;
+import com.raltedor.platformapplication.util.LiveDataUtils.ResponseLiveData;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The account page: the signed-in customer, the menu rows, the wallet balance, the app language
+ * and signing out.
+ */
+public class CartRepositoryProvider extends ViewModel {
+    private static final String[] MENU_TAGS = {"MY_ORDERS", "MY_PRODUCTS", "MY_WALLET", "ADDRESS", "LANGUAGE",
+            "PASSWORD", "T_N_C", "PRIVACY_POLICY", "DELETE_ACCOUNT", "CONTACT_US", "LOG_OUT"};
+
+    /** The stored customer, followed as it changes. */
+    public final LiveData<Customer> customer;
+    /** The wallet balance as shown, e.g. "12.50". */
+    public final ResponseLiveData<Response<String>> walletBalance = new ResponseLiveData<>();
+    /** The account menu's rows, in order. */
+    public final List<AccountMenuItem> menuItems = new ArrayList<>();
+    private final CustomerRepository customerRepository;
+    private final CartRepository cartRepository;
+    private final PreferenceStore preferenceStore;
+
+    public CartRepositoryProvider(CustomerRepository customerRepository, CartRepository cartRepository,
+                                  PreferenceStore preferenceStore) {
+        this.customerRepository = customerRepository;
+        this.cartRepository = cartRepository;
+        this.preferenceStore = preferenceStore;
+        this.customer = customerRepository.observeCustomer();
+        for (String tag : MENU_TAGS) {
+            menuItems.add(new AccountMenuItem(tag));
+        }
+    }
+
+    /** Refreshes the stored customer from the server. */
+    public void loadCustomer() {
+        new SimpleResultObserver<Customer>(() -> customerRepository.refreshCustomer()).execute();
+    }
+
+    /** Sums the balances of the customer's wallets. */
+    public void fetchWalletBalance() {
+        walletBalance.p(Response.loading());
+        new ResultObserver<List<Wallet>>(() -> customerRepository.getWallets()) {
+            @Override
+            public void onSuccess(List<Wallet> wallets) {
+                double total = 0;
+                for (Wallet wallet : wallets) {
+                    total += wallet.getBalance();
+                }
+                walletBalance.m(Response.success(String.format(Locale.ENGLISH, "%.2f", total)));
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                walletBalance.m(Response.error(throwable));
+            }
+        }.execute();
+    }
+
+    public void setLanguage(Language language) {
+        preferenceStore.setLanguage(language);
+    }
+
+    public String getLanguageCode() {
+        return customerRepository.getLanguageCode();
+    }
+
+    /** Signs out on the server and forgets the customer, the cart and the session here. */
+    public void logout() {
+        new SimpleResultObserver<JSONObject>(() -> customerRepository.getSettings()).execute();
+        customerRepository.clearUser();
+        cartRepository.clearCart();
+        preferenceStore.resetSession();
+    }
+}

@@ -1,0 +1,21 @@
+package com.raltedor.platformapplication.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.raltedor.platformapplication.features.order.data.Order;
+
+/**
+ * Type under which parent bindings hold the included order_comments_layout layout; {@link OrderCommentsLayoutBinding} binds it.
+ */
+public abstract class OrderHeaderBinding extends ViewDataBinding {
+
+    protected OrderHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setOrder(@Nullable Order order);
+}
