@@ -17,7 +17,7 @@ public class OrderStateBindingModel_ extends DataBindingEpoxyModel {
 
     private Boolean completed;
 
-    private String orderText;
+    private Integer orderText;
 
     private Integer iconSelected;
 
@@ -41,7 +41,7 @@ public class OrderStateBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public OrderStateBindingModel_ orderText(@Nullable String orderText) {
+    public OrderStateBindingModel_ orderText(@Nullable Integer orderText) {
         onMutation();
         this.orderText = orderText;
         return this;
@@ -56,6 +56,12 @@ public class OrderStateBindingModel_ extends DataBindingEpoxyModel {
     public OrderStateBindingModel_ iconUnselected(@Nullable Integer iconUnselected) {
         onMutation();
         this.iconUnselected = iconUnselected;
+        return this;
+    }
+
+    @Override
+    public OrderStateBindingModel_ id(long id) {
+        super.id(id);
         return this;
     }
 

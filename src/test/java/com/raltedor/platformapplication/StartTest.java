@@ -1,61 +1,95 @@
 package com.raltedor.platformapplication;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
-import com.raltedor.platformapplication.features.pages.ui.SplashPage;
-import com.raltedor.platformapplication.settings.PreferenceStore;
+import com.raltedor.platformapplication.localstore.dialog.LocalStoreDetailDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.nio.file.Paths;
+import java.security.Permission;
+import java.time.Duration;
 
-import shopserver.Server;
-
-/** S1: the app starts, loads the organization from the shop server and opens the shop. */
+/** S1 and S2: the app starts against the shop server, and the store selector points it elsewhere. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest extends AppTest {
+public class StartTest extends ShopTest {
 
-    private Server server;
+    @Test
+    public void splashLoadsTheOrganizationAndOpensTheShopOnTheHomePage() throws Exception {
+        SinglePageActivity shop = start();
+        assertFalse(shop.isFinishing());
 
-    @Before
-    public void startServer() throws Exception {
-        server = Server.start(-1, 0, Paths.get("stubs/server/seed.json"));
-        new PreferenceStore(RuntimeEnvironment.getApplication())
-                .setStoreUrlForTesting("localhost:" + server.httpsPort());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+        // The seed's home layout lists its best sellers below a banner and the categories; the
+        // user scrolls down the page to them.
+        RecyclerView page = shop.findViewById(R.id.epoxy_view);
+        waitUntil("a best seller on the home page", () -> {
+            if (texts(shop).contains("Bananas")) {
+                return true;
+            }
+            page.scrollBy(0, 100);
+            return false;
+        });
     }
 
     @Test
-    public void splashLoadsTheOrganizationAndOpensTheShop() throws Exception {
-        ActivityController<SplashPage> splash = Robolectric.buildActivity(SplashPage.class).setup();
+    public void storeSelectorSavesTheStoreAndThemeThenRestarts() throws Exception {
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.store_selector_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalStoreDetailDialog dialog = (LocalStoreDetailDialog) shop.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof LocalStoreDetailDialog).findFirst().orElseThrow();
 
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash.get()).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(25);
+        View sheet = dialog.requireView();
+        ((EditText) sheet.findViewById(R.id.edit_text)).setText("shop.test:8443 ");
+        Spinner themes = sheet.findViewById(R.id.spinner);
+        themes.setSelection(((ArrayAdapter<String>) themes.getAdapter()).getPosition("MOONSHOT"));
+        sheet.findViewById(R.id.first_button).performClick();
+
+        assertEquals("shop.test:8443", preferences().getStoreUrlForTesting());
+        assertEquals("MOONSHOT", preferences().getStoreThemeForTesting());
+        // The restart comes 200 ms later: the shop closes and the process exits with status 0.
+        assertEquals(0, exitStatusOf(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))));
+        assertTrue(shop.isFinishing());
+    }
+
+    /** Runs the action with System.exit trapped; the status it exited with, or -1. */
+    private static int exitStatusOf(Runnable action) {
+        SecurityManager before = System.getSecurityManager();
+        int[] status = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
             }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit " + code);
+            }
+        });
+        try {
+            action.run();
+        } catch (RuntimeException exited) {
+            if (status[0] == -1) {
+                throw exited;
+            }
+        } finally {
+            System.setSecurityManager(before);
         }
-        assertNotNull("the splash opened nothing", next);
-        assertEquals(SinglePageActivity.class.getName(), next.getComponent().getClassName());
+        return status[0];
     }
 }

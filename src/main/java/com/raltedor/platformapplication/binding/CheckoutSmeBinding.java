@@ -108,16 +108,16 @@ public class CheckoutSmeBinding extends BaseCheckoutSmeBinding {
         // phoneInput and 2 is isPhoneValid.
         switch (localFieldId) {
             case 0:
-                return onChangeModelEnabled((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeModelText((androidx.lifecycle.t<String>) object, fieldId);
+                return onChangeModelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeModelVisible((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeModelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelEnabled(androidx.lifecycle.t<Boolean> ModelEnabled, int fieldId) {
+    private boolean onChangeModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> ModelEnabled, int fieldId) {
         // Only field id 0 sets the bit. Any other id returns false, so no rebind is scheduled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -128,7 +128,7 @@ public class CheckoutSmeBinding extends BaseCheckoutSmeBinding {
         return false;
     }
 
-    private boolean onChangeModelText(androidx.lifecycle.t<String> ModelText, int fieldId) {
+    private boolean onChangeModelText(androidx.lifecycle.MutableLiveData<String> ModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class CheckoutSmeBinding extends BaseCheckoutSmeBinding {
         return false;
     }
 
-    private boolean onChangeModelVisible(androidx.lifecycle.t<Boolean> ModelVisible, int fieldId) {
+    private boolean onChangeModelVisible(androidx.lifecycle.MutableLiveData<Boolean> ModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -55,7 +55,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBaseBinding {
     /**
      * Only property id 0 marks bit 1 dirty. Other ids are reported as unhandled.
      */
-    private boolean onLoadingChanged(t<Boolean> booleanT, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> booleanT, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -88,7 +88,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onLoadingChanged((t) object, fieldId);
+        return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
 
     @Override

@@ -260,25 +260,25 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
             case 0 :
                 return onChangeDeliveryCharge((androidx.lifecycle.LiveData<java.lang.Double>) object, fieldId);
             case 1 :
-                return onChangeOrderAmount((androidx.lifecycle.r<java.lang.Double>) object, fieldId);
+                return onChangeOrderAmount((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             case 2 :
                 return onChangeCourierService((com.raltedor.platformapplication.binding.CourierServiceBinding) object, fieldId);
             case 3 :
-                return onChangeAddressLine((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeAddressLine((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeShippingAmount((androidx.lifecycle.t<java.lang.Double>) object, fieldId);
+                return onChangeShippingAmount((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             case 5 :
-                return onChangePayableAmount((androidx.lifecycle.t<java.lang.Double>) object, fieldId);
+                return onChangePayableAmount((androidx.lifecycle.MutableLiveData<java.lang.Double>) object, fieldId);
             case 6 :
                 return onChangePersonalDetailsCard((com.raltedor.platformapplication.binding.BaseCheckoutSmeBinding) object, fieldId);
             case 7 :
-                return onChangePhoneNumber((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangePhoneNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeAddressSummary((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeAddressSummary((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
                 return onChangeTopBar((com.raltedor.platformapplication.binding.FilterOptionsBinding) object, fieldId);
             case 10 :
-                return onChangeDeliveryText((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeDeliveryText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -295,7 +295,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
         }
         return false;
     }
-    private boolean onChangeOrderAmount(androidx.lifecycle.r<java.lang.Double> OrderAmount, int fieldId) {
+    private boolean onChangeOrderAmount(androidx.lifecycle.MutableLiveData<java.lang.Double> OrderAmount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -317,7 +317,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
         }
         return false;
     }
-    private boolean onChangeAddressLine(androidx.lifecycle.t<java.lang.String> AddressLine, int fieldId) {
+    private boolean onChangeAddressLine(androidx.lifecycle.MutableLiveData<java.lang.String> AddressLine, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -328,7 +328,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
         }
         return false;
     }
-    private boolean onChangeShippingAmount(androidx.lifecycle.t<java.lang.Double> ShippingAmount, int fieldId) {
+    private boolean onChangeShippingAmount(androidx.lifecycle.MutableLiveData<java.lang.Double> ShippingAmount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -339,7 +339,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
         }
         return false;
     }
-    private boolean onChangePayableAmount(androidx.lifecycle.t<java.lang.Double> PayableAmount, int fieldId) {
+    private boolean onChangePayableAmount(androidx.lifecycle.MutableLiveData<java.lang.Double> PayableAmount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -361,7 +361,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
         }
         return false;
     }
-    private boolean onChangePhoneNumber(androidx.lifecycle.t<java.lang.String> PhoneNumber, int fieldId) {
+    private boolean onChangePhoneNumber(androidx.lifecycle.MutableLiveData<java.lang.String> PhoneNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -372,7 +372,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
         }
         return false;
     }
-    private boolean onChangeAddressSummary(androidx.lifecycle.t<java.lang.String> AddressSummary, int fieldId) {
+    private boolean onChangeAddressSummary(androidx.lifecycle.MutableLiveData<java.lang.String> AddressSummary, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -394,7 +394,7 @@ public class CheckoutSmeBindingImpl extends CheckoutSmePageBindingBase {
         }
         return false;
     }
-    private boolean onChangeDeliveryText(androidx.lifecycle.t<java.lang.String> DeliveryText, int fieldId) {
+    private boolean onChangeDeliveryText(androidx.lifecycle.MutableLiveData<java.lang.String> DeliveryText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

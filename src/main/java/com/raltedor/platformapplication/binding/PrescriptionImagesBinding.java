@@ -77,7 +77,7 @@ public class PrescriptionImagesBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (317 == variableId) {
+        if (318 == variableId) {
             setPrescription((com.raltedor.platformapplication.repository.db.room.entity.Prescription) variable);
         } else if (296 == variableId) {
             setOrder((com.raltedor.platformapplication.features.order.data.Order) variable);
@@ -92,7 +92,7 @@ public class PrescriptionImagesBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(318);
         super.requestRebind();
     }
 

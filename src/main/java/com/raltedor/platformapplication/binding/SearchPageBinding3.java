@@ -229,7 +229,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
         // registrations in executeBindings. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0:
-                return onChangePageTitle((androidx.lifecycle.t<String>) object, fieldId);
+                return onChangePageTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
                 return onChangeSearchQuery((androidx.lifecycle.t<String>) object, fieldId);
             case 2:
@@ -251,7 +251,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
         }
         return false;
     }
-    private boolean onChangePageTitle(androidx.lifecycle.t<String> Object, int fieldId) {
+    private boolean onChangePageTitle(androidx.lifecycle.MutableLiveData<String> Object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

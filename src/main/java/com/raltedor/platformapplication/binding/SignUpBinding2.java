@@ -172,9 +172,9 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
             case 9:
                 return onPasswordVisibleChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
             case 10:
-                return onSubmitChanged((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onSubmitChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
             case 11:
-                return onErrorChanged((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onErrorChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -281,7 +281,7 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
         return false;
     }
 
-    private boolean onSubmitChanged(androidx.lifecycle.r<Boolean> object, int fieldId) {
+    private boolean onSubmitChanged(androidx.lifecycle.t<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -291,7 +291,7 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
         return false;
     }
 
-    private boolean onErrorChanged(androidx.lifecycle.r<Boolean> object, int fieldId) {
+    private boolean onErrorChanged(androidx.lifecycle.t<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;

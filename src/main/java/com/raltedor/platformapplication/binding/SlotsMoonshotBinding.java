@@ -83,7 +83,7 @@ public class SlotsMoonshotBinding extends ViewDataBinding {
         boolean variableSet = true;
         if (222 == variableId) {
             setModels((java.util.List) variable);
-        } else if (406 == variableId) {
+        } else if (408 == variableId) {
             setTimeModels((java.util.List) variable);
         } else if (286 == variableId) {
             setOnSelectSlotClick((android.view.View.OnClickListener) variable);
@@ -107,7 +107,7 @@ public class SlotsMoonshotBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(408);
         super.requestRebind();
     }
 

@@ -113,6 +113,11 @@ public class ViewHolderBannerWithButton extends ViewDataBinding {
         }
         com.raltedor.platformapplication.features.widget.banner.data.BannerWithButton bannerWithButton = mBannerWithButton;
         View.OnClickListener onButtonClick = mOnButtonClick;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The banner's image and its button's text.
+            mBindingComponent.a().loadImage(this.ivBanner, bannerWithButton == null ? null : bannerWithButton.getImageUrl());
+            this.btnBanner.setText(bannerWithButton == null ? null : bannerWithButton.getButtonText());
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             this.btnBanner.setOnClickListener(onButtonClick);
         }

@@ -93,7 +93,7 @@ public class ViewHolderTestimonialSlideShowBinding extends ViewDataBinding {
             setRightClick((android.view.View.OnClickListener) variable);
         } else if (208 == variableId) {
             setLeftClick((android.view.View.OnClickListener) variable);
-        } else if (405 == variableId) {
+        } else if (406 == variableId) {
             setTestimonial((com.raltedor.platformapplication.features.widget.testimonial.Testimonials) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ViewHolderTestimonialSlideShowBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(406);
         super.requestRebind();
     }
 

@@ -1,21 +1,22 @@
 package com.raltedor.platformapplication.model;
 
+import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.features.order.data.Order;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One step of an order's progress bar: its label, whether the order has reached it, and the
- * drawable resources for the reached and not yet reached icon (0 for none).
+ * One step of an order's progress bar: its label (a string resource), whether the order has
+ * reached it, and the drawable resources for the reached and not yet reached icon (0 for none).
  */
 public class OrderStateHolder {
-    public final String text;
+    public final int text;
     public final boolean completed;
     public final int iconSelected;
     public final int iconUnselected;
 
-    public OrderStateHolder(String text, boolean completed, int iconSelected, int iconUnselected) {
+    public OrderStateHolder(int text, boolean completed, int iconSelected, int iconUnselected) {
         this.text = text;
         this.completed = completed;
         this.iconSelected = iconSelected;
@@ -44,8 +45,23 @@ public class OrderStateHolder {
         for (Order.Status step : steps) {
             boolean reached = status != null && status != Order.Status.CANCELLED
                     && status.ordinal() >= step.ordinal();
-            states.add(new OrderStateHolder(step.getCodeWithOnlyFirstLetterCapital(), reached, 0, 0));
+            states.add(new OrderStateHolder(label(step), reached, 0, 0));
         }
         return states;
+    }
+
+    private static int label(Order.Status step) {
+        switch (step) {
+            case PENDING:
+                return R.string.pending_id;
+            case INSTORE:
+                return R.string.instore_id;
+            case PACKED:
+                return R.string.packed_id;
+            case DISPATCHED:
+                return R.string.dispatched_id;
+            default:
+                return R.string.completed_id;
+        }
     }
 }

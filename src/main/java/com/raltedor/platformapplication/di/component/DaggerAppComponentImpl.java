@@ -149,6 +149,7 @@ import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPa
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.ProductListingPageViewModel;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.ProductListingPageViewModelFactory;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModel;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.SinglePageViewModelMembersInjector;
 import com.raltedor.platformapplication.features.dynamicpage.viewmodel.StoreAddressViewModel;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerItemViewModel;
 import com.raltedor.platformapplication.features.navdrawer.viewmodel.NavDrawerViewModel;
@@ -550,10 +551,14 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
                 configProvider.get()));
         map.put(SignInViewModel.class, () -> new SignInViewModel(customerRepositoryProvider.get(),
                 wishListRepositoryProvider.get(), appRepositoryProvider.get(), configProvider.get()));
-        map.put(SinglePageViewModel.class, () -> new SinglePageViewModel(applicationProvider.get(),
-                cartRepositoryProvider.get(), pickupLocationRepositoryProvider.get(),
-                customerRepositoryProvider.get(), notificationRepositoryProvider.get(),
-                orderRepositoryProvider.get(), configProvider.get()));
+        map.put(SinglePageViewModel.class, () -> {
+            SinglePageViewModel viewModel = new SinglePageViewModel(applicationProvider.get(),
+                    cartRepositoryProvider.get(), pickupLocationRepositoryProvider.get(),
+                    customerRepositoryProvider.get(), notificationRepositoryProvider.get(),
+                    orderRepositoryProvider.get(), configProvider.get());
+            SinglePageViewModelMembersInjector.injectEventTracker(viewModel, analyticsTrackerProvider.get());
+            return viewModel;
+        });
         map.put(StoreAddressViewModel.class, () -> new StoreAddressViewModel(customerRepositoryProvider.get(),
                 storeAddressRepositoryProvider.get(), pickupLocationRepositoryProvider.get(),
                 configProvider.get()));

@@ -855,7 +855,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
         // Pharma branches below then force it to true, and the last write wins, so keep this line
         // ahead of them.
         viewModel.setLoggedIn(config.isWishlistEnabled());
-        player = new ExoPlayer.Builder(context).build();
+        player = new com.google.android.exoplayer2.SimpleExoPlayer.Builder(context).build();
 
         if (viewModel.isGetZ()) {
             // isLoggedIn was just set to true, so on GetZ the customer is always loaded.

@@ -1,0 +1,95 @@
+package com.raltedor.platformapplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.pages.ui.SplashPage;
+import com.raltedor.platformapplication.settings.PreferenceStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import shopserver.Server;
+
+/**
+ * Base of the job tests: the shop server runs in-process (TLS, a free port) and the app is pointed
+ * at it through its storeUrlForTesting setting, as a user does in the store selector. start()
+ * runs the app from its launcher to the shop's main activity.
+ */
+public abstract class ShopTest extends AppTest {
+
+    protected Server server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Server.start(-1, 0, Paths.get("stubs/server/seed.json"));
+        preferences().setStoreUrlForTesting("localhost:" + server.httpsPort());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected PreferenceStore preferences() {
+        return new PreferenceStore(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper until the condition holds, letting background work finish. */
+    protected void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The launcher, then the activity it opens, as the app starts. */
+    protected SinglePageActivity start() throws InterruptedException {
+        Activity splash = Robolectric.buildActivity(SplashPage.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitUntil("the splash to open the shop", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        SinglePageActivity shop = Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shop;
+    }
+
+    /** Every text the activity shows. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
