@@ -1,7 +1,6 @@
 package shopserver;
 
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -687,7 +686,7 @@ public final class Catalog {
 
     // ---- media
 
-    /** A plain PNG for a seed media path: a colour from the name, with its initial. */
+    /** A plain PNG for a seed media path: one solid colour, chosen from the name. */
     private static Object image(Server.Call c) throws Exception {
         String name = c.param("name");
         int size = "originals".equals(c.param("size")) ? 640 : Math.min(1024, Math.max(16, parseOr(c.param("size"), 320)));
@@ -695,9 +694,6 @@ public final class Catalog {
         Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.35f, 0.9f));
         g.fillRect(0, 0, size, size);
-        g.setColor(Color.DARK_GRAY);
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, size / 3));
-        g.drawString(name.substring(0, 1).toUpperCase(Locale.ROOT), size / 3, size * 2 / 3);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);

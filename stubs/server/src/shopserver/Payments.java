@@ -28,7 +28,7 @@ public final class Payments {
 
     /** {id, balance, type, currency}. */
     private static Map<String, Object> wallet(Store.Customer customer) {
-        return Json.obj("id", customer.id, "balance", Store.round(customer.wallet), "type", "WALLET");
+        return Json.obj("id", customer.id, "balance", Store.round(customer.wallet), "credits", 0.0, "type", "WALLET");
     }
 
     /** {amount}: a pending top-up, data.walletPayment {id, amount, status, url}; opening url pays it. */

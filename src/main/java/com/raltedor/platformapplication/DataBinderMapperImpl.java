@@ -955,7 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 19  : {
         if("layout/activity_sign_in_0".equals(tag)) {
-            return new SignInBinding(bindingComponent, view);
+            return new com.raltedor.platformapplication.binding.SignInPageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
       }

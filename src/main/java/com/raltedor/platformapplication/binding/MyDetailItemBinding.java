@@ -23,8 +23,9 @@ public abstract class MyDetailItemBinding extends ViewDataBinding {
     @NonNull
     public final Button cancelButton;
 
+    /** The save-password button; the detail adapter sends its click to the page's password change. */
     @NonNull
-    public final Button btnSavePassword;
+    public final Button addAddressButton;
 
     @NonNull
     public final CardView changePasswordCard;
@@ -72,7 +73,7 @@ public abstract class MyDetailItemBinding extends ViewDataBinding {
     public final ImageView editCompanyDetails;
 
     @NonNull
-    public final ImageView addAddressButton;
+    public final ImageView editDeliveryAddress;
 
     @NonNull
     public final ImageView editButton;
@@ -152,11 +153,11 @@ public abstract class MyDetailItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondSectionHeader;
 
-    protected MyDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView addressRecyclerView, Button cancelButton, Button btnSavePassword, CardView changePasswordCard, TextView changePasswordText, ConstraintLayout firstSectionContent, ConstraintLayout thirdSectionContent, ConstraintLayout secondSectionContent, CardView companyInfoLayout, TextView companyNameLabel, TextView companyNameText, TextView companyTitleText, TextView confirmNewPasswordText, TextView defaultPhoneLabel, TextView defaultPhoneText, CardView addressesLayout, TextView deliveryAddressText, ImageView editCompanyDetails, ImageView addAddressButton, ImageView editButton, ConstraintLayout editLayout, ImageView editPersonalDetails, TextView emailLabel, TextView emailText, EditText emailInput, EditText phoneInput, EditText nameInput, TextView fullNameText, TextView nameText, TextView phoneLabel, TextView phoneText, TextView newPasswordText, TextView oldPasswordText, CardView personalDetailCard, TextView personalInformationText, TextView positionLabel, TextView positionText, TextView clientIdLabel, TextView clientIdText, TextView firstSectionContact, TextView thirdSectionContact, TextView secondSectionContact, TextView firstSectionHeader, TextView thirdSectionHeader, TextView secondSectionHeader) {
+    protected MyDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView addressRecyclerView, Button cancelButton, Button addAddressButton, CardView changePasswordCard, TextView changePasswordText, ConstraintLayout firstSectionContent, ConstraintLayout thirdSectionContent, ConstraintLayout secondSectionContent, CardView companyInfoLayout, TextView companyNameLabel, TextView companyNameText, TextView companyTitleText, TextView confirmNewPasswordText, TextView defaultPhoneLabel, TextView defaultPhoneText, CardView addressesLayout, TextView deliveryAddressText, ImageView editCompanyDetails, ImageView editDeliveryAddress, ImageView editButton, ConstraintLayout editLayout, ImageView editPersonalDetails, TextView emailLabel, TextView emailText, EditText emailInput, EditText phoneInput, EditText nameInput, TextView fullNameText, TextView nameText, TextView phoneLabel, TextView phoneText, TextView newPasswordText, TextView oldPasswordText, CardView personalDetailCard, TextView personalInformationText, TextView positionLabel, TextView positionText, TextView clientIdLabel, TextView clientIdText, TextView firstSectionContact, TextView thirdSectionContact, TextView secondSectionContact, TextView firstSectionHeader, TextView thirdSectionHeader, TextView secondSectionHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressRecyclerView = addressRecyclerView;
         this.cancelButton = cancelButton;
-        this.btnSavePassword = btnSavePassword;
+        this.addAddressButton = addAddressButton;
         this.changePasswordCard = changePasswordCard;
         this.changePasswordText = changePasswordText;
         this.firstSectionContent = firstSectionContent;
@@ -172,7 +173,7 @@ public abstract class MyDetailItemBinding extends ViewDataBinding {
         this.addressesLayout = addressesLayout;
         this.deliveryAddressText = deliveryAddressText;
         this.editCompanyDetails = editCompanyDetails;
-        this.addAddressButton = addAddressButton;
+        this.editDeliveryAddress = editDeliveryAddress;
         this.editButton = editButton;
         this.editLayout = editLayout;
         this.editPersonalDetails = editPersonalDetails;

@@ -35,7 +35,7 @@ public abstract class OrderConfirmationBindingBase extends ViewDataBinding {
     public final ConstraintLayout clContainer;
 
     @NonNull
-    public final ConstraintLayout scrollView;
+    public final ConstraintLayout progressLayout;
 
     @NonNull
     public final ConstraintLayout clOrderSummary;
@@ -47,7 +47,7 @@ public abstract class OrderConfirmationBindingBase extends ViewDataBinding {
     public final ImageView statusIconTwo;
 
     @NonNull
-    public final NestedScrollView progressLayout;
+    public final NestedScrollView scrollView;
 
     @NonNull
     public final Carousel orderStatusProgress;
@@ -144,11 +144,11 @@ public abstract class OrderConfirmationBindingBase extends ViewDataBinding {
             Button linkTextOne,
             ConstraintLayout clAddress,
             ConstraintLayout clContainer,
-            ConstraintLayout scrollView,
+            ConstraintLayout progressLayout,
             ConstraintLayout clOrderSummary,
             ImageView statusIconOne,
             ImageView statusIconTwo,
-            NestedScrollView progressLayout,
+            NestedScrollView scrollView,
             Carousel orderStatusProgress,
             RatingBar ratingBar,
             ConstraintLayout thankyouPageOrderProgress,

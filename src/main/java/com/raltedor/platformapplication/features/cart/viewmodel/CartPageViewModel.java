@@ -400,6 +400,8 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
      * Reloads the cart from the server for the cart tab.
      */
     public void showCartItems() {
+        // As in onResume, the store address is read before the cart is loaded.
+        storeAddress = storeAddressRepository.getStoreAddress();
         loadCart();
     }
 

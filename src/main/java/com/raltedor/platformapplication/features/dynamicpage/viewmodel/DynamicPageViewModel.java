@@ -106,7 +106,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     public Boolean isSelected = false;
     public Boolean isAvailable = false;
     public Boolean isEnabled = false;
-    public ActivityScope analytics;
+    public ActivityScope analytics = new ActivityScope();
     /** Set by DynamicPageViewModelMembersInjector after construction. */
     h_2 eventTracker;
     protected final AppRepository productRepository;
@@ -907,8 +907,8 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
     }
 
     /**
-     * The constructor does not set analytics, so it must be assigned before any of these tracking
-     * methods run. The quantity delta is 1 for adds and -1 for removals.
+     * Events go to the screen-scoped analytics tracker. The quantity delta is 1 for adds and -1
+     * for removals.
      */
     public void trackCartAdd(Item product, String itemPosition) {
         AnalyticsEvent event = new AnalyticsEvent(product.getItemId() + "", product.getFullName(),

@@ -81,6 +81,8 @@ public class OrderSuccessFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        // The binding's first pass writes its own texts; it runs now so the texts below stay.
+        binding.executePendingBindings();
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         JSONObject pay = readPay(args.getString(KEY_PAY));
 

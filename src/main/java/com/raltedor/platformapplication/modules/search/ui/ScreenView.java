@@ -70,6 +70,8 @@ public class ScreenView extends BaseFragment implements SearchHandler {
                     .item(item)
                     .selectedVariant(item)
                     .imageScale(1.0f)
+                    .offerVisibility(item.getOfferList() != null && !item.getOfferList().isEmpty())
+                    .hideStoreDetailsIfnotLoggedIn(false)
                     .isGetz(config != null && config.isGetZTheme())
                     .productClick(v -> openProduct(item))
                     .id("search", String.valueOf(item.getId()))

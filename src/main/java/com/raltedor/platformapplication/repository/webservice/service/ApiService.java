@@ -1908,7 +1908,7 @@ public class ApiService {
                 .setUrl(serverConfig.getBaseUrl() + "/api/wallet")
                 .build();
         JSONObject response = fetchJson(request);
-        return JsonUtils.getArray(response, "data");
+        return JsonUtils.getArray(JsonUtils.getObject(response, "data"), "wallet");
     }
 
     public String getCardRegistrationKey(boolean isDebit) throws Exception {

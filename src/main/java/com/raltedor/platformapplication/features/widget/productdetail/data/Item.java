@@ -201,8 +201,12 @@ public class Item {
         return itemCode;
     }
 
+    /**
+     * The id of the sellable unit the cart and wish list send: a product's first variant, or for
+     * a variant (which MItem builds with itemId 0) its own id.
+     */
     public long getItemId() {
-        return itemId;
+        return itemId != 0 ? itemId : id;
     }
 
     public String getManufacturer() {

@@ -341,12 +341,13 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /**
-     * The stored customer's balance; null when no customer is stored.
+     * The stored customer's balance; 0 when no customer (or no balance) is stored, as the cart
+     * compares it with the total.
      */
     public Float getWalletBalance() {
         Customer customer = getCustomer();
         if (customer == null || customer.getBalance() == null) {
-            return null;
+            return 0f;
         }
         return customer.getBalance().floatValue();
     }

@@ -1,0 +1,132 @@
+package com.raltedor.platformapplication.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.account.ui.MyDetailPage;
+import com.raltedor.platformapplication.features.account.ui.SignInPage;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** The account jobs through the screens: the account tab, the sign-in form and the account pages. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest extends ShopTest {
+
+    @Test
+    public void signInWithEmailAndPasswordWelcomesTheCustomer() throws Exception {
+        signIn(start());
+        assertEquals("Welcome, Demo Customer", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAccountTabShowsTheCustomerAndTheAccountMenu() throws Exception {
+        SinglePageActivity shop = start();
+        signIn(shop);
+        openAccountMenu(shop);
+        waitUntil("the customer's name", () -> texts(shop).contains("Demo Customer"));
+        assertTrue(texts(shop).containsAll(Arrays.asList("demo@example.com", "My orders", "My details",
+                "Delivery address", "Change password", "Delete account", "Contact us")));
+    }
+
+    @Test
+    public void myDetailsShowTheCustomerAndChangeThePassword() throws Exception {
+        SinglePageActivity shop = start();
+        signIn(shop);
+        openAccountMenu(shop);
+        click(shop, "My details");
+        waitUntil("the details", () -> texts(shop).contains("Demo Customer") && find(shop, MyDetailPage.class) != null);
+        View details = find(shop, MyDetailPage.class).requireView();
+        assertTrue(texts(shop).contains("demo@example.com"));
+
+        details.findViewById(R.id.edit_password).performClick();
+        type(details, R.id.et_old_password, "demo1234");
+        type(details, R.id.et_new_password, "fresh5678");
+        type(details, R.id.et_confirm_new_password, "fresh5678");
+        details.findViewById(R.id.btn_save_password).performClick();
+
+        waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("demo@example.com").password));
+    }
+
+    /** Signs the demo customer in through the account tab's form, up to the welcome. */
+    private void signIn(SinglePageActivity shop) throws InterruptedException {
+        View form = openSignIn(shop);
+        type(form, R.id.identifier_input, "demo@example.com");
+        type(form, R.id.password_input, "demo1234");
+        form.findViewById(R.id.signup_button).performClick();
+        waitUntil("the welcome", () -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    private void openAccountMenu(SinglePageActivity shop) throws InterruptedException {
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        waitUntil("the account menu", () -> texts(shop).contains("My details"));
+    }
+
+    /** Clicks the shown text view with this text. */
+    private static void click(SinglePageActivity shop, String text) {
+        View view = withText(shop.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The account tab opens the sign-in page for a signed-out user; its form's view. */
+    private View openSignIn(SinglePageActivity shop) throws InterruptedException {
+        BottomNavigationView nav = shop.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.account);
+        SignInPage[] page = new SignInPage[1];
+        waitUntil("the sign-in form", () -> (page[0] = find(shop, SignInPage.class)) != null
+                && page[0].getView() != null && page[0].getView().findViewById(R.id.identifier_input) != null);
+        return page[0].requireView();
+    }
+
+    private static void type(View form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Fragment> T find(SinglePageActivity shop, Class<T> type) {
+        for (Fragment fragment : shop.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,131 @@
+package com.raltedor.platformapplication.cart;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.AppGraph;
+import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** W1-W3 through the screens: a product cell's add and wish-list buttons, then the cart page. */
+@RunWith(RobolectricTestRunner.class)
+public class CartScreensTest extends ShopTest {
+
+    @Test
+    public void addingFromAProductCellShowsTheProductInTheCartAtTheServersPrice() throws Exception {
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
+
+        shop.findViewById(R.id.cart).performClick();
+        // The cart page syncs with the server: one line at $1.99, and the amount still missing
+        // for free pickup ($50).
+        waitUntil("the cart's summary", () -> texts(shop).contains("1 item | $ 1.99"));
+        assertTrue(texts(shop).contains("Add 48.01 more for free picking"));
+    }
+
+    @Test
+    public void withoutAStoreAddingOpensTheAddressPicker() throws Exception {
+        SinglePageActivity shop = start();
+        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
+        waitUntil("the address picker", () -> shown(shop) instanceof ChangeAddressFragment);
+    }
+
+    @Test
+    public void emptyingTheCartAfterConfirmingClearsItOnTheServer() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
+        // a signed-in customer's change reaches the server cart in the background a second later
+        waitUntil("the line on the server", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !server.store().customers.get(1L).cart.isEmpty();
+        });
+        shop.findViewById(R.id.cart).performClick();
+        waitUntil("the cart's summary", () -> texts(shop).contains("1 item | $ 1.99"));
+
+        shop.findViewById(R.id.empty_cart_button).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
+        assertTrue(server.store().customers.get(1L).cart.isEmpty());
+    }
+
+    @Test
+    public void theHeartOnAProductCellAddsItToTheWishList() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = start();
+        cellOf(shop, "Bananas").findViewById(R.id.wishlist_container).performClick();
+        waitUntil("the product in the server's wish list", () -> server.store().customers.get(1L).wishList.contains(102L));
+    }
+
+    /** The store the app keeps once the user picks the Downtown pickup counter. */
+    private void chooseDowntownPickup() {
+        new StoreAddressRepository(RuntimeEnvironment.getApplication(), preferences()).saveStoreAddress(StoreAddress.toStoreAddress(
+                new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield")));
+    }
+
+    private static Fragment shown(SinglePageActivity shop) {
+        return shop.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Scrolls the home page down to the product's cell. */
+    private View cellOf(SinglePageActivity shop, String name) throws InterruptedException {
+        RecyclerView page = shop.findViewById(R.id.epoxy_view);
+        View[] found = new View[1];
+        waitUntil(name + " on the home page", () -> {
+            found[0] = find(shop.getWindow().getDecorView(), name);
+            if (found[0] == null) {
+                page.scrollBy(0, 100);
+            }
+            return found[0] != null;
+        });
+        View cell = found[0];
+        while (cell.findViewById(R.id.thumbnail) == null) {
+            cell = (View) cell.getParent();
+        }
+        return cell;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = find(((ViewGroup) view).getChildAt(i), text);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+}

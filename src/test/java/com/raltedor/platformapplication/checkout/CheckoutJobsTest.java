@@ -1,0 +1,102 @@
+package com.raltedor.platformapplication.checkout;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.AppGraph;
+import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import shopserver.Store;
+
+/**
+ * K1 checkout with cash on delivery: a signed-in customer with two of a product in the cart goes
+ * from the cart tab through the screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest extends ShopTest {
+
+    @Test
+    public void theCartIsOrderedCashOnDeliveryAndTheSuccessPageShowsTheOrder() throws Exception {
+        signInWithTwoInTheCart();
+
+        SinglePageActivity shop = start();
+        Fragment checkout = openCheckout(shop);
+        View screen = checkout.requireView();
+        // the customer's wallet (25.00 in the seed) is offered
+        waitUntil("the wallet balance", () -> texts(shop).stream().anyMatch(t -> t.contains("25.00")));
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
+                && fragment(shop, OrderSuccessFragment.class).isResumed());
+        assertEquals(1, server.store().orders.size());
+        Store.Order order = server.store().orders.get(0);
+        assertEquals("COD", order.json.get("paymentMethod"));
+        Map<?, ?> line = (Map<?, ?>) ((List<?>) order.json.get("items")).get(0);
+        assertEquals(2.0, ((Number) line.get("orderedQuantity")).doubleValue(), 0);
+        waitUntil("the order id", () -> texts(shop).contains("Order ID: " + order.reference()));
+    }
+
+    /** Signs the demo customer in and puts two of the first product in the cart, as W1 does. */
+    private StoreAddressRepository signInWithTwoInTheCart() throws Exception {
+        AppGraph graph = new AppGraph();
+        Customer customer = graph.customers.register("demo@example.com", "demo1234", false);
+        CartItem line = MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0));
+        line.setQuantity(2);
+        StoreAddress home = StoreAddress.getStoreAddressWithId(customer.getDefaultAddress(), 1L);
+        graph.cart.replaceCartItems(Collections.singletonList(line), home);
+        StoreAddressRepository stores = new StoreAddressRepository(graph.app, preferences());
+        // the delivery address the customer chose, kept as the app keeps it
+        stores.saveStoreAddress(home);
+        return stores;
+    }
+
+    /** The cart tab of the bottom navigation. */
+    private Fragment openCart(SinglePageActivity shop) throws InterruptedException {
+        shop.findViewById(R.id.cart).performClick();
+        waitUntil("the cart", () -> shop.getSupportFragmentManager().findFragmentByTag("cartPage") != null
+                && texts(shop).contains("2"));
+        return shop.getSupportFragmentManager().findFragmentByTag("cartPage");
+    }
+
+    private Fragment openCheckout(SinglePageActivity shop) throws InterruptedException {
+        return openCheckoutFrom(shop, openCart(shop));
+    }
+
+    private Fragment openCheckoutFrom(SinglePageActivity shop, Fragment cart) throws InterruptedException {
+        cart.requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the checkout screen", () -> fragment(shop, CheckoutFragment.class) != null
+                && fragment(shop, CheckoutFragment.class).requireView().findViewById(R.id.pay_now_button).isShown()
+                && texts(shop).contains("Cash on delivery"));
+        return fragment(shop, CheckoutFragment.class);
+    }
+
+    private static <T extends Fragment> T fragment(SinglePageActivity shop, Class<T> type) {
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}

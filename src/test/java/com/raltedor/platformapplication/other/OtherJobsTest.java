@@ -1,0 +1,94 @@
+package com.raltedor.platformapplication.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.GravityCompat;
+import com.raltedor.absgrocery.R;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.raltedor.platformapplication.AppGraph;
+import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.pages.ui.SplashPage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** M3 log out, M9 deep links, through the screens from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherJobsTest extends ShopTest {
+
+    @Test
+    public void theDrawersLogOutRowLogsOutOnTheServerAndRestartsAtTheSplash() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        assertEquals(1, server.store().tokens.size());
+        SinglePageActivity shop = start();
+
+        // The signed-in drawer shows the customer's name and the log-out row.
+        openDrawer(shop);
+        View logout = shop.findViewById(R.id.cl_logout);
+        waitUntil("the customer in the drawer", () -> texts(shop).contains("Demo Customer") && logout.isShown());
+        logout.performClick();
+
+        Intent[] next = new Intent[1];
+        waitUntil("the splash to open", () -> (next[0] = shadowOf(shop).getNextStartedActivity()) != null);
+        assertEquals(SplashPage.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(server.store().tokens.isEmpty());
+        assertTrue(preferences().getAccessToken() == null || preferences().getAccessToken().isEmpty());
+    }
+
+    @Test
+    public void aCategoryLinkOpensTheAppOnThatCategorysPage() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/category/milk"));
+        link.setClass(RuntimeEnvironment.getApplication(), SplashPage.class);
+        Activity splash = Robolectric.buildActivity(SplashPage.class, link).setup().get();
+        Intent[] next = new Intent[1];
+        waitUntil("the splash to open the shop", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        SinglePageActivity shop = Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
+
+        // The link's category page shows its products, and the home page's best sellers are not there.
+        waitUntil("the category's products", () -> texts(shop).contains("Whole Milk 2 L"));
+        assertTrue(texts(shop).contains("Greek Yogurt"));
+        assertFalse(texts(shop).contains("Bananas"));
+    }
+
+    /** Opens the side drawer, as the toolbar's menu button does. */
+    private static void openDrawer(Activity activity) {
+        // Robolectric draws no frames, so the drawer's slide is skipped: it opens at once.
+        DrawerLayout drawer = find(activity.getWindow().getDecorView(), DrawerLayout.class);
+        drawer.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+}
