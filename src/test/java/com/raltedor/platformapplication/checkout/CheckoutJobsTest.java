@@ -74,8 +74,10 @@ public class CheckoutJobsTest extends ShopTest {
     /** The cart tab of the bottom navigation. */
     private Fragment openCart(SinglePageActivity shop) throws InterruptedException {
         shop.findViewById(R.id.cart).performClick();
-        waitUntil("the cart", () -> shop.getSupportFragmentManager().findFragmentByTag("cartPage") != null
-                && texts(shop).contains("2"));
+        waitUntil("the cart", () -> {
+            Fragment cart = shop.getSupportFragmentManager().findFragmentByTag("cartPage");
+            return cart != null && cart.isResumed() && cart.requireView().findViewById(R.id.checkout_button).isShown();
+        });
         return shop.getSupportFragmentManager().findFragmentByTag("cartPage");
     }
 
