@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
-import com.raltedor.platformapplication.binding.FragmentOrderRatingBinding;
+import androidx.databinding.ViewDataBinding;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.order.data.OrderRating;
 import com.raltedor.platformapplication.features.order.viewmodel.OrderListingViewModel;
@@ -29,13 +29,13 @@ import org.json.JSONObject;
  */
 public class RatingFragment extends BaseFragment {
 
-    private static final String KEY_REFERENCE_NUMBER = "reference_number";
+    static final String KEY_REFERENCE_NUMBER = "reference_number";
 
     ViewModelProvider viewModelProvider;
 
     UiHelper appView;
 
-    private FragmentOrderRatingBinding binding;
+    private ViewDataBinding binding;
     private OrderListingViewModel viewModel;
     private RatingBar ratingBar;
 
@@ -47,13 +47,22 @@ public class RatingFragment extends BaseFragment {
         return fragment;
     }
 
+    /** The page's layout; the moonshot review form has its own. */
+    int layoutId() {
+        return R.layout.fragment_order_rating;
+    }
+
+    /** Views a form shows under its title; none here. */
+    void addDetails(LinearLayout root) {
+    }
+
     private String getReferenceNumber() {
         return getArguments() != null ? getArguments().getString(KEY_REFERENCE_NUMBER) : null;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_rating, container, false);
+        binding = DataBindingUtil.inflate(inflater, layoutId(), container, false);
         LinearLayout root = (LinearLayout) binding.getRoot();
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
@@ -62,6 +71,7 @@ public class RatingFragment extends BaseFragment {
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         title.setText(getString(R.string.rate_your_order, getReferenceNumber()));
         root.addView(title);
+        addDetails(root);
 
         ratingBar = new RatingBar(inflater.getContext());
         ratingBar.setNumStars(5);

@@ -1,44 +1,18 @@
 package com.raltedor.platformapplication.modules.rating.ui;
 
 import android.os.Bundle;
-import android.util.TypedValue;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.raltedor.absgrocery.R;
-import com.raltedor.platformapplication.binding.FragmentMoonshotOrderRatingBinding;
-import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.features.order.data.OrderRating;
-import com.raltedor.platformapplication.features.order.viewmodel.OrderListingViewModel;
-import com.raltedor.platformapplication.repository.webservice.model.Response;
-import com.raltedor.platformapplication.view.UiHelper;
-
-import org.json.JSONObject;
 
 /**
  * Review form of one order, with the order's number and the time it was placed: one to five stars,
  * sent as the order's rating. The page closes once the review is saved.
  */
-public class ReviewFormFragment extends BaseFragment {
+public class ReviewFormFragment extends RatingFragment {
 
-    private static final String KEY_REFERENCE_NUMBER = "reference_number";
     private static final String KEY_PLACED_AT = "placed_at";
-
-    ViewModelProvider viewModelProvider;
-
-    UiHelper appView;
-
-    private FragmentMoonshotOrderRatingBinding binding;
-    private OrderListingViewModel viewModel;
-    private RatingBar ratingBar;
 
     public static ReviewFormFragment newInstance(String referenceNumber, String placedAt) {
         ReviewFormFragment fragment = new ReviewFormFragment();
@@ -49,84 +23,18 @@ public class ReviewFormFragment extends BaseFragment {
         return fragment;
     }
 
-    private String getReferenceNumber() {
-        return getArguments() != null ? getArguments().getString(KEY_REFERENCE_NUMBER) : null;
+    @Override
+    int layoutId() {
+        return R.layout.fragment_moonshot_order_rating;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_moonshot_order_rating, container, false);
-        LinearLayout root = (LinearLayout) binding.getRoot();
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        root.setPadding(padding, padding, padding, padding);
-
-        TextView title = new TextView(inflater.getContext());
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        title.setText(getString(R.string.rate_your_order, getReferenceNumber()));
-        root.addView(title);
+    void addDetails(LinearLayout root) {
         String placedAt = getArguments() != null ? getArguments().getString(KEY_PLACED_AT) : null;
         if (placedAt != null) {
-            TextView placedAtText = new TextView(inflater.getContext());
+            TextView placedAtText = new TextView(root.getContext());
             placedAtText.setText(getString(R.string.placed_at) + " " + placedAt);
             root.addView(placedAtText);
-        }
-
-        ratingBar = new RatingBar(inflater.getContext());
-        ratingBar.setNumStars(5);
-        ratingBar.setStepSize(1f);
-        root.addView(ratingBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        Button submitButton = new Button(inflater.getContext());
-        submitButton.setText(R.string.submit);
-        submitButton.setOnClickListener(this::onSubmitClick);
-        root.addView(submitButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        return root;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        viewModel = viewModelProvider.get(OrderListingViewModel.class);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        overrideToolbarTitle(getString(R.string.reviews), true);
-        viewModel.orderRatingResult.observe(getViewLifecycleOwner(), this::handleRatingResult);
-    }
-
-    private void onSubmitClick(View view) {
-        int stars = Math.round(ratingBar.getRating());
-        if (stars < 1) {
-            appView.showMessage(context, getString(R.string.select_rating));
-            return;
-        }
-        // A first rating of the order: the server creates it.
-        viewModel.submitRating(new OrderRating(getReferenceNumber(), stars), false);
-    }
-
-    private void handleRatingResult(Response<JSONObject> response) {
-        if (response == null) {
-            return;
-        }
-        switch (response.status) {
-            case LOADING:
-                progressDialog = appView.createProgressDialog(context, getString(R.string.please_wait));
-                progressDialog.show();
-                break;
-            case SUCCESS:
-                hideProgress();
-                appView.showMessageWithAction(context, getString(R.string.rating_thanks), this::popFragmentStack);
-                break;
-            case ERROR:
-                hideProgress();
-                appView.showMessage(context, response.error.getMessage());
-                break;
-        }
-    }
-
-    private void hideProgress() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
         }
     }
 }

@@ -1,0 +1,149 @@
+package com.raltedor.platformapplication.features.checkout.ui;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.address.ui.ChangeDeliveryAddressFragment;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.core.ui.BaseFragment;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
+import com.raltedor.platformapplication.features.payment.data.PaymentType;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.view.UiHelper;
+
+/**
+ * The one-page checkouts (fashion, pharma, express): the amount to pay, the payment method (cash
+ * on delivery or online), an order note, and the order placement. Opened with a false
+ * KEY_HAS_ADDRESS argument, the address selection opens first.
+ */
+abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
+
+    static final String KEY_HAS_ADDRESS = "has_selected_address";
+
+    UiHelper dialogHelper;
+
+    Config config;
+
+    ViewModelProvider viewModelFactory;
+
+    private ViewDataBinding binding;
+    private CheckoutViewModel viewModel;
+    private TextView payableText;
+    private EditText noteInput;
+
+    abstract int layoutId();
+
+    abstract int titleId();
+
+    /** Views a page shows above the amount; none by default. */
+    void addHeader(LinearLayout root) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, layoutId(), container, false);
+        LinearLayout root = (LinearLayout) binding.getRoot();
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        root.setPadding(padding, padding, padding, padding);
+        addHeader(root);
+
+        payableText = new TextView(inflater.getContext());
+        payableText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        root.addView(payableText);
+
+        RadioGroup paymentGroup = new RadioGroup(inflater.getContext());
+        addPaymentOption(paymentGroup, PaymentType.COD, R.string.cash_on_delivery);
+        addPaymentOption(paymentGroup, PaymentType.ONLINE, R.string.pay_online);
+        root.addView(paymentGroup);
+
+        noteInput = new EditText(inflater.getContext());
+        noteInput.setHint(R.string.order_note);
+        root.addView(noteInput, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+
+        Button placeOrderButton = new Button(inflater.getContext());
+        placeOrderButton.setText(R.string.place_order);
+        placeOrderButton.setOnClickListener(v -> placeOrder());
+        root.addView(placeOrderButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return root;
+    }
+
+    private void addPaymentOption(RadioGroup group, PaymentType type, int titleRes) {
+        RadioButton button = new RadioButton(group.getContext());
+        button.setText(titleRes);
+        button.setOnClickListener(v -> viewModel.setPaymentType(type));
+        group.addView(button);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = viewModelFactory.get(CheckoutViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        showBackAndHideBottomNav(false, false);
+        overrideToolbarTitle(getString(titleId()), true);
+        if (getArguments() != null && !getArguments().getBoolean(KEY_HAS_ADDRESS)) {
+            replaceFragment(ChangeDeliveryAddressFragment.newInstance(), "changeDeliveryAddress", true);
+        }
+        viewModel.payableAmount.observe(getViewLifecycleOwner(), amount ->
+                payableText.setText(config.getCURRENCY() + " " + (amount == null ? 0 : amount)));
+        viewModel.orderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
+    }
+
+    void placeOrder() {
+        if (viewModel.getPaymentType() == null) {
+            dialogHelper.showMessage(context, getString(R.string.select_payment_method_to_proceed));
+            return;
+        }
+        viewModel.setOrderNote(noteInput.getText().toString());
+        viewModel.placeOrder();
+    }
+
+    private void handlePlaceOrderResponse(Response<Order> response) {
+        if (response == null) {
+            return;
+        }
+        switch (response.status) {
+            case LOADING:
+                progressDialog = dialogHelper.createProgressDialog(context, getString(R.string.placing_order));
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+                break;
+            case SUCCESS:
+                hideProgress();
+                if (response.data != null) {
+                    popFragmentStack();
+                    replaceFragment(OrderSuccessFragment.newInstance(viewModel.toOrderSummary(response.data),
+                            viewModel.getPaymentType(), viewModel.totalTax.getValue()), getString(R.string.thank_you), true);
+                }
+                break;
+            case ERROR:
+                hideProgress();
+                dialogHelper.showMessage(context, response.error.getMessage());
+                break;
+        }
+    }
+
+    private void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+}
