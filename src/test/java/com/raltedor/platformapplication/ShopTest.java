@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 import com.raltedor.platformapplication.settings.PreferenceStore;
@@ -27,7 +28,8 @@ import shopserver.Server;
 
 /**
  * Base of the job tests: the shop server runs in-process (TLS, a free port) and the app is pointed
- * at it through its storeUrlForTesting setting, as a user does in the store selector. start()
+ * at it through its storeUrlForTesting setting, as a user does in the store selector, and the
+ * default domain at its plain HTTP port. start()
  * runs the app from its launcher to the shop's main activity.
  */
 public abstract class ShopTest extends AppTest {
@@ -36,8 +38,10 @@ public abstract class ShopTest extends AppTest {
 
     @Before
     public void startServer() throws Exception {
-        server = Server.start(-1, 0, Paths.get("stubs/server/seed.json"));
+        server = Server.start(0, 0, Paths.get("stubs/server/seed.json"));
         preferences().setStoreUrlForTesting("localhost:" + server.httpsPort());
+        // the pages the code builds on the default domain (help, terms, manufacturers) over plain HTTP
+        ApiUrlProvider.defaultDomain = "localhost:" + server.httpPort();
     }
 
     @After
