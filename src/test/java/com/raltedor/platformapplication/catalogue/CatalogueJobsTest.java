@@ -51,6 +51,15 @@ public class CatalogueJobsTest extends ShopTest {
         assertFalse(pageTexts(shop).contains("Bananas"));
     }
 
+    @Test
+    public void tappingAProductCellOpensItsProductPage() throws Exception {
+        SinglePageActivity shop = start();
+        cell(scrollTo(shop, "Bananas")).findViewById(R.id.tertiary_button).performClick();
+
+        waitUntil("the bananas page", () -> pageTexts(shop).contains("A bunch of ripe bananas."));
+        assertTrue(pageTexts(shop).toString(), pageTexts(shop).contains("Bananas"));
+    }
+
     /** The texts of the page the shop shows in its container. */
     private static List<String> pageTexts(SinglePageActivity shop) {
         List<String> out = new ArrayList<>();
@@ -112,6 +121,14 @@ public class CatalogueJobsTest extends ShopTest {
             }
         }
         return null;
+    }
+
+    /** The product cell (the list's child) that holds the view. */
+    private static View cell(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The view a tap on this one reaches: itself or the nearest ancestor that listens to clicks. */
