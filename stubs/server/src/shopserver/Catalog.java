@@ -482,7 +482,7 @@ public final class Catalog {
         if (kind.isEmpty()) kind = "home";
         Map<String, Object> template = Json.map(s.layouts, kind);
         if (template == null) throw new Server.ApiError(404, "No such page: " + kind);
-        String entitySlug = lastSegment(slug);
+        String entitySlug = slugOf(s, kind, lastSegment(slug));
         Map<String, Object> entity = entity(c, kind, entitySlug);
         long storeId = currentStore(c);
 
@@ -533,6 +533,15 @@ public final class Catalog {
                 "title", entity == null ? Json.str(s.organization, "name") : Json.str(entity, "name"),
                 "entity", entity, "layouts", layouts);
         return Json.obj("page", page);
+    }
+
+    /** The app names a brand or a manufacturer by its slug or by its name (a product's brand): its slug. */
+    private static String slugOf(Store s, String kind, String key) {
+        List<Map<String, Object>> list = "brand".equals(kind) ? s.brands : "manufacturer".equals(kind) ? s.manufacturers : new ArrayList<>();
+        for (Map<String, Object> m : list) {
+            if (key != null && key.equalsIgnoreCase(Json.str(m, "name"))) return Json.str(m, "slug");
+        }
+        return key;
     }
 
     private static Map<String, Object> entity(Server.Call c, String kind, String slug) {

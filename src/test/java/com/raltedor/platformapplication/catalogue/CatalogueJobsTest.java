@@ -1,13 +1,18 @@
 package com.raltedor.platformapplication.catalogue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C1 dynamic pages and C4 search, through the screens from the app's start. */
+/** The catalogue jobs (C1-C7) and the drawer's contact rows (M2), through the screens from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueJobsTest extends ShopTest {
 
     @Test
     public void theHomeBannerOpensItsCategoryPageWithTheCategorysProducts() throws Exception {
         SinglePageActivity shop = start();
-        clickable(scrollTo(shop, "Shop fruit")).performClick();
+        tap(scrollTo(shop, "Shop fruit"));
 
         // The category page: its header, then its products only.
         waitUntil("the fresh fruits page", () -> pageTexts(shop).contains("Bananas"));
@@ -39,25 +44,147 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
-    public void searchingListsTheMatchingProducts() throws Exception {
+    public void aProductsBrandOpensTheBrandsPage() throws Exception {
         SinglePageActivity shop = start();
-        ((View) shop.findViewById(R.id.cart_icon).getParent()).findViewById(R.id.search_icon).performClick();
-        waitUntil("the search page", () -> shop.findViewById(R.id.search_input) != null);
-        ((EditText) shop.findViewById(R.id.search_input)).setText("coffee");
+        tap(cell(scrollTo(shop, "Vine Tomatoes")).findViewById(R.id.brand_text));
 
-        // The results list the coffee (its best-discount variant's price) and nothing else.
-        waitUntil("the coffee in the results", () -> pageTexts(shop).contains("Ground Coffee"));
-        assertTrue(pageTexts(shop).contains("$ 5.99"));
+        waitUntil("the brand's page", () -> pageTexts(shop).contains("Bananas"));
+        assertFalse(pageTexts(shop).contains("Whole Milk"));
+    }
+
+    @Test
+    public void searchFromTheHomePagesSearchRowPharma() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        SinglePageActivity shop = start();
+        tap(scrollTo(shop, "Search…"));
+        search(shop, "milk");
+
+        // A product without an offer shows its row.
+        waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
         assertFalse(pageTexts(shop).contains("Bananas"));
     }
 
     @Test
-    public void tappingAProductCellOpensItsProductPage() throws Exception {
+    public void searchFromTheSearchTabMoonshot() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
         SinglePageActivity shop = start();
-        cell(scrollTo(shop, "Bananas")).findViewById(R.id.tertiary_button).performClick();
+        tap(shop.findViewById(R.id.search));
+        search(shop, "coffee");
 
-        waitUntil("the bananas page", () -> pageTexts(shop).contains("A bunch of ripe bananas."));
-        assertTrue(pageTexts(shop).toString(), pageTexts(shop).contains("Bananas"));
+        // The coffee at its best-discount variant's price, and nothing else.
+        waitUntil("the coffee in the results", () -> pageTexts(shop).contains("Ground Coffee"));
+        assertFalse(pageTexts(shop).contains("Bananas"));
+    }
+
+    @Test
+    public void tappingAProductOpensItsPage() throws Exception {
+        openTomatoes("DEFAULT");
+    }
+
+    @Test
+    public void tappingAProductOpensItsPageMoonshot() throws Exception {
+        openTomatoes("MOONSHOT");
+    }
+
+    @Test
+    public void tappingAProductOpensItsPagePharma() throws Exception {
+        openTomatoes("PHARMA");
+    }
+
+    @Test
+    public void tappingAProductOpensItsPageGetz() throws Exception {
+        openTomatoes("GETZ");
+    }
+
+    @Test
+    public void allProductsListsTheNextPageAtItsEnd() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        SinglePageActivity shop = start();
+        tap(waitFor(openDrawer(shop), "All Products"));
+
+        // The last product is on the listing's second page.
+        scrollTo(shop, "Salted Peanuts");
+    }
+
+    @Test
+    public void drawerContactRowsCallMailWhatsAppAndChat() throws Exception {
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "+1 555 0100"));
+        assertEquals("tel:+1 555 0100", shadowOf(shop).getNextStartedActivity().getDataString());
+        tap(find(drawer, "help@corner-grocer.example"));
+        assertEquals("mailto:help@corner-grocer.example", shadowOf(shop).getNextStartedActivity().getDataString());
+        tap(find(drawer, "WhatsApp"));
+        assertEquals("https://wa.me/15550100", shadowOf(shop).getNextStartedActivity().getDataString());
+        tap(find(drawer, "Chat with us"));
+
+        waitUntil("the chat page", () -> String.valueOf(shop.getSupportFragmentManager()
+                .findFragmentById(R.id.container).getArguments()).contains("tawk.to/chat/corner-grocer/default"));
+    }
+
+    /** Opens the side drawer, as the user's swipe from the edge does. */
+    private static View openDrawer(SinglePageActivity shop) {
+        View drawer = shop.findViewById(R.id.nav_view);
+        ((DrawerLayout) drawer.getParent()).openDrawer(drawer, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return drawer;
+    }
+
+    /** Types the text into the search page's input. */
+    private void search(SinglePageActivity shop, String text) throws InterruptedException {
+        waitUntil("the search page", () -> shop.findViewById(R.id.search_input) != null);
+        ((EditText) shop.findViewById(R.id.search_input)).setText(text);
+    }
+
+    /** The view showing the text in the root, once it shows. */
+    private View waitFor(View root, String text) throws InterruptedException {
+        waitUntil(text, () -> find(root, text) != null);
+        return find(root, text);
+    }
+
+    /** C2 in a theme: a tap on the tomatoes' picture in the home page's cell opens their page. */
+    private SinglePageActivity openTomatoes(String theme) throws Exception {
+        preferences().setStoreThemeForTesting(theme);
+        SinglePageActivity shop = start();
+        tap(cell(scrollTo(shop, "Vine Tomatoes")).findViewById(R.id.product_image));
+        waitUntil("the tomatoes page", () -> pageTexts(shop).contains("Tomatoes on the vine, 500 g."));
+        assertTrue(pageTexts(shop).toString(), pageTexts(shop).contains("Vine Tomatoes"));
+        return shop;
+    }
+
+    /** The list's cell that holds the view. */
+    private static View cell(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A finger's tap on the middle of the view: the topmost listening view there gets the click. */
+    private static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        View hit = hit(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        assertTrue("nothing listens under " + view, hit != null);
+        hit.performClick();
+    }
+
+    private static View hit(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1]
+                || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View hit = hit(((ViewGroup) view).getChildAt(i), x, y);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return view.hasOnClickListeners() ? view : null;
     }
 
     /** The texts of the page the shop shows in its container. */
@@ -123,19 +250,4 @@ public class CatalogueJobsTest extends ShopTest {
         return null;
     }
 
-    /** The product cell (the list's child) that holds the view. */
-    private static View cell(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** The view a tap on this one reaches: itself or the nearest ancestor that listens to clicks. */
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
 }

@@ -293,6 +293,8 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
         binding.textSpec7.setText(address);
         binding.textReviewCount.setText(email);
         binding.textRating.setText(phone);
+        binding.textRating.setOnClickListener(view -> dialogHelper.dialPhone(context, phone));
+        binding.textReviewCount.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))));
         if (config.getSupportPhone() != null && !viewModel.isSimpleLayout() && ! config.getSupportPhone().isEmpty()) {
             binding.imageWarning.setVisibility(View.VISIBLE);
             binding.textRating.setVisibility(View.VISIBLE);

@@ -50,6 +50,8 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
     /** The listing request's parameters, e.g. category, brand, filter, sort, q. */
     public final HashMap<String, String> requestParams = new HashMap<>();
     private final Observer<Customer> customerObserver = customer::p;
+    /** The listed widgets follow the page's, which the next pages are added to. */
+    private final Observer<List<WidgetGroup<? extends WidgetData>>> pageObserver = widgets::m;
     private boolean myProducts;
     private boolean simplifiedListing;
     private Item pendingItem;
@@ -62,6 +64,7 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
         super(application, appRepository, cartRepository, storeAddressRepository, pickupLocationRepository,
                 wishListRepository, customerRepository, notificationRepository, featureRepository, config);
         customerLiveData.observeForever(customerObserver);
+        pageItems.observeForever(pageObserver);
     }
 
     /** Takes the page's request parameters from the data it was opened with. */
@@ -86,7 +89,6 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
             @Override
             public void onSuccess(List<WidgetGroup<? extends WidgetData>> result) {
                 pageItems.setValue(result);
-                widgets.m(result);
                 response.m(Response.success(result));
             }
 
@@ -97,10 +99,9 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
         }.execute();
     }
 
-    /** Lists the products matching the query. */
+    /** Loads the next page of the listing section (its idSuffix) whose last cell came into view. */
     public void search(String query) {
-        requestParams.put("q", query);
-        loadProducts();
+        refreshSectionItems(query);
     }
 
     /** Sorts the listed sections by the chosen option. */
@@ -220,5 +221,6 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
     protected void onCleared() {
         super.onCleared();
         customerLiveData.removeObserver(customerObserver);
+        pageItems.removeObserver(pageObserver);
     }
 }

@@ -112,7 +112,7 @@ public class NavDrawerViewModel extends ViewModel {
         return footerLinks;
     }
 
-    /** The category with this slug in the loaded tree, or else the stored one. */
+    /** The category with this url in the loaded tree, or else the stored one. */
     public Category getCategory(String slug) {
         Category found = find(categories, slug);
         return found != null ? found : appRepository.getCategory(slug);
@@ -203,7 +203,7 @@ public class NavDrawerViewModel extends ViewModel {
             return null;
         }
         for (Category category : tree) {
-            if (slug.equals(category.getSlug())) {
+            if (slug.equals(category.getUrl())) {
                 return category;
             }
             Category inner = find(category.getSubCategories(), slug);

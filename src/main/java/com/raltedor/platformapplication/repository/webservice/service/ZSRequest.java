@@ -66,7 +66,8 @@ public class ZSRequest {
      * @throws IOException           when the server cannot be reached
      */
     public JSONObject fetch() throws IOException, JSONException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        // Spaces in a page name (a brand's or manufacturer's name) are escaped, as the platform's client does.
+        HttpURLConnection connection = (HttpURLConnection) new URL(url.replace(" ", "%20")).openConnection();
         try {
             connection.setRequestMethod(method.name());
             connection.setRequestProperty("Accept", "application/json");

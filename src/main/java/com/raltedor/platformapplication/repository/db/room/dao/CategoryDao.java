@@ -17,9 +17,9 @@ public interface CategoryDao {
     void clear();
 
     /**
-     * Null when no stored category has this slug.
+     * Null when no stored category has this url (the drawer names categories by their url).
      */
-    @Query("SELECT * FROM CategoryTable WHERE slug = :slug LIMIT 1")
+    @Query("SELECT * FROM CategoryTable WHERE url = :slug LIMIT 1")
     Category getBySlug(String slug);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
