@@ -36,6 +36,9 @@ public class FashionProductCellBindingModel_ extends DataBindingEpoxyModel {
 
     private Item selectedVariant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int selectedVariantState;
+
     private boolean shouldShowStartBorderLine;
 
     private boolean shouldShowTopBorderLine;
@@ -104,6 +107,7 @@ public class FashionProductCellBindingModel_ extends DataBindingEpoxyModel {
     public FashionProductCellBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
+        selectedVariantState = selectedVariant == null ? 0 : selectedVariant.getQuantity() * 2 + (selectedVariant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -211,6 +215,9 @@ public class FashionProductCellBindingModel_ extends DataBindingEpoxyModel {
         if ((this.productClick == null) != (that.productClick == null)) {
             return false;
         }
+        if (selectedVariantState != that.selectedVariantState) {
+            return false;
+        }
         if (this.selectedVariant != null ? !this.selectedVariant.equals(that.selectedVariant) : that.selectedVariant != null) {
             return false;
         }
@@ -239,6 +246,7 @@ public class FashionProductCellBindingModel_ extends DataBindingEpoxyModel {
         result = 31 * result + (manualQuantityUpdateClick != null ? 1 : 0);
         result = 31 * result + (offerVisibility ? 1 : 0);
         result = 31 * result + (productClick != null ? 1 : 0);
+        result = 31 * result + selectedVariantState;
         result = 31 * result + (selectedVariant != null ? selectedVariant.hashCode() : 0);
         result = 31 * result + (shouldShowStartBorderLine ? 1 : 0);
         result = 31 * result + (shouldShowTopBorderLine ? 1 : 0);

@@ -36,6 +36,9 @@ public class GetzProductCellBindingModel_ extends DataBindingEpoxyModel {
 
     private Item selectedVariant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int selectedVariantState;
+
     private boolean shouldShowVariants;
 
     private ProductDetailViewModel variantChange;
@@ -102,6 +105,7 @@ public class GetzProductCellBindingModel_ extends DataBindingEpoxyModel {
     public GetzProductCellBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
+        selectedVariantState = selectedVariant == null ? 0 : selectedVariant.getQuantity() * 2 + (selectedVariant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -202,6 +206,9 @@ public class GetzProductCellBindingModel_ extends DataBindingEpoxyModel {
         if ((this.seeVariantClick == null) != (that.seeVariantClick == null)) {
             return false;
         }
+        if (selectedVariantState != that.selectedVariantState) {
+            return false;
+        }
         if (this.selectedVariant != null ? !this.selectedVariant.equals(that.selectedVariant) : that.selectedVariant != null) {
             return false;
         }
@@ -227,6 +234,7 @@ public class GetzProductCellBindingModel_ extends DataBindingEpoxyModel {
         result = 31 * result + (productClick != null ? 1 : 0);
         result = 31 * result + (removeClick != null ? 1 : 0);
         result = 31 * result + (seeVariantClick != null ? 1 : 0);
+        result = 31 * result + selectedVariantState;
         result = 31 * result + (selectedVariant != null ? selectedVariant.hashCode() : 0);
         result = 31 * result + (shouldShowVariants ? 1 : 0);
         result = 31 * result + (variantChange != null ? 1 : 0);

@@ -35,6 +35,9 @@ public class MoonshotProductCellBindingModel_ extends DataBindingEpoxyModel {
 
     private Item selectedVariant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int selectedVariantState;
+
     private boolean shouldShowVariantCount;
 
     private String variantSize;
@@ -101,6 +104,7 @@ public class MoonshotProductCellBindingModel_ extends DataBindingEpoxyModel {
     public MoonshotProductCellBindingModel_ selectedVariant(Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
+        selectedVariantState = selectedVariant == null ? 0 : selectedVariant.getQuantity() * 2 + (selectedVariant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -201,6 +205,9 @@ public class MoonshotProductCellBindingModel_ extends DataBindingEpoxyModel {
         if ((this.productClick == null) != (that.productClick == null)) {
             return false;
         }
+        if (selectedVariantState != that.selectedVariantState) {
+            return false;
+        }
         if (this.selectedVariant != null ? !this.selectedVariant.equals(that.selectedVariant) : that.selectedVariant != null) {
             return false;
         }
@@ -226,6 +233,7 @@ public class MoonshotProductCellBindingModel_ extends DataBindingEpoxyModel {
         result = 31 * result + (manualQuantityUpdateClick != null ? 1 : 0);
         result = 31 * result + (offerVisibility ? 1 : 0);
         result = 31 * result + (productClick != null ? 1 : 0);
+        result = 31 * result + selectedVariantState;
         result = 31 * result + (selectedVariant != null ? selectedVariant.hashCode() : 0);
         result = 31 * result + (shouldShowVariantCount ? 1 : 0);
         result = 31 * result + (variantSize != null ? variantSize.hashCode() : 0);

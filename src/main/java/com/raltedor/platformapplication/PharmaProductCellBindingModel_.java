@@ -22,6 +22,9 @@ public class PharmaProductCellBindingModel_ extends DataBindingEpoxyModel {
 
     private Item selectedVariant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int selectedVariantState;
+
     private Boolean offerVisibility;
 
     private Boolean isProductRatingEnabled;
@@ -61,6 +64,7 @@ public class PharmaProductCellBindingModel_ extends DataBindingEpoxyModel {
     public PharmaProductCellBindingModel_ selectedVariant(@Nullable Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
+        selectedVariantState = selectedVariant == null ? 0 : selectedVariant.getQuantity() * 2 + (selectedVariant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -233,6 +237,9 @@ public class PharmaProductCellBindingModel_ extends DataBindingEpoxyModel {
         if ((isPharma != null ? !isPharma.equals(that.isPharma) : that.isPharma != null)) {
             return false;
         }
+        if (selectedVariantState != that.selectedVariantState) {
+            return false;
+        }
         if ((selectedVariant != null ? !selectedVariant.equals(that.selectedVariant) : that.selectedVariant != null)) {
             return false;
         }
@@ -278,6 +285,7 @@ public class PharmaProductCellBindingModel_ extends DataBindingEpoxyModel {
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (item != null ? item.hashCode() : 0);
         result = 31 * result + (isPharma != null ? isPharma.hashCode() : 0);
+        result = 31 * result + selectedVariantState;
         result = 31 * result + (selectedVariant != null ? selectedVariant.hashCode() : 0);
         result = 31 * result + (offerVisibility != null ? offerVisibility.hashCode() : 0);
         result = 31 * result + (isProductRatingEnabled != null ? isProductRatingEnabled.hashCode() : 0);

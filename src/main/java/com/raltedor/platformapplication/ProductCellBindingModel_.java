@@ -22,6 +22,9 @@ public class ProductCellBindingModel_ extends DataBindingEpoxyModel {
 
     private Item selectedVariant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int selectedVariantState;
+
     private ProductDetailViewModel variantChange;
 
     private Float imageScale;
@@ -61,6 +64,7 @@ public class ProductCellBindingModel_ extends DataBindingEpoxyModel {
     public ProductCellBindingModel_ selectedVariant(@Nullable Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
+        selectedVariantState = selectedVariant == null ? 0 : selectedVariant.getQuantity() * 2 + (selectedVariant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -235,6 +239,9 @@ public class ProductCellBindingModel_ extends DataBindingEpoxyModel {
         if (((variantChange == null) != (that.variantChange == null))) {
             return false;
         }
+        if (selectedVariantState != that.selectedVariantState) {
+            return false;
+        }
         if ((imageScale != null ? !imageScale.equals(that.imageScale) : that.imageScale != null)) {
             return false;
         }
@@ -275,6 +282,7 @@ public class ProductCellBindingModel_ extends DataBindingEpoxyModel {
         result = 31 * result + (isProductRatingEnabled != null ? isProductRatingEnabled.hashCode() : 0);
         result = 31 * result + (item != null ? item.hashCode() : 0);
         result = 31 * result + (selectedVariant != null ? selectedVariant.hashCode() : 0);
+        result = 31 * result + selectedVariantState;
         result = 31 * result + (variantChange != null ? 1 : 0);
         result = 31 * result + (imageScale != null ? imageScale.hashCode() : 0);
         result = 31 * result + (offerVisibility != null ? offerVisibility.hashCode() : 0);

@@ -20,6 +20,9 @@ public class ProductCollectionInProductDetailMoonshotBindingModel_ extends DataB
 
     private Item selectedVariant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int selectedVariantState;
+
     private ProductViewModel addClick;
 
     private View.OnClickListener productClick;
@@ -47,6 +50,7 @@ public class ProductCollectionInProductDetailMoonshotBindingModel_ extends DataB
     public ProductCollectionInProductDetailMoonshotBindingModel_ selectedVariant(@Nullable Item selectedVariant) {
         onMutation();
         this.selectedVariant = selectedVariant;
+        selectedVariantState = selectedVariant == null ? 0 : selectedVariant.getQuantity() * 2 + (selectedVariant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -152,6 +156,9 @@ public class ProductCollectionInProductDetailMoonshotBindingModel_ extends DataB
         if ((isProductRatingEnabled != null ? !isProductRatingEnabled.equals(that.isProductRatingEnabled) : that.isProductRatingEnabled != null)) {
             return false;
         }
+        if (selectedVariantState != that.selectedVariantState) {
+            return false;
+        }
         if ((selectedVariant != null ? !selectedVariant.equals(that.selectedVariant) : that.selectedVariant != null)) {
             return false;
         }
@@ -181,6 +188,7 @@ public class ProductCollectionInProductDetailMoonshotBindingModel_ extends DataB
         int result = super.hashCode();
         result = 31 * result + (item != null ? item.hashCode() : 0);
         result = 31 * result + (isProductRatingEnabled != null ? isProductRatingEnabled.hashCode() : 0);
+        result = 31 * result + selectedVariantState;
         result = 31 * result + (selectedVariant != null ? selectedVariant.hashCode() : 0);
         result = 31 * result + (addClick != null ? 1 : 0);
         result = 31 * result + (productClick != null ? 1 : 0);

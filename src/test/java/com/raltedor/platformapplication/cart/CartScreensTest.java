@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -81,6 +82,45 @@ public class CartScreensTest extends ShopTest {
         SinglePageActivity shop = start();
         cellOf(shop, "Bananas").findViewById(R.id.wishlist_container).performClick();
         waitUntil("the product in the server's wish list", () -> server.store().customers.get(1L).wishList.contains(102L));
+    }
+
+    @Test
+    public void aProductCellShowsEachCartAndWishListChange() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        bananas(shop).findViewById(R.id.thumbnail).performClick();
+        waitUntil("quantity 1 on the cell", () -> quantityOn(shop).equals("1"));
+        bananas(shop).findViewById(R.id.thumbnail).performClick();
+        waitUntil("quantity 2 on the cell", () -> quantityOn(shop).equals("2"));
+        waitUntil("two on the server", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.store().customers.get(1L).cart.values().stream().anyMatch(line -> line.quantity == 2);
+        });
+
+        bananas(shop).findViewById(R.id.wishlist_container).performClick();
+        waitUntil("the product in the server's wish list", () -> server.store().customers.get(1L).wishList.contains(102L));
+        waitUntil("the filled heart on the cell", () -> heartOn(shop) == R.drawable.circular_fashion_favourite_filled);
+        bananas(shop).findViewById(R.id.wishlist_container).performClick();
+        waitUntil("the server's wish list empty again", () -> server.store().customers.get(1L).wishList.isEmpty());
+        waitUntil("the empty heart on the cell", () -> heartOn(shop) == R.drawable.circular_fashion_favourite);
+    }
+
+    private String quantityOn(SinglePageActivity shop) {
+        TextView quantity = bananas(shop).findViewById(R.id.quantity_text);
+        return quantity.getVisibility() == View.VISIBLE ? quantity.getText().toString() : "";
+    }
+
+    private int heartOn(SinglePageActivity shop) {
+        return shadowOf(((ImageView) bananas(shop).findViewById(R.id.wishlist_container)).getDrawable()).getCreatedFromResId();
+    }
+
+    private View bananas(SinglePageActivity shop) {
+        try {
+            return cellOf(shop, "Bananas");
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The store the app keeps once the user picks the Downtown pickup counter. */
