@@ -2460,7 +2460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 237: {
                     if ("layout/view_holder_delivery_slot_0".equals(tag)) {
-                        return new DeliveryTimeItemBinding(component, view);
+                        return new com.raltedor.platformapplication.binding.ViewHolderDeliverySlot(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_holder_delivery_slot is invalid. Received: " + tag);
                 }

@@ -38,7 +38,7 @@ public class MoonshotCollectionFooterBindingModel_ extends DataBindingEpoxyModel
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(96, exploreMoreClick);
+        binding.setVariable(95, exploreMoreClick);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SearchItemPharmaBindingModel_ extends DataBindingEpoxyModel {
 
     private Float imageScale;
 
-    private com.raltedor.platformapplication.actions.ProductViewModel addClick;
+    private View.OnClickListener addClick;
 
     private View.OnClickListener removeClick;
 
@@ -65,7 +65,7 @@ public class SearchItemPharmaBindingModel_ extends DataBindingEpoxyModel {
         return this;
     }
 
-    public SearchItemPharmaBindingModel_ addClick(@Nullable com.raltedor.platformapplication.actions.ProductViewModel addClick) {
+    public SearchItemPharmaBindingModel_ addClick(@Nullable View.OnClickListener addClick) {
         onMutation();
         this.addClick = addClick;
         return this;

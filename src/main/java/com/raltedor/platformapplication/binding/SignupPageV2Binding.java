@@ -7,9 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.raltedor.platformapplication.account.viewmodel.RegistrationViewModel;
 
 /**
- * Second style of the sign-up page: name, email and password inputs and the sign-up button.
+ * Second style of the sign-up page (SignUpModelV2): the name and email or phone inputs, which go to
+ * the view model as typed, the sign-up button, which sends the registration, and the sign-in link.
+ * The country listener (63) is taken, but this form has no country picker to give it to.
  */
 public class SignupPageV2Binding extends ViewDataBinding {
 
@@ -23,6 +28,7 @@ public class SignupPageV2Binding extends ViewDataBinding {
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_email, 3);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_password, 4);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.btn_sign_up, 5);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_sign_in, 6);
     }
 
     // views
@@ -38,11 +44,20 @@ public class SignupPageV2Binding extends ViewDataBinding {
     public final android.widget.EditText etPassword;
     @NonNull
     public final android.widget.Button btnSignUp;
+    @NonNull
+    public final android.widget.TextView tvSignIn;
+    // variables
+    @Nullable
+    private RegistrationViewModel mVm;
+    @Nullable
+    private View.OnClickListener mSignInClick;
+    @Nullable
+    private Boolean mIsTextCaps;
     // dirty flags: one bit per variable in declaration order, then one for a full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SignupPageV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private SignupPageV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +69,7 @@ public class SignupPageV2Binding extends ViewDataBinding {
         this.etEmail = (android.widget.EditText) bindings[3];
         this.etPassword = (android.widget.EditText) bindings[4];
         this.btnSignUp = (android.widget.Button) bindings[5];
+        this.tvSignIn = (android.widget.TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -78,9 +94,20 @@ public class SignupPageV2Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (436 == variableId) {
+            mVm = (RegistrationViewModel) variable;
+        } else if (388 == variableId) {
+            mSignInClick = (View.OnClickListener) variable;
+        } else if (186 == variableId) {
+            mIsTextCaps = (Boolean) variable;
+        } else if (63 != variableId) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -95,5 +122,14 @@ public class SignupPageV2Binding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        RegistrationViewModel vm = mVm;
+        tvTitle.setAllCaps(safeUnbox(mIsTextCaps));
+        tvSignIn.setOnClickListener(mSignInClick);
+        TextViewBindingAdapter.setTextWatcher(etName, null, null, vm != null ? vm::onNameChanged : null, null);
+        TextViewBindingAdapter.setTextWatcher(etEmail, null, null, vm != null ? vm::onEmailOrPhoneChanged : null, null);
+        btnSignUp.setOnClickListener(vm != null ? v -> vm.submitRegistration() : null);
     }
 }

@@ -6,10 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.raltedor.platformapplication.account.viewmodel.RegistrationViewModel;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+import com.raltedor.platformapplication.util.ViewBinder;
 
 /**
- * A form field that picks one value from a list. Nothing in the code inflates, includes or lists this layout, so the
- * binding maps the root alone and has no variables.
+ * A custom form field that picks one value from a list: its title, and the allowed values in the
+ * spinner after the key as hint, as the fashion variant of the field binds them.
  */
 public class SpinnerFieldBinding extends ViewDataBinding {
 
@@ -18,18 +23,39 @@ public class SpinnerFieldBinding extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView titleView;
+    @NonNull
+    private final android.widget.Spinner spinner;
+    @Nullable
+    private String mLayoutKey;
+    @Nullable
+    private String mSlug;
+    @Nullable
+    private String mTitle;
+    @Nullable
+    private java.util.List<String> mAllowedValues;
+    @Nullable
+    private CheckoutSmeViewModel mVmCheckout;
+    @Nullable
+    private RegistrationViewModel mVmSignup;
     /** One bit per variable in declaration order; 0x1L asks for a full rebind. */
     private long mDirtyFlags = -1L;
 
     public SpinnerFieldBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SpinnerFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleView = (android.widget.TextView) bindings[1];
+        this.titleView.setTag(null);
+        this.spinner = (android.widget.Spinner) bindings[2];
+        this.spinner.setTag(null);
         setRootTag(root);
+        ensureBindingComponentIsNotNull(ViewBinder.class);
         invalidateAll();
     }
 
@@ -53,9 +79,27 @@ public class SpinnerFieldBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (207 == variableId) {
+            mLayoutKey = (String) variable;
+        } else if (396 == variableId) {
+            mSlug = (String) variable;
+        } else if (412 == variableId) {
+            mTitle = (String) variable;
+        } else if (16 == variableId) {
+            mAllowedValues = (java.util.List<String>) variable;
+        } else if (438 == variableId) {
+            mVmCheckout = (CheckoutSmeViewModel) variable;
+        } else if (440 == variableId) {
+            mVmSignup = (RegistrationViewModel) variable;
+        } else if (171 != variableId && 150 != variableId && 368 != variableId) {
+            // isPharma, isFashion and shouldShowErrorMessage change nothing in this row
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -69,6 +113,10 @@ public class SpinnerFieldBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(titleView, mTitle);
+            mBindingComponent.a().setPopupSpinner(spinner, mAllowedValues, mVmCheckout, mAllowedValues, mLayoutKey, Boolean.FALSE, mVmSignup, mSlug);
         }
     }
 }

@@ -10,12 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.account.viewmodel.RegistrationViewModel;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 
 /**
- * Binds one custom field row: its title and its input, both filled and listened to by the adapter.
- * Nothing is bound from variables.
+ * Binds one custom field row: its title and its input. The account forms' adapter fills and
+ * listens to them itself; the custom field models bind the title, the key as the input's hint and,
+ * once the form was sent, the required-field error, and hand the typed text to the form's view model.
  */
 public class TextInputLayoutBindings extends CustomFieldsItemBinding {
 
@@ -36,6 +40,18 @@ public class TextInputLayoutBindings extends CustomFieldsItemBinding {
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private String mLayoutKey;
+    @Nullable
+    private String mSlug;
+    @Nullable
+    private String mTitle;
+    @Nullable
+    private Boolean mShouldShowErrorMessage;
+    @Nullable
+    private CheckoutSmeViewModel mVmCheckout;
+    @Nullable
+    private RegistrationViewModel mVmSignup;
 
     public TextInputLayoutBindings(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -71,7 +87,27 @@ public class TextInputLayoutBindings extends CustomFieldsItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (207 == variableId) {
+            mLayoutKey = (String) variable;
+        } else if (396 == variableId) {
+            mSlug = (String) variable;
+        } else if (412 == variableId) {
+            mTitle = (String) variable;
+        } else if (368 == variableId) {
+            mShouldShowErrorMessage = (Boolean) variable;
+        } else if (438 == variableId) {
+            mVmCheckout = (CheckoutSmeViewModel) variable;
+        } else if (440 == variableId) {
+            mVmSignup = (RegistrationViewModel) variable;
+        } else if (171 != variableId && 150 != variableId) {
+            // isPharma and isFashion choose nothing in this row
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -85,6 +121,22 @@ public class TextInputLayoutBindings extends CustomFieldsItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(fieldTitle, mTitle);
+            fieldInput.setHint(mLayoutKey);
+            fieldInput.setError(ViewDataBinding.safeUnbox(mShouldShowErrorMessage)
+                    ? getRoot().getResources().getString(R.string.the_field_is_required) : null);
+            final String slug = mSlug;
+            final CheckoutSmeViewModel vmCheckout = mVmCheckout;
+            final RegistrationViewModel vmSignup = mVmSignup;
+            TextViewBindingAdapter.setTextWatcher(fieldInput, null, null, text -> {
+                if (vmSignup != null) {
+                    vmSignup.putCustomField(slug, text.toString());
+                } else if (vmCheckout != null) {
+                    vmCheckout.setCustomFieldValue(slug, text.toString());
+                }
+            }, null);
         }
     }
 }

@@ -8,8 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A form field that picks several values from a list. Nothing in the code inflates, includes or lists this layout, so the
- * binding maps the root alone and has no variables.
+ * A custom form field that picks several values from a list: its title, and the allowed values in
+ * the spinner after the key as hint, as the fashion variant of the field binds them. The model fills
+ * the chosen values' list itself.
  */
 public class ViewHolderMultiValueEnumTypeBinding extends ViewDataBinding {
 
@@ -18,17 +19,37 @@ public class ViewHolderMultiValueEnumTypeBinding extends ViewDataBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView titleView;
+    @NonNull
+    private final android.widget.Spinner spinner;
+    @Nullable
+    private String mLayoutKey;
+    @Nullable
+    private String mSlug;
+    @Nullable
+    private String mTitle;
+    @Nullable
+    private java.util.List<String> mAllowedValues;
+    @Nullable
+    private com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel mVmCheckout;
+    @Nullable
+    private com.raltedor.platformapplication.account.viewmodel.RegistrationViewModel mVmSignup;
     /** One bit per variable in declaration order; 0x1L asks for a full rebind. */
     private long mDirtyFlags = -1L;
 
     public ViewHolderMultiValueEnumTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderMultiValueEnumTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleView = (android.widget.TextView) bindings[1];
+        this.titleView.setTag(null);
+        this.spinner = (android.widget.Spinner) bindings[2];
+        this.spinner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,9 +74,27 @@ public class ViewHolderMultiValueEnumTypeBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (207 == variableId) {
+            mLayoutKey = (String) variable;
+        } else if (396 == variableId) {
+            mSlug = (String) variable;
+        } else if (412 == variableId) {
+            mTitle = (String) variable;
+        } else if (16 == variableId) {
+            mAllowedValues = (java.util.List<String>) variable;
+        } else if (438 == variableId) {
+            mVmCheckout = (com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel) variable;
+        } else if (440 == variableId) {
+            mVmSignup = (com.raltedor.platformapplication.account.viewmodel.RegistrationViewModel) variable;
+        } else if (171 != variableId && 150 != variableId && 368 != variableId) {
+            // isPharma, isFashion and shouldShowErrorMessage change nothing in this row
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -69,6 +108,10 @@ public class ViewHolderMultiValueEnumTypeBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, mTitle);
+            mBindingComponent.a().setPopupSpinner(spinner, mAllowedValues, mVmCheckout, mAllowedValues, mLayoutKey, Boolean.FALSE, mVmSignup, mSlug);
         }
     }
 }

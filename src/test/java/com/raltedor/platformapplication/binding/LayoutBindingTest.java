@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,6 +20,19 @@ import androidx.fragment.app.FragmentActivity;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppTest;
+import com.raltedor.platformapplication.AddressDeleteSheetMoonshotBindingModel_;
+import com.raltedor.platformapplication.CouponCellMoonshotBindingModel_;
+import com.raltedor.platformapplication.CustomFieldsItemBindingModel_;
+import com.raltedor.platformapplication.FreeGiftsHeaderBindingModel_;
+import com.raltedor.platformapplication.HomeManufacturerBindingModel_;
+import com.raltedor.platformapplication.MoonshotCollectionFooterBindingModel_;
+import com.raltedor.platformapplication.PickupLocationBindingModel_;
+import com.raltedor.platformapplication.ViewHolderEnumTypeBindingModel_;
+import com.raltedor.platformapplication.epoxy.models.FileTypeModelV2_;
+import com.raltedor.platformapplication.epoxy.models.MultiValueEnumModelV2_;
+import com.raltedor.platformapplication.features.address.data.Address;
+import com.raltedor.platformapplication.features.checkout.data.FashionCoupon;
+import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.CartItemCellBindingModel_;
 import com.raltedor.platformapplication.DataBinderMapperImpl;
 import com.raltedor.platformapplication.OrderStateBindingModel_;
@@ -40,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -181,6 +197,47 @@ public class LayoutBindingTest extends AppTest {
         idle();
 
         assertEquals(View.VISIBLE, form.submitButton.getVisibility());
+    }
+
+    @Test
+    public void formStoreSheetAndFooterCellsShowWhatTheirModelsHold() throws Exception {
+        // as the sign-up form builds its custom fields
+        TextInputLayoutBindings text = (TextInputLayoutBindings) bind(new CustomFieldsItemBindingModel_()
+                .layoutKey("signup").slug("company").title("Company").isPharma(false).isFashion(false)
+                .shouldShowErrorMessage(true));
+        assertEquals("Company", text.fieldTitle.getText().toString());
+        assertEquals("The field is required", String.valueOf(text.fieldInput.getError()));
+        View choice = bind(new ViewHolderEnumTypeBindingModel_().layoutKey("Choose").slug("type").title("Business type")
+                .isPharma(false).isFashion(false).shouldShowErrorMessage(false)
+                .allowedValues(Arrays.asList("Retail", "Wholesale"))).getRoot();
+        assertEquals("Business type", ((TextView) choice.findViewById(R.id.title_view)).getText().toString());
+        assertEquals("Wholesale", ((Spinner) choice.findViewById(R.id.spinner)).getAdapter().getItem(2));
+        View several = bind(new MultiValueEnumModelV2_().title("Interests").isPharma(false).isFashion(false)
+                .allowedValues(Arrays.asList("Fruit", "Bakery"))).getRoot();
+        assertEquals("Interests", ((TextView) several.findViewById(R.id.title_view)).getText().toString());
+        View files = bind(new FileTypeModelV2_().title("Licence").isMoonshot(false).shouldShowErrorMessage(false)).getRoot();
+        assertEquals("Licence", ((TextView) files.findViewById(R.id.title_view)).getText().toString());
+        // the address picker's pickup counters
+        View pickup = bind(new PickupLocationBindingModel_().isDefault(true).onClick(v -> { })
+                .location(new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street"))).getRoot();
+        assertEquals("Downtown pickup counter", ((TextView) pickup.findViewById(R.id.name_text)).getText().toString());
+        // the moonshot address-removal and coupon sheets, the order's free gifts header
+        View sheet = bind(new AddressDeleteSheetMoonshotBindingModel_().address(new Address(7L, "Home", "12 Baker Street",
+                null, "10001", "Springfield", null, null, "1", null, null)).onRemoveClick(v -> { }).onNotNowClick(v -> { })).getRoot();
+        assertEquals("Home", ((TextView) sheet.findViewById(R.id.name_text)).getText().toString());
+        View coupon = bind(new CouponCellMoonshotBindingModel_().coupon(new FashionCoupon("SAVE10", "10% off", null))
+                .isSelected(true).onApplyClick(v -> { })).getRoot();
+        assertEquals("SAVE10", ((TextView) coupon.findViewById(R.id.code_text)).getText().toString());
+        View gifts = bind(new FreeGiftsHeaderBindingModel_().fromOrder(true).isMoonshot(true)).getRoot();
+        assertEquals(View.VISIBLE, gifts.findViewById(R.id.view_holder_free_gifts_header_v2).getVisibility());
+        assertEquals(View.GONE, gifts.findViewById(R.id.first_text).getVisibility());
+        // the home page's manufacturer cards and a moonshot collection's footer take their taps
+        List<String> taps = new ArrayList<>();
+        bind(new HomeManufacturerBindingModel_().manufacturerLogo("https://shop.test/acme.png").imageScale(1f)
+                .manufacturerClick(v -> taps.add("manufacturer"))).getRoot().performClick();
+        bind(new MoonshotCollectionFooterBindingModel_().exploreMoreClick(v -> taps.add("explore")))
+                .getRoot().findViewById(R.id.explore_more_button).performClick();
+        assertEquals(Arrays.asList("manufacturer", "explore"), taps);
     }
 
     private static JSONArray fruits() throws Exception {
