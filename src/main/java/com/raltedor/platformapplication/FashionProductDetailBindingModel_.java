@@ -36,6 +36,9 @@ public class FashionProductDetailBindingModel_ extends DataBindingEpoxyModel {
 
     private Item variant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int variantState;
+
     private ProductDetailViewModel variantChange;
 
     private List<? extends EpoxyModel<?>> variantModels;
@@ -108,6 +111,7 @@ public class FashionProductDetailBindingModel_ extends DataBindingEpoxyModel {
     public FashionProductDetailBindingModel_ variant(Item variant) {
         onMutation();
         this.variant = variant;
+        variantState = variant == null ? 0 : variant.getQuantity() * 2 + (variant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -194,6 +198,9 @@ public class FashionProductDetailBindingModel_ extends DataBindingEpoxyModel {
         if ((this.share == null) != (that.share == null)) {
             return false;
         }
+        if (variantState != that.variantState) {
+            return false;
+        }
         if (this.variant != null ? !this.variant.equals(that.variant) : that.variant != null) {
             return false;
         }
@@ -219,6 +226,7 @@ public class FashionProductDetailBindingModel_ extends DataBindingEpoxyModel {
         result = 31 * result + (item != null ? item.hashCode() : 0);
         result = 31 * result + (removeClick != null ? 1 : 0);
         result = 31 * result + (share != null ? 1 : 0);
+        result = 31 * result + variantState;
         result = 31 * result + (variant != null ? variant.hashCode() : 0);
         result = 31 * result + (variantChange != null ? 1 : 0);
         result = 31 * result + (variantModels != null ? variantModels.hashCode() : 0);

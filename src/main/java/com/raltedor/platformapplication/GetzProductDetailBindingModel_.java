@@ -48,6 +48,9 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
 
     private Item variant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int variantState;
+
     private ProductDetailViewModel variantChange;
 
     @Override
@@ -154,6 +157,7 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
     public GetzProductDetailBindingModel_ variant(Item variant) {
         onMutation();
         this.variant = variant;
+        variantState = variant == null ? 0 : variant.getQuantity() * 2 + (variant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -257,6 +261,9 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
         if (this.selectedVariant != null ? !this.selectedVariant.equals(that.selectedVariant) : that.selectedVariant != null) {
             return false;
         }
+        if (variantState != that.variantState) {
+            return false;
+        }
         if (this.variant != null ? !this.variant.equals(that.variant) : that.variant != null) {
             return false;
         }
@@ -285,6 +292,7 @@ public class GetzProductDetailBindingModel_ extends DataBindingEpoxyModel {
         result = 31 * result + (onUOMClick != null ? 1 : 0);
         result = 31 * result + (removeClick != null ? 1 : 0);
         result = 31 * result + (selectedVariant != null ? selectedVariant.hashCode() : 0);
+        result = 31 * result + variantState;
         result = 31 * result + (variant != null ? variant.hashCode() : 0);
         result = 31 * result + (variantChange != null ? 1 : 0);
         return result;

@@ -22,6 +22,9 @@ public class PharmaProductDetailBindingModel_ extends DataBindingEpoxyModel {
 
     private Item variant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int variantState;
+
     private boolean isProductRatingEnabled;
 
     private View.OnClickListener brandClick;
@@ -63,6 +66,7 @@ public class PharmaProductDetailBindingModel_ extends DataBindingEpoxyModel {
     public PharmaProductDetailBindingModel_ variant(@Nullable Item variant) {
         onMutation();
         this.variant = variant;
+        variantState = variant == null ? 0 : variant.getQuantity() * 2 + (variant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -231,6 +235,9 @@ public class PharmaProductDetailBindingModel_ extends DataBindingEpoxyModel {
         if ((item != null ? !item.equals(that.item) : that.item != null)) {
             return false;
         }
+        if (variantState != that.variantState) {
+            return false;
+        }
         if ((variant != null ? !variant.equals(that.variant) : that.variant != null)) {
             return false;
         }
@@ -281,6 +288,7 @@ public class PharmaProductDetailBindingModel_ extends DataBindingEpoxyModel {
         int result = super.hashCode();
         result = 31 * result + (isPharma ? 1 : 0);
         result = 31 * result + (item != null ? item.hashCode() : 0);
+        result = 31 * result + variantState;
         result = 31 * result + (variant != null ? variant.hashCode() : 0);
         result = 31 * result + (isProductRatingEnabled ? 1 : 0);
         result = 31 * result + (brandClick != null ? 1 : 0);

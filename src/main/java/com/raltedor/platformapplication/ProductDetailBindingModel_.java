@@ -22,6 +22,9 @@ public class ProductDetailBindingModel_ extends DataBindingEpoxyModel {
 
     private Item variant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int variantState;
+
     private List variantModels;
 
     private View.OnClickListener brandClick;
@@ -59,6 +62,7 @@ public class ProductDetailBindingModel_ extends DataBindingEpoxyModel {
     public ProductDetailBindingModel_ variant(@Nullable Item variant) {
         onMutation();
         this.variant = variant;
+        variantState = variant == null ? 0 : variant.getQuantity() * 2 + (variant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -209,6 +213,9 @@ public class ProductDetailBindingModel_ extends DataBindingEpoxyModel {
         if ((isProductRatingEnabled != null ? !isProductRatingEnabled.equals(that.isProductRatingEnabled) : that.isProductRatingEnabled != null)) {
             return false;
         }
+        if (variantState != that.variantState) {
+            return false;
+        }
         if ((variant != null ? !variant.equals(that.variant) : that.variant != null)) {
             return false;
         }
@@ -253,6 +260,7 @@ public class ProductDetailBindingModel_ extends DataBindingEpoxyModel {
         int result = super.hashCode();
         result = 31 * result + (item != null ? item.hashCode() : 0);
         result = 31 * result + (isProductRatingEnabled != null ? isProductRatingEnabled.hashCode() : 0);
+        result = 31 * result + variantState;
         result = 31 * result + (variant != null ? variant.hashCode() : 0);
         result = 31 * result + (variantModels != null ? variantModels.hashCode() : 0);
         result = 31 * result + (brandClick != null ? 1 : 0);

@@ -21,6 +21,9 @@ public class ProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
 
     private Item variant;
 
+    /** The variant's cart quantity and wish state as built: the page changes them in place, then rebuilds. */
+    private int variantState;
+
     private Boolean isProductRatingEnabled;
 
     private ProductViewModel addClick;
@@ -62,6 +65,7 @@ public class ProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
     public ProductDetailMoonshotBindingModel_ variant(@Nullable Item variant) {
         onMutation();
         this.variant = variant;
+        variantState = variant == null ? 0 : variant.getQuantity() * 2 + (variant.isWishlisted() ? 1 : 0);
         return this;
     }
 
@@ -230,6 +234,9 @@ public class ProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
         if ((variantModels != null ? !variantModels.equals(that.variantModels) : that.variantModels != null)) {
             return false;
         }
+        if (variantState != that.variantState) {
+            return false;
+        }
         if ((variant != null ? !variant.equals(that.variant) : that.variant != null)) {
             return false;
         }
@@ -280,6 +287,7 @@ public class ProductDetailMoonshotBindingModel_ extends DataBindingEpoxyModel {
         int result = super.hashCode();
         result = 31 * result + (item != null ? item.hashCode() : 0);
         result = 31 * result + (variantModels != null ? variantModels.hashCode() : 0);
+        result = 31 * result + variantState;
         result = 31 * result + (variant != null ? variant.hashCode() : 0);
         result = 31 * result + (isProductRatingEnabled != null ? isProductRatingEnabled.hashCode() : 0);
         result = 31 * result + (addClick != null ? 1 : 0);
