@@ -534,7 +534,7 @@ public final class Orders {
         for (int i = c.store.orders.size() - 1; i >= 0; i--) {
             Store.Order order = c.store.orders.get(i);
             if (order.customerId != customer.id) continue;
-            if (status != null && !List.of(status.split(",")).contains(Json.str(order.json, "status"))) continue;
+            if (status != null && !status.isEmpty() && !List.of(status.split(",")).contains(Json.str(order.json, "status"))) continue;
             String day = Json.str(order.json, "placedAt").substring(0, 10);
             if (from != null && (day.compareTo(from) < 0 || day.compareTo(to) > 0)) continue;
             Map<String, Object> json = new LinkedHashMap<>(order.json);
@@ -746,7 +746,7 @@ public final class Orders {
                 + Json.str(order.json, "status") + "</p></body></html>");
     }
 
-    /** data {referenceNumber, invoiceNumber, date, amount, items [{name, quantity, price, total}], url (the printable page)}. */
+    /** data {referenceNumber, invoiceNumber, date, amount, items [{name, quantity, price, total}], url (the printable page), invoice [url]}. */
     private static Object invoice(Server.Call c) {
         Store.Order order = c.store.order(c.query("orderId"));
         if (order == null) throw new Server.ApiError(404, "No such order");
@@ -761,7 +761,8 @@ public final class Orders {
         return Json.obj("referenceNumber", order.reference(), "invoiceNumber", "INV-" + order.reference(),
                 "date", Json.str(order.json, "placedAt"), "amount", order.json.get("invoiceAmount"),
                 "shippingCharges", order.json.get("shippingCharges"), "couponDiscount", order.json.get("couponDiscount"),
-                "items", items, "url", c.baseUrl + "/public/invoice.html?orderId=" + order.reference());
+                "items", items, "url", c.baseUrl + "/public/invoice.html?orderId=" + order.reference(),
+                "invoice", Json.list(c.baseUrl + "/public/invoice.html?orderId=" + order.reference()));
     }
 
     private static Object invoicePage(Server.Call c) {

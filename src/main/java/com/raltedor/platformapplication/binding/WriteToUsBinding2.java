@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The "write to us" form layout. It has no variables: the fragment fills the pickers, reads the
- * inputs and handles the clicks.
+ * inputs and handles the clicks; the address the mail goes to is the organization's support email.
  */
 public class WriteToUsBinding2 extends WriteToUsBinding {
 
@@ -47,6 +47,7 @@ public class WriteToUsBinding2 extends WriteToUsBinding {
         this.etDescription.setTag(null);
         this.tvEmail.setTag(null);
         this.btnSubmit.setTag(null);
+        ensureBindingComponentIsNotNull(com.raltedor.platformapplication.util.ViewBinder.class);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +88,9 @@ public class WriteToUsBinding2 extends WriteToUsBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            mBindingComponent.a().setSupportEmail(this.tvEmail);
         }
     }
 }

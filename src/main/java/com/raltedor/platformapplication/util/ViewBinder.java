@@ -989,12 +989,17 @@ public class ViewBinder {
         view.setText(view.getContext().getString(R.string.qty_with_colon) + " " + DateUtils2.round(value(item.getOrderedQty()), 2));
     }
 
+    /** The organization's support email. */
+    public void setSupportEmail(TextView view) {
+        view.setText(config.getSupportEmail());
+    }
+
     public void setOrderedQtyText(TextView view, OrderItem item) {
         if (item == null) {
             view.setText(null);
             return;
         }
-        view.setText(view.getContext().getString(R.string.tag_ordered_qty) + " " + DateUtils2.round(value(item.getOrderedQty()), 2));
+        view.setText(view.getContext().getString(R.string.qty_with_colon) + " " + DateUtils2.round(value(item.getOrderedQty()), 2));
     }
 
     /** "quantity x price". */

@@ -1,12 +1,16 @@
 package com.raltedor.platformapplication.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
@@ -26,21 +30,39 @@ import com.raltedor.platformapplication.features.order.ui.RescheduleDialog;
 import com.raltedor.platformapplication.util.DateUtils2;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
- * O1 list, O2 detail and O4 reschedule through the screens: a signed-in customer with one
- * cash-on-delivery order opens the account tab, then My orders.
+ * O1 list and filter, O2 detail, O3 reorder, O4 reschedule, O5 cancel and O6 invoice through the
+ * screens: a signed-in customer with a cash-on-delivery order opens the account tab, then My orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest extends ShopTest {
 
+    private AppGraph graph;
+    private Customer customer;
     private Order order;
     private String product;
+
+    /** The list's filter spinners select themselves again on each choice, as the framework allows. */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void clearSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        System.clearProperty("appconfig.isB2bMode");
+    }
 
     @Test
     public void myOrdersListsThePlacedOrder() throws Exception {
@@ -49,11 +71,64 @@ public class OrderScreensTest extends ShopTest {
     }
 
     @Test
+    public void theStatusFilterShowsOnlyOrdersInThatStatus() throws Exception {
+        placeOrder();
+        Order cancelled = order;
+        graph.orders.getOrderJson(cancelled.getReferenceNumber());
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the newest order", () -> texts(shop).contains("#" + order.getReferenceNumber()));
+        Spinner status = shop.findViewById(R.id.second_spinner);
+        status.setSelection(List.of(shop.getResources().getStringArray(R.array.order_status_filters)).indexOf("CANCELLED"));
+        waitUntil("the cancelled order alone", () -> texts(shop).contains("#" + cancelled.getReferenceNumber())
+                && !texts(shop).contains("#" + order.getReferenceNumber()));
+    }
+
+    @Test
+    public void reorderFromTheB2bCellFillsTheCart() throws Exception {
+        System.setProperty("appconfig.isB2bMode", "true");
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the cell's re-order button", () -> click(shop, shop.getString(R.string.re_order)));
+        waitUntil("the cart with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        assertEquals(2, server.store().customers.get(customer.getId()).cart.values().iterator().next().quantity);
+    }
+
+    @Test
+    public void viewInvoiceFromTheB2bCellOpensTheInvoice() throws Exception {
+        System.setProperty("appconfig.isB2bMode", "true");
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the cell's invoice link", () -> click(shop, "View invoice"));
+        waitUntil("the invoice page", () -> {
+            WebView page = find(shop.getWindow().getDecorView(), WebView.class);
+            return page != null && String.valueOf(shadowOf(page).getLastLoadedUrl())
+                    .endsWith("/public/invoice.html?orderId=" + order.getReferenceNumber());
+        });
+    }
+
+    @Test
     public void tappingAnOrderOpensItsDetail() throws Exception {
         SinglePageActivity shop = openMyOrders();
         waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
         String deliveryDate = DateUtils2.formatDate(order.getPreferredDate());
         waitUntil("the detail page with the delivery date", () -> texts(shop).contains(deliveryDate));
+        RecyclerView detail = shop.findViewById(R.id.order_detail_epoxy);
+        detail.scrollToPosition(1);
+        waitUntil("the line with its quantity", () -> texts(shop).contains("Qty: 2.00")
+                && texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        detail.scrollToPosition(2);
+        waitUntil("the totals", () -> texts(shop).contains(String.format("$ %.2f", order.getInvoiceAmount())));
+    }
+
+    @Test
+    public void cancellingFromTheDetailShowsTheOrderCancelled() throws Exception {
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail page", () -> texts(shop).contains("PENDING"));
+        shop.findViewById(R.id.order_progress_view).performClick();
+        View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        options.findViewById(R.id.tv_load_invoice).performClick();
+        waitUntil("the order cancelled on the server", () -> "CANCELLED".equals(
+                server.store().order(order.getReferenceNumber()).json.get("status")));
+        waitUntil("the page showing it cancelled", () -> texts(shop).contains("CANCELLED"));
     }
 
     @Test
@@ -73,10 +148,12 @@ public class OrderScreensTest extends ShopTest {
                 .equals(server.store().order(order.getReferenceNumber()).json.get("preferredDate")));
     }
 
-    /** Registers and signs in a customer, orders a product, then starts the app on My orders. */
-    private SinglePageActivity openMyOrders() throws Exception {
-        AppGraph graph = new AppGraph();
-        Customer customer = graph.customers.register("demo@example.com", "demo1234", false);
+    /** Registers and signs in a customer (once), orders a product. */
+    private void placeOrder() throws Exception {
+        if (graph == null) {
+            graph = new AppGraph();
+            customer = graph.customers.register("demo@example.com", "demo1234", false);
+        }
         StoreAddress store = StoreAddress.getStoreAddressWithId(customer.getDefaultAddress(), 1L);
         Item item = graph.catalogue.getProductPage(null, 1).get(0);
         product = item.getName();
@@ -88,7 +165,11 @@ public class OrderScreensTest extends ShopTest {
                 DeliveryType.DELIVERY, PaymentType.COD, null, graph.cart.getCartItems(),
                 checkout.slots.get(0).getTimeSlots().get(0), null, store, null, new JSONObject(), null, null,
                 false, null, false, null).order;
+    }
 
+    /** Places an order, then starts the app on My orders. */
+    private SinglePageActivity openMyOrders() throws Exception {
+        placeOrder();
         SinglePageActivity shop = start();
         shop.findViewById(R.id.account).performClick();
         waitUntil("the account page", () -> click(shop, shop.getString(R.string.my_orders)));
@@ -107,6 +188,21 @@ public class OrderScreensTest extends ShopTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

@@ -118,7 +118,7 @@ public class NotificationsFragment extends BaseFragment implements NotificationH
         new ResultObserver<JSONObject>(() -> notificationRepository.getNotificationsJson(Collections.singletonList(id))) {
             @Override
             public void onSuccess(JSONObject result) {
-                notificationRepository.deleteNotificationLocally(id);
+                notificationRepository.removeNotification(id);
             }
 
             @Override

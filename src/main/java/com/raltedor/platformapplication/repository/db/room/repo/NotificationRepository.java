@@ -101,7 +101,32 @@ public class NotificationRepository {
         return ids;
     }
 
+    /**
+     * Marks one notification read: on the server (on the executor) and in the stored list.
+     */
     public synchronized void deleteNotificationLocally(long id) {
+        executor.execute(() -> {
+            try {
+                apiService.markNotificationRead(id);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+        if (notifications != null) {
+            List<Notification> marked = new ArrayList<>();
+            for (Notification n : notifications) {
+                marked.add(n.id != id ? n : new Notification(n.id, n.getTitle(), n.getDescription(), n.getImageUrl(),
+                        n.getNotificationType(), n.getTimestamp(), true));
+            }
+            notifications = marked;
+            publish();
+        }
+    }
+
+    /**
+     * Removes one notification from the stored list.
+     */
+    public synchronized void removeNotification(long id) {
         if (notifications != null) {
             List<Notification> remaining = new ArrayList<>();
             for (Notification notification : notifications) {
