@@ -4,12 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.raltedor.platformapplication.account.viewmodel.SignInViewModel;
+import com.raltedor.platformapplication.epoxy.CountryCodeListener;
 
 /**
- * Second style of the sign-in page: email and password inputs and the sign-in button.
+ * Second style of the sign-in page (SignInModelV2): the country picker, which shows for a phone
+ * number, the username and password inputs, the sign-in button and the forgot-password and sign-up
+ * links.
  */
 public class SignInV2Binding extends ViewDataBinding {
 
@@ -22,6 +27,9 @@ public class SignInV2Binding extends ViewDataBinding {
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_email, 2);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_password, 3);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.btn_sign_in, 4);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.country_code_dropdown, 5);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_forgot_password, 6);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_sign_up, 7);
     }
 
     // views
@@ -35,11 +43,30 @@ public class SignInV2Binding extends ViewDataBinding {
     public final android.widget.EditText etPassword;
     @NonNull
     public final android.widget.Button btnSignIn;
-    // dirty flags: one bit per variable in declaration order, then one for a full rebind
+    @NonNull
+    public final com.hbb20.CountryCodePicker countryCodeDropdown;
+    @NonNull
+    public final android.widget.TextView tvForgotPassword;
+    @NonNull
+    public final android.widget.TextView tvSignUp;
+    // variables
+    @Nullable
+    private SignInViewModel mViewModel;
+    @Nullable
+    private View.OnClickListener mSignUpClick;
+    @Nullable
+    private View.OnClickListener mForgotPasswordClick;
+    @Nullable
+    private CountryCodeListener mCountryValue;
+    @Nullable
+    private Boolean mIsEmail;
+    private boolean mIsTextCaps;
+    @Nullable
+    private View.OnClickListener mShowPasswordClick;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SignInV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private SignInV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +77,9 @@ public class SignInV2Binding extends ViewDataBinding {
         this.etEmail = (android.widget.EditText) bindings[2];
         this.etPassword = (android.widget.EditText) bindings[3];
         this.btnSignIn = (android.widget.Button) bindings[4];
+        this.countryCodeDropdown = (com.hbb20.CountryCodePicker) bindings[5];
+        this.tvForgotPassword = (android.widget.TextView) bindings[6];
+        this.tvSignUp = (android.widget.TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +105,29 @@ public class SignInV2Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (432 == variableId) {
+            mViewModel = (SignInViewModel) variable;
+        } else if (390 == variableId) {
+            mSignUpClick = (View.OnClickListener) variable;
+        } else if (109 == variableId) {
+            mForgotPasswordClick = (View.OnClickListener) variable;
+        } else if (63 == variableId) {
+            mCountryValue = (CountryCodeListener) variable;
+        } else if (145 == variableId) {
+            mIsEmail = (Boolean) variable;
+        } else if (186 == variableId) {
+            mIsTextCaps = Boolean.TRUE.equals(variable);
+        } else if (385 == variableId) {
+            mShowPasswordClick = (View.OnClickListener) variable;
+        } else {
+            variableSet = false;
+        }
+        if (variableSet) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        }
         return variableSet;
     }
 
@@ -91,5 +143,23 @@ public class SignInV2Binding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        SignInViewModel viewModel = mViewModel;
+        // the picker shows while the username reads as a phone number
+        countryCodeDropdown.setVisibility(Boolean.FALSE.equals(mIsEmail) ? View.VISIBLE : View.GONE);
+        tvTitle.setAllCaps(mIsTextCaps);
+        tvForgotPassword.setOnClickListener(mForgotPasswordClick);
+        tvSignUp.setOnClickListener(mSignUpClick);
+        String username = viewModel != null ? viewModel.username.getValue() : null;
+        if (username != null && !username.contentEquals(etEmail.getText())) {
+            etEmail.setText(username);
+        }
+        TextViewBindingAdapter.setTextWatcher(etEmail, null, null,
+                viewModel != null ? viewModel::onLoginTextChanged : null, null);
+        TextViewBindingAdapter.setTextWatcher(etPassword, null, null,
+                viewModel != null ? viewModel::onPasswordTextChanged : null, null);
+        btnSignIn.setOnClickListener(viewModel != null ? v -> viewModel.onSignInClick() : null);
     }
 }

@@ -38,6 +38,29 @@ public class AccountScreensTest extends ShopTest {
     }
 
     @Test
+    public void signInWithTheGetzForm() throws Exception {
+        signInThrough("GETZ", R.id.account, R.id.second_input, R.id.third_input, R.id.sign_up_button);
+    }
+
+    @Test
+    public void signInWithTheMoonshotForm() throws Exception {
+        signInThrough("MOONSHOT", R.id.wishlist, R.id.email_layout1, R.id.password_edit_text, R.id.mbound_view9);
+    }
+
+    /** In this theme, the tab opens the sign-in form; the demo customer signs in with its fields and button. */
+    private void signInThrough(String theme, int tab, int user, int password, int button) throws Exception {
+        preferences().setStoreThemeForTesting(theme);
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+        View form = shop.getWindow().getDecorView();
+        waitUntil(theme + " sign-in form", () -> form.findViewById(user) != null && form.findViewById(user).isShown());
+        type(form, user, "demo@example.com");
+        type(form, password, "demo1234");
+        tap(form.findViewById(button));
+        waitUntil(theme + " welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void theAccountTabShowsTheCustomerAndTheAccountMenu() throws Exception {
         SinglePageActivity shop = start();
         signIn(shop);
@@ -116,7 +139,15 @@ public class AccountScreensTest extends ShopTest {
         return page[0].requireView();
     }
 
+    /** Clicks a view the user sees. */
+    private static void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void type(View form, int id, String text) {
+        assertTrue(form.findViewById(id).isShown());
         ((EditText) form.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -66,14 +66,15 @@ public class SignInViewModel extends ViewModel {
 
     // The sign-in binding's names for the same state.
     public final t<String> loginText = username;
-    public final t<String> passwordText = password;
+    /** The moonshot form shows passwordText in its username input and errorMessage in its password input. */
+    public final t<String> passwordText;
     public final t<Boolean> isLoading = loading;
     public final t<Boolean> isPasswordVisible = passwordVisible;
     /** Password error shown. */
     public final t<Boolean> loadingEnabled = passwordErrorVisible;
     /** Username error shown. */
     public final t<Boolean> isEmailVisible = usernameErrorVisible;
-    public final t<String> errorMessage = passwordErrorMessage;
+    public final t<String> errorMessage;
     /** Whether the typed credentials are complete; kept up to date on every edit. */
     public final t<Boolean> isValid = new t<>(false);
     /** Whether an error from the last attempt is showing. */
@@ -87,9 +88,9 @@ public class SignInViewModel extends ViewModel {
     public final t<Boolean> rememberVisible = new t<>(true);
     public final t<Boolean> toggleHidden = new t<>(false);
 
-    // The phone and code form's names: phone number, code, and the password of the second step.
-    public final t<String> firstText = new t<>();
-    public final t<String> secondText = otp;
+    // The GetZ form's names: the code (shown once sent), the username and the password.
+    public final t<String> firstText = otp;
+    public final t<String> secondText = username;
     public final t<String> thirdText = password;
     public final t<Boolean> showSignUpButton = new t<>(true);
 
@@ -106,6 +107,9 @@ public class SignInViewModel extends ViewModel {
         this.appRepository = appRepository;
         this.config = config;
         this.countryCode = config.getCountryCode();
+        boolean moonshot = Boolean.TRUE.equals(config.isThemeMoonshot());
+        this.passwordText = moonshot ? username : password;
+        this.errorMessage = moonshot ? password : passwordErrorMessage;
         this.toggleHidden.p(!isOtpAuthProvider());
     }
 
@@ -187,7 +191,6 @@ public class SignInViewModel extends ViewModel {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        firstText.p(phoneNumber);
     }
 
     public void setOtp(String code) {
@@ -288,10 +291,8 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void onFirstTextChanged(Editable editable) {
-        String text = editable != null ? editable.toString() : null;
-        firstText.p(text);
-        phoneNumber = text;
-        onUsernameChanged(editable);
+        otp.p(editable != null ? editable.toString() : null);
+        onCredentialsChanged();
     }
 
     public void onPasswordTextChanged(Editable editable) {
@@ -300,8 +301,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void onSecondTextChanged(Editable editable) {
-        otp.p(editable != null ? editable.toString() : null);
-        onCredentialsChanged();
+        onUsernameChanged(editable);
     }
 
     public void onThirdTextChanged(Editable editable) {
@@ -327,8 +327,9 @@ public class SignInViewModel extends ViewModel {
         signInOrRequestOtp();
     }
 
+    /** The GetZ form's link under the sent code: signs in with that code. */
     public void onPrimaryClick() {
-        signInOrRequestOtp();
+        signIn();
     }
 
     /** Toggles between password and OTP sign-in. */
@@ -336,9 +337,13 @@ public class SignInViewModel extends ViewModel {
         signInWithOtp.p(!Boolean.TRUE.equals(signInWithOtp.getValue()));
     }
 
-    /** Asks for a fresh code. */
+    /** The GetZ form's button: sends a code for two-factor or code sign-in, else signs in. */
     public void onSecondaryClick() {
-        requestOtp();
+        if (Boolean.TRUE.equals(config.getTwoFactorAuthenticationEnabled()) || Boolean.TRUE.equals(signInWithOtp.getValue())) {
+            requestOtp();
+        } else {
+            signIn();
+        }
     }
 
     /** In OTP mode the first click asks for the code and the next one signs in with it. */
@@ -356,7 +361,7 @@ public class SignInViewModel extends ViewModel {
      * the one-time code when signing in by OTP. The customer is stored by the repository.
      */
     public void signIn() {
-        boolean byOtp = Boolean.TRUE.equals(signInWithOtp.getValue()) || !defaultFlow;
+        boolean byOtp = Boolean.TRUE.equals(signInWithOtp.getValue()) || !defaultFlow || Boolean.TRUE.equals(otpSent.getValue());
         String user = byOtp ? phoneOrUsername() : fullUsername();
         String secret = byOtp ? otp.getValue() : password.getValue();
         loading.p(true);
@@ -424,7 +429,7 @@ public class SignInViewModel extends ViewModel {
 
     private String phoneOrUsername() {
         String number = phoneNumber != null && !phoneNumber.isEmpty() ? phoneNumber : username.getValue();
-        return withCountryCode(number);
+        return isEmailAddress(number) ? number : withCountryCode(number);
     }
 
     private String fullUsername() {
