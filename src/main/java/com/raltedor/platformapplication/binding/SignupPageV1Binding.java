@@ -4,12 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.raltedor.platformapplication.account.viewmodel.RegistrationViewModel;
+import com.raltedor.platformapplication.epoxy.CountryCodeListener;
 
 /**
- * First style of the sign-up page: name, email and password inputs and the sign-up button.
+ * First style of the sign-up page (SignUpModelV1_): name, country picker, email or phone, address,
+ * the referral code (shown on request, applied through the view model), the sign-up button (the
+ * form is checked, then submitted when valid) and the sign-in link.
  */
 public class SignupPageV1Binding extends ViewDataBinding {
 
@@ -21,8 +26,14 @@ public class SignupPageV1Binding extends ViewDataBinding {
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_title, 1);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_name, 2);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_email, 3);
-        sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_password, 4);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_address, 4);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.btn_sign_up, 5);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.country_code_dropdown, 6);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_referral, 7);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_referral_code, 8);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.btn_apply_code, 9);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_referral_success, 10);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_sign_in, 11);
     }
 
     // views
@@ -35,25 +46,50 @@ public class SignupPageV1Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText etEmail;
     @NonNull
-    public final android.widget.EditText etPassword;
+    public final android.widget.EditText etAddress;
     @NonNull
     public final android.widget.Button btnSignUp;
-    // dirty flags: one bit per variable in declaration order, then one for a full rebind
+    @NonNull
+    public final com.hbb20.CountryCodePicker countryCodeDropdown;
+    @NonNull
+    public final android.widget.TextView tvReferral;
+    @NonNull
+    public final android.widget.EditText etReferralCode;
+    @NonNull
+    public final android.widget.Button btnApplyCode;
+    @NonNull
+    public final android.widget.TextView tvReferralSuccess;
+    @NonNull
+    public final android.widget.TextView tvSignIn;
+    // variables
+    @Nullable
+    private CountryCodeListener mCountryValue;
+    @Nullable
+    private RegistrationViewModel mVm;
+    @Nullable
+    private View.OnClickListener mSignInClick;
+    // dirty flags: 0x1 the variables, 0x2 the referral code's expanded state, 0x4 its success
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SignupPageV1Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private SignupPageV1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[1];
         this.etName = (android.widget.EditText) bindings[2];
         this.etEmail = (android.widget.EditText) bindings[3];
-        this.etPassword = (android.widget.EditText) bindings[4];
+        this.etAddress = (android.widget.EditText) bindings[4];
         this.btnSignUp = (android.widget.Button) bindings[5];
+        this.countryCodeDropdown = (com.hbb20.CountryCodePicker) bindings[6];
+        this.tvReferral = (android.widget.TextView) bindings[7];
+        this.etReferralCode = (android.widget.EditText) bindings[8];
+        this.btnApplyCode = (android.widget.Button) bindings[9];
+        this.tvReferralSuccess = (android.widget.TextView) bindings[10];
+        this.tvSignIn = (android.widget.TextView) bindings[11];
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +97,7 @@ public class SignupPageV1Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -79,13 +115,33 @@ public class SignupPageV1Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (63 == variableId) {
+            mCountryValue = (CountryCodeListener) variable;
+        } else if (436 == variableId) {
+            mVm = (RegistrationViewModel) variable;
+        } else if (388 == variableId) {
+            mSignInClick = (View.OnClickListener) variable;
+        } else {
+            variableSet = false;
+        }
+        if (variableSet) {
+            synchronized (this) {
+                mDirtyFlags |= 0x7L;
+            }
+            requestRebind();
+        }
         return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -94,6 +150,42 @@ public class SignupPageV1Binding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        RegistrationViewModel vm = mVm;
+        if ((dirtyFlags & 0x1L) != 0) {
+            CountryCodeListener countryValue = mCountryValue;
+            countryCodeDropdown.setOnCountryChangeListener(() -> {
+                if (countryValue != null) {
+                    countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode());
+                }
+            });
+            if (countryValue != null) {
+                countryValue.getCountryCode(countryCodeDropdown.getSelectedCountryCode());
+            }
+            tvSignIn.setOnClickListener(mSignInClick);
+            TextViewBindingAdapter.setTextWatcher(etName, null, null, vm != null ? vm::onNameChanged : null, null);
+            TextViewBindingAdapter.setTextWatcher(etEmail, null, null, vm != null ? vm::onEmailOrPhoneChanged : null, null);
+            TextViewBindingAdapter.setTextWatcher(etAddress, null, null, vm != null ? vm::onAddressChanged : null, null);
+            TextViewBindingAdapter.setTextWatcher(etReferralCode, null, null, vm != null ? vm::onCodeChanged : null, null);
+            tvReferral.setVisibility(vm != null && vm.isReferralManagementEnabled() ? View.VISIBLE : View.GONE);
+            tvReferral.setOnClickListener(vm != null ? v -> vm.toggleExpanded() : null);
+            btnApplyCode.setOnClickListener(vm != null ? v -> vm.updateCodeEmpty() : null);
+            btnSignUp.setOnClickListener(vm != null ? v -> {
+                vm.validateForm();
+                if (Boolean.TRUE.equals(vm.formValid.getValue())) {
+                    vm.submitRegistration();
+                }
+            } : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            updateLiveDataRegistration(0, vm != null ? vm.expanded : null);
+            int expanded = vm != null && Boolean.TRUE.equals(vm.expanded.getValue()) ? View.VISIBLE : View.GONE;
+            etReferralCode.setVisibility(expanded);
+            btnApplyCode.setVisibility(expanded);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            updateLiveDataRegistration(1, vm != null ? vm.referralSuccessData : null);
+            tvReferralSuccess.setVisibility(vm != null && Boolean.TRUE.equals(vm.referralSuccessData.getValue()) ? View.VISIBLE : View.GONE);
         }
     }
 }

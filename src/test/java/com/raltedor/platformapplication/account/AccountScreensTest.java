@@ -23,6 +23,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
