@@ -274,17 +274,23 @@ public final class Store {
         return true;
     }
 
-    /** The customer whose email, phone or (as some requests send it) email+phone is username. */
+    /** The customer whose email, phone (alone or after the calling code) or (as some requests send it) email+phone is username. */
     public Customer findCustomer(String username) {
         if (username == null) return null;
         String u = username.trim();
         for (Customer c : customers.values()) {
-            if (u.equalsIgnoreCase(c.email) || u.equals(c.phone)
+            if (u.equalsIgnoreCase(c.email) || u.equals(c.phone) || u.replaceFirst("^\\+", "").equals(callingCode() + c.phone)
                     || (c.email != null && c.phone != null && (u.equalsIgnoreCase(c.email + c.phone) || u.equalsIgnoreCase(c.phone + c.email)))) {
                 return c;
             }
         }
         return null;
+    }
+
+    /** The organization's calling code, digits only ("+1" gives "1"): the app sends it before a phone number. */
+    private String callingCode() {
+        String code = Json.str(organization, "countryCode");
+        return code == null ? "" : code.replaceAll("\\D", "");
     }
 
     public Customer newCustomer(String name, String email, String phone, String password) {

@@ -48,6 +48,19 @@ public class AccountScreensTest extends ShopTest {
         signInThrough("MOONSHOT", R.id.wishlist, R.id.email_layout1, R.id.password_edit_text, R.id.mbound_view9);
     }
 
+    @Test
+    public void signInWithAOneTimeCodeSentToThePhone() throws Exception {
+        SinglePageActivity shop = start();
+        View form = openSignIn(shop);
+        tap(form.findViewById(R.id.remember_check_box));
+        type(form, R.id.identifier_input, "5550101");
+        tap(form.findViewById(R.id.signup_button));
+        waitUntil("the code step", () -> form.findViewById(R.id.otp_layout).isShown());
+        type(form, R.id.password_input, server.store().codes.get("customer:1").code);
+        tap(form.findViewById(R.id.signup_button));
+        waitUntil("the welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** In this theme, the tab opens the sign-in form; the demo customer signs in with its fields and button. */
     private void signInThrough(String theme, int tab, int user, int password, int button) throws Exception {
         preferences().setStoreThemeForTesting(theme);

@@ -59,8 +59,8 @@ public class SignInViewModel extends ViewModel {
     public final ResponseLiveData<Response<String>> otpRequestResponse = new ResponseLiveData<>();
     public final t<LoadState> loadState = new t<>();
     private final t<Boolean> signInWithOtp = new t<>(false);
-    /** Whether to stay signed in; sent with the sign-in as the server's "remember" default. */
-    public final t<Boolean> remember = new t<>(true);
+    /** The default form's check box: sign in with a one-time code instead of the password. */
+    public final t<Boolean> remember = signInWithOtp;
     /** The sign-up link's text under the form. */
     public final t<String> signUpText = new t<>();
 
@@ -82,7 +82,8 @@ public class SignInViewModel extends ViewModel {
 
     // The OTP sign-in binding's names: identifier and password, or identifier and code.
     public final t<String> identifierText = username;
-    public final t<Boolean> otpMode = signInWithOtp;
+    /** The default form's code step: the code goes in the password input. */
+    public final t<Boolean> otpMode = otpSent;
     public final t<Boolean> emailChecked = new t<>(false);
     public final t<Boolean> passwordFieldVisible = new t<>(true);
     public final t<Boolean> rememberVisible = new t<>(true);
@@ -111,6 +112,7 @@ public class SignInViewModel extends ViewModel {
         this.passwordText = moonshot ? username : password;
         this.errorMessage = moonshot ? password : passwordErrorMessage;
         this.toggleHidden.p(!isOtpAuthProvider());
+        this.rememberVisible.p(isOtpAuthProvider());
     }
 
     /** The default flow signs in with username and password; the other one by phone and OTP. */
@@ -239,13 +241,14 @@ public class SignInViewModel extends ViewModel {
     public void onSignInModeChanged() {
         otpSent.p(false);
         otp.p("");
-        passwordFieldVisible.p(!Boolean.TRUE.equals(signInWithOtp.getValue()));
+        passwordFieldVisible.p(!byOtp());
         clearErrors();
         toggleRefresh();
     }
 
     public void onOtpRequested() {
         otpSent.p(true);
+        passwordFieldVisible.p(true);
         toggleRefresh();
     }
 
@@ -297,6 +300,9 @@ public class SignInViewModel extends ViewModel {
 
     public void onPasswordTextChanged(Editable editable) {
         password.p(editable != null ? editable.toString() : null);
+        if (byOtp()) {
+            otp.p(password.getValue());
+        }
         onCredentialsChanged();
     }
 
@@ -309,7 +315,9 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void onRememberCheckedChanged(boolean checked) {
-        remember.p(checked);
+        if (checked != Boolean.TRUE.equals(signInWithOtp.getValue())) {
+            signInWithOtp.p(checked);
+        }
     }
 
     /** The check box switches the identifier between e-mail and phone number. */
@@ -348,8 +356,7 @@ public class SignInViewModel extends ViewModel {
 
     /** In OTP mode the first click asks for the code and the next one signs in with it. */
     private void signInOrRequestOtp() {
-        if ((Boolean.TRUE.equals(signInWithOtp.getValue()) || !defaultFlow)
-                && !Boolean.TRUE.equals(otpSent.getValue())) {
+        if (byOtp() && !Boolean.TRUE.equals(otpSent.getValue())) {
             requestOtp();
         } else {
             signIn();
@@ -361,7 +368,7 @@ public class SignInViewModel extends ViewModel {
      * the one-time code when signing in by OTP. The customer is stored by the repository.
      */
     public void signIn() {
-        boolean byOtp = Boolean.TRUE.equals(signInWithOtp.getValue()) || !defaultFlow || Boolean.TRUE.equals(otpSent.getValue());
+        boolean byOtp = byOtp() || Boolean.TRUE.equals(otpSent.getValue());
         String user = byOtp ? phoneOrUsername() : fullUsername();
         String secret = byOtp ? otp.getValue() : password.getValue();
         loading.p(true);
@@ -442,6 +449,11 @@ public class SignInViewModel extends ViewModel {
             return number;
         }
         return countryCode + number;
+    }
+
+    /** Signing in by code: chosen on the form, or the alternate flow's only way. */
+    private boolean byOtp() {
+        return Boolean.TRUE.equals(signInWithOtp.getValue()) || !defaultFlow;
     }
 
     private static boolean hasText(String text) {
