@@ -21,8 +21,8 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 
 /**
- * Binds layout fragment_cart, the cart screen: the empty-cart state (emptyCartLayout) over the cart
- * content, which holds the cart and wishlist tabs, the minimum-order message (minimumOrderLayout),
+ * Binds layout fragment_cart, the cart screen: the cart and wishlist tabs over either the empty-cart
+ * state (emptyCartLayout) or the cart content, which holds the minimum-order message (minimumOrderLayout),
  * the coupon row, the credit-limit note, the item list and a bottom bar with the price lines, the
  * summary line, the empty-cart and checkout buttons. The fragment sets each variable once and
  * toggles the views it reads itself.

@@ -61,6 +61,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragm
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.widget.productdetail.data.VariantProperties;
+import com.raltedor.platformapplication.features.wishlist.ui.WishlistFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 import com.raltedor.platformapplication.core.exceptions.OutOfServiceException;
@@ -171,6 +172,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         if (cartViewModel.getCustomer() != null) {
             cartViewModel.showWishlistItems();
             binding.setIsCartTabSelected(Boolean.FALSE);
+            replaceFragment(WishlistFragment.newInstance(), "wishList", true);
         } else {
             dialogHelper.showMessage(context, getString(R.string.please_login));
         }

@@ -432,6 +432,7 @@ public class SinglePageActivity extends b_2 implements
 
         binding.toolbarLayout.storeSelectorButton.setOnClickListener(this::onFilterClick);
         binding.toolbarLayout.menuIcon.setOnClickListener(this::onMenuClick);
+        binding.toolbarLayout.wishlistButton.setOnClickListener(this::onWishlistClick);
 
         // With the menu visible, the navigation icon acts as back and the search and notification
         // actions are hidden.

@@ -44,6 +44,7 @@ public class WishlistFragment extends BaseFragment {
     private FragmentWishListPageBinding binding;
     private WishListPageViewModel viewModel;
     private ResultObserver<List<WishListItem>> loadObserver;
+    private List<WishListItem> items;
 
     public static WishlistFragment newInstance() {
         return new WishlistFragment();
@@ -74,7 +75,9 @@ public class WishlistFragment extends BaseFragment {
         binding.epoxyFavoriteListing.setLayoutManager(new LinearLayoutManager(context));
         binding.epoxyFavoriteListing.buildModelsWith(this::buildItems);
         wishListRepository.getWishListLiveData().observe(getViewLifecycleOwner(), items -> {
+            this.items = items;
             binding.setShowEmpty(items == null || items.isEmpty());
+            binding.emptyWishlist.getRoot().setVisibility(items == null || items.isEmpty() ? View.VISIBLE : View.GONE);
             binding.epoxyFavoriteListing.requestModelBuild();
         });
         loadWishList();
@@ -104,7 +107,6 @@ public class WishlistFragment extends BaseFragment {
     }
 
     private void buildItems(EpoxyController controller) {
-        List<WishListItem> items = wishListRepository.getWishListLiveData().getValue();
         if (items == null) {
             return;
         }
