@@ -364,7 +364,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
             case 5:
                 return onChangeViewModelStoreAddress((MutableLiveData<StoreAddress>) object, fieldId);
             case 6:
-                return onChangeViewModelTotalAmount((MediatorLiveData<Double>) object, fieldId);
+                return onChangeViewModelTotalAmount((MutableLiveData<Double>) object, fieldId);
             case 7:
                 return onChangeViewModelAddressText((MutableLiveData<String>) object, fieldId);
             case 8:
@@ -443,7 +443,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
         return false;
     }
 
-    private boolean onChangeViewModelTotalAmount(MediatorLiveData<Double> ViewModelTotalAmount, int fieldId) {
+    private boolean onChangeViewModelTotalAmount(MutableLiveData<Double> ViewModelTotalAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

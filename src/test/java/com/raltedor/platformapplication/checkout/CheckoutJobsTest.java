@@ -1,8 +1,12 @@
 package com.raltedor.platformapplication.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +17,7 @@ import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
+import com.raltedor.platformapplication.modules.payment.ui.PaymentFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
@@ -55,6 +60,28 @@ public class CheckoutJobsTest extends ShopTest {
         Map<?, ?> line = (Map<?, ?>) ((List<?>) order.json.get("items")).get(0);
         assertEquals(2.0, ((Number) line.get("orderedQuantity")).doubleValue(), 0);
         waitUntil("the order id", () -> texts(shop).contains("Order ID: " + order.reference()));
+        String total = String.format("%.2f", ((Number) order.json.get("invoiceAmount")).doubleValue());
+        assertTrue(texts(shop).stream().anyMatch(t -> t.endsWith(" " + total)));
+    }
+
+    /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
+    @Test
+    public void anOrderPaidOnlineGoesThroughThePaymentPageBackToTheSuccessPage() throws Exception {
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        screen.findViewById(R.id.rb_online).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+
+        waitUntil("the payment page", () -> fragment(shop, PaymentFragment.class) != null
+                && fragment(shop, PaymentFragment.class).isResumed());
+        Store.Order order = server.store().orders.get(0);
+        assertEquals("ONLINE", order.json.get("paymentMethod"));
+        WebView page = (WebView) ((ViewGroup) fragment(shop, PaymentFragment.class).requireView()).getChildAt(1);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        waitUntil("the success page again", () -> fragment(shop, PaymentFragment.class) == null
+                && fragment(shop, OrderSuccessFragment.class) != null
+                && texts(shop).contains("Order ID: " + order.reference()));
     }
 
     /** Signs the demo customer in and puts two of the first product in the cart, as W1 does. */

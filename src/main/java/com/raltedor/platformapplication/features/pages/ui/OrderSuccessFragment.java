@@ -29,6 +29,7 @@ public class OrderSuccessFragment extends BaseFragment {
     private static final String KEY_PAYMENT_TYPE = "payment_type";
     private static final String KEY_TOTAL_TAX = "total_tax";
     private static final String KEY_PAYMENT_OPENED = "payment_opened";
+    private static final String KEY_ORDER = "order";
 
     Config config;
 
@@ -42,6 +43,7 @@ public class OrderSuccessFragment extends BaseFragment {
                                                    PaymentType paymentType) {
         OrderSuccessFragment fragment = new OrderSuccessFragment();
         Bundle args = new Bundle();
+        args.putSerializable(KEY_ORDER, orderSummary);
         args.putString(KEY_PAY, payObject == null ? null : payObject.toString());
         args.putString(KEY_PAYMENT_TYPE, paymentType == null ? null : paymentType.name());
         fragment.setArguments(args);
@@ -55,6 +57,7 @@ public class OrderSuccessFragment extends BaseFragment {
                                                    Double totalTax) {
         OrderSuccessFragment fragment = new OrderSuccessFragment();
         Bundle args = new Bundle();
+        args.putSerializable(KEY_ORDER, orderSummary);
         args.putString(KEY_PAYMENT_TYPE, paymentType == null ? null : paymentType.name());
         if (totalTax != null) {
             args.putDouble(KEY_TOTAL_TAX, totalTax);
@@ -81,9 +84,11 @@ public class OrderSuccessFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        OrderSummary order = (OrderSummary) args.getSerializable(KEY_ORDER);
+        binding.setOrderItem(order == null ? null : order.toOrderItem());
         // The binding's first pass writes its own texts; it runs now so the texts below stay.
         binding.executePendingBindings();
-        Bundle args = getArguments() != null ? getArguments() : new Bundle();
         JSONObject pay = readPay(args.getString(KEY_PAY));
 
         binding.thankYouTitle.setText(R.string.thank_you);

@@ -4,6 +4,7 @@ import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
+import com.raltedor.platformapplication.ui.order.model.OrderItemModel;
 
 import java.io.Serializable;
 
@@ -39,5 +40,19 @@ public class OrderSummary implements Serializable {
         this.pickupAddress = pickupAddress;
         this.status = status;
         this.referenceNumber = referenceNumber;
+    }
+
+    /**
+     * The thank-you page's order: its reference and amounts (discounts shown as deductions, the
+     * shipping charges as the delivery charge); a missing amount counts as 0.
+     */
+    public OrderItemModel toOrderItem() {
+        return new OrderItemModel(referenceNumber, null, null, null, deliveryType, or0(amount),
+                -(or0(discount) + or0(couponDiscount)), or0(shippingCharges), or0(shippingCharges),
+                or0(invoiceAmount));
+    }
+
+    private static double or0(Double amount) {
+        return amount == null ? 0 : amount;
     }
 }

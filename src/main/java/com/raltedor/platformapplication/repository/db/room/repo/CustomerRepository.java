@@ -393,9 +393,9 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /**
-     * Clears the stored session, keeping only what the preferences keep across it.
+     * Clears the stored cart once an order is placed; the sign-in and the server setting stay.
      */
     public void resetSession() {
-        session.resetSession();
+        database.getCartItemDao().deleteAll();
     }
 }
