@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,7 +15,11 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
+import com.raltedor.platformapplication.features.order.data.DeliveryType;
+import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
 import com.raltedor.platformapplication.modules.payment.ui.PaymentFragment;
@@ -23,6 +28,8 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,7 +91,95 @@ public class CheckoutJobsTest extends ShopTest {
                 && texts(shop).contains("Order ID: " + order.reference()));
     }
 
+    /** K6: a pending online order is paid from My orders; the payment page closes back to the list. */
+    @Test
+    public void aPendingOrderIsPaidFromMyOrdersAndThePaymentPageCloses() throws Exception {
+        signInWithTwoInTheCart();
+        AppGraph graph = new AppGraph();
+        CheckoutData checkout = graph.cart.checkout(null, stores.getStoreAddress(), PaymentType.ONLINE);
+        Customer customer = graph.customers.getCustomer();
+        String reference = graph.orders.placeOrder(customer.getName(), customer.getPhone(), customer.getEmail(),
+                DeliveryType.DELIVERY, PaymentType.ONLINE, null, graph.cart.getCartItems(),
+                checkout.slots.get(0).getTimeSlots().get(0), null, stores.getStoreAddress(), null, new JSONObject(),
+                null, null, false, null, false, null).order.getReferenceNumber();
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.account).performClick();
+        waitUntil("my orders", () -> click(shop, shop.getString(R.string.my_orders)));
+        waitUntil("the pay button", () -> click(shop, "Pay"));
+        waitUntil("the payment page", () -> fragment(shop, PaymentFragment.class) != null
+                && fragment(shop, PaymentFragment.class).isResumed());
+        WebView page = (WebView) ((ViewGroup) fragment(shop, PaymentFragment.class).requireView()).getChildAt(1);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        waitUntil("my orders again", () -> fragment(shop, PaymentFragment.class) == null
+                && texts(shop).contains("#" + reference));
+    }
+
+    /** K4 GetZ: Review your order shows the review; Complete Order places it on the server. */
+    @Test
+    public void getzReviewsTheOrderThenCompletesIt() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the review button", () -> click(shop, shop.getString(R.string.review_your_order)));
+        waitUntil("the review", () -> texts(shop).contains("Complete Order"));
+        assertEquals(0, server.store().orders.size());
+        click(shop, "Complete Order");
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
+                && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
+    }
+
+    /** K3 TM: the checkout page opens and places the order for pickup. */
+    @Test
+    public void tmCheckoutPlacesAPickupOrder() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the place order button", () -> fragment(shop, CheckoutPage.class) != null
+                && fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.place_order_button).isShown());
+        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.place_order_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
+                && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
+        assertEquals("PICKUP", server.store().orders.get(0).json.get("type"));
+    }
+
+    @After
+    public void clearFlags() {
+        System.clearProperty("appconfig.isTmTheme");
+    }
+
+    /** Clicks the first shown view with the text (or the cell holding it); false when there is none yet. */
+    private static boolean click(SinglePageActivity shop, String text) {
+        View view = find(shop.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view != null) {
+            view.performClick();
+        }
+        return view != null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Signs the demo customer in and puts two of the first product in the cart, as W1 does. */
+    private StoreAddressRepository stores;
+
     private StoreAddressRepository signInWithTwoInTheCart() throws Exception {
         AppGraph graph = new AppGraph();
         Customer customer = graph.customers.register("demo@example.com", "demo1234", false);
@@ -92,7 +187,7 @@ public class CheckoutJobsTest extends ShopTest {
         line.setQuantity(2);
         StoreAddress home = StoreAddress.getStoreAddressWithId(customer.getDefaultAddress(), 1L);
         graph.cart.replaceCartItems(Collections.singletonList(line), home);
-        StoreAddressRepository stores = new StoreAddressRepository(graph.app, preferences());
+        stores = new StoreAddressRepository(graph.app, preferences());
         // the delivery address the customer chose, kept as the app keeps it
         stores.saveStoreAddress(home);
         return stores;

@@ -689,6 +689,8 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         // is handed to PaymentFragment as a string.
                         PaymentFragment paymentFragment = PaymentFragment.newInstance(((JSONObject) response.data).toString());
                         replaceFragment(paymentFragment, "payment", true);
+                        // Taken: the page's view, made again when the payment page closes, must not open it again.
+                        vm.trackingResult.setValue(null);
                         break;
                     case LOADING:
                         showProgressDialog(ResourceUtils.getString(context, R.string.please_wait));

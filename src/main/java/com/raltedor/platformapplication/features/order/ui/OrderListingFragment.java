@@ -198,6 +198,8 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
                     // The payment payload reaches PaymentFragment as the JSON text of
                     // response.data.
                     replaceFragment(PaymentFragment.newInstance(response.data.toString()), "payment", true);
+                    // Taken: the list's view, made again when the payment page closes, must not open it again.
+                    viewModel.trackingResult.setValue(null);
                     break;
                 default:
                     break;
