@@ -50,7 +50,8 @@ public class DeliverySlotBindingModel_ extends DataBindingEpoxyModel {
     protected void setDataBindingVariables(ViewDataBinding binding) {
         binding.setVariable(78, deliverySlotTime);
         binding.setVariable(184, isSelected);
-        binding.setVariable(436, vm);
+        // The layout's view model (436) is the SME checkout's; the TM page's CheckoutViewModel is
+        // not one, and its first slot is chosen for it (CheckoutViewModel.setDeliveryDays).
     }
 
     @Override

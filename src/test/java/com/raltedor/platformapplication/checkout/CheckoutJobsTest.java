@@ -129,7 +129,7 @@ public class CheckoutJobsTest extends ShopTest {
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
     }
 
-    /** K3 TM: the checkout page opens and places the order for pickup. */
+    /** K3 TM: the checkout page opens; a saved credit card is chosen and the pickup order placed. */
     @Test
     public void tmCheckoutPlacesAPickupOrder() throws Exception {
         System.setProperty("appconfig.isTmTheme", "true");
@@ -138,20 +138,49 @@ public class CheckoutJobsTest extends ShopTest {
         openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
         waitUntil("the place order button", () -> fragment(shop, CheckoutPage.class) != null
                 && fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.place_order_button).isShown());
-        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.place_order_button).performClick();
+        CheckoutPage page = fragment(shop, CheckoutPage.class);
+        click(shop, "Change"); // the credit card's
+        waitUntil("the saved credit card", () -> {
+            Fragment cards = page.getChildFragmentManager().findFragmentByTag("cardSelectionBottomFragment");
+            return cards != null && cards.getView() != null && click(cards.requireView(), "Credit card");
+        });
+        waitUntil("the card chosen", () -> page.getChildFragmentManager().getFragments().isEmpty());
+        page.requireView().findViewById(R.id.place_order_button).performClick();
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
         assertEquals("PICKUP", server.store().orders.get(0).json.get("type"));
+        // paid by the saved card through the gateway, which has not answered paid
+        assertEquals("ONLINE", server.store().orders.get(0).json.get("paymentMethod"));
+        assertEquals("PENDING", server.store().orders.get(0).json.get("paymentStatus"));
+    }
+
+    /** K2's dead end in the express (direct checkout) page: it loads the slots, so the order goes out. */
+    @Test
+    public void expressCheckoutPlacesTheOrderCashOnDelivery() throws Exception {
+        System.setProperty("appconfig.isDirectCheckout", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        waitUntil("the amount to pay", () -> texts(shop).stream().anyMatch(t -> t.matches("\\$ [1-9].*")));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
     }
 
     @After
     public void clearFlags() {
+        System.clearProperty("appconfig.isDirectCheckout");
         System.clearProperty("appconfig.isTmTheme");
     }
 
     /** Clicks the first shown view with the text (or the cell holding it); false when there is none yet. */
     private static boolean click(SinglePageActivity shop, String text) {
-        View view = find(shop.getWindow().getDecorView(), text);
+        return click(shop.getWindow().getDecorView(), text);
+    }
+
+    private static boolean click(View root, String text) {
+        View view = find(root, text);
         while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

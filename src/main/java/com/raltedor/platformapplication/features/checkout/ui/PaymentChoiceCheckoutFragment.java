@@ -96,6 +96,8 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelFactory.get(CheckoutViewModel.class);
+        // On resume it loads the checkout: the amounts and the slots, the first chosen for the order.
+        getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         showBackAndHideBottomNav(false, false);
         overrideToolbarTitle(getString(titleId()), true);

@@ -93,7 +93,8 @@ public class OrderSuccessFragment extends BaseFragment {
 
         binding.thankYouTitle.setText(R.string.thank_you);
         binding.thankYouSubtitle.setText(R.string.order_placed_thanks);
-        String reference = pay != null ? pay.optString("referenceNumber", "") : "";
+        String reference = pay != null ? pay.optString("referenceNumber", "")
+                : order != null && order.getReferenceNumber() != null ? order.getReferenceNumber() : "";
         binding.orderIdText.setText(reference.isEmpty() ? "" : getString(R.string.order_id_with_ref, reference));
         binding.orderIdText.setVisibility(reference.isEmpty() ? View.GONE : View.VISIBLE);
         if (args.containsKey(KEY_TOTAL_TAX)) {

@@ -42,6 +42,10 @@ public class OrderSummary implements Serializable {
         this.referenceNumber = referenceNumber;
     }
 
+    public String getReferenceNumber() {
+        return referenceNumber;
+    }
+
     /**
      * The thank-you page's order: its reference and amounts (discounts shown as deductions, the
      * shipping charges as the delivery charge); a missing amount counts as 0.
