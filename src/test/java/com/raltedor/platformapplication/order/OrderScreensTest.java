@@ -31,7 +31,6 @@ import com.raltedor.platformapplication.util.DateUtils2;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,15 +51,8 @@ public class OrderScreensTest extends ShopTest {
     private Order order;
     private String product;
 
-    /** The list's filter spinners select themselves again on each choice, as the framework allows. */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     @After
-    public void clearSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
+    public void clearB2bMode() {
         System.clearProperty("appconfig.isB2bMode");
     }
 
