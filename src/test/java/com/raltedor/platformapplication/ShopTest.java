@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +72,20 @@ public abstract class ShopTest extends AppTest {
         Activity splash = Robolectric.buildActivity(SplashPage.class).setup().get();
         Intent[] next = new Intent[1];
         waitUntil("the splash to open the shop", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        SinglePageActivity shop = Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shop;
+    }
+
+    /** Starts the app by a link, as the system does: the activity the manifest's filters give it. */
+    protected SinglePageActivity startBy(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        view.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        Activity first = Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), view)
+                .setup().get();
+        Intent[] next = new Intent[1];
+        waitUntil("the splash to open the shop", () -> (next[0] = shadowOf(first).getNextStartedActivity()) != null);
         SinglePageActivity shop = Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return shop;

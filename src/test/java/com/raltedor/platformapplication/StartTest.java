@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
@@ -64,6 +67,21 @@ public class StartTest extends ShopTest {
         // The restart comes 200 ms later: the shop closes and the process exits with status 0.
         assertEquals(0, exitStatusOf(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))));
         assertTrue(shop.isFinishing());
+    }
+
+    @Test
+    public void theFashionToolbarsMenuIconOpensTheSideDrawer() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        SinglePageActivity shop = start();
+        View menu = shop.findViewById(R.id.menu_icon);
+        waitUntil("the menu icon", menu::isShown);
+        menu.performClick();
+        // Robolectric draws no frames: the drawer's slide is stepped on as a drawn frame does.
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) shop.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil("the drawer to open", () -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START) && texts(shop).contains("Dairy & Bakery");
+        });
     }
 
     /** Runs the action with System.exit trapped; the status it exited with, or -1. */

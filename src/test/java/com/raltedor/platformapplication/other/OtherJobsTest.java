@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +22,7 @@ import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -53,18 +50,20 @@ public class OtherJobsTest extends ShopTest {
     }
 
     @Test
-    public void aCategoryLinkOpensTheAppOnThatCategorysPage() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/category/milk"));
-        link.setClass(RuntimeEnvironment.getApplication(), SplashPage.class);
-        Activity splash = Robolectric.buildActivity(SplashPage.class, link).setup().get();
-        Intent[] next = new Intent[1];
-        waitUntil("the splash to open the shop", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        SinglePageActivity shop = Robolectric.buildActivity(SinglePageActivity.class, next[0]).setup().get();
-
-        // The link's category page shows its products, and the home page's best sellers are not there.
-        waitUntil("the category's products", () -> texts(shop).contains("Whole Milk 2 L"));
-        assertTrue(texts(shop).contains("Greek Yogurt"));
-        assertFalse(texts(shop).contains("Bananas"));
+    public void linksToTheShopOpenTheAppOnTheirPages() throws Exception {
+        SinglePageActivity category = startBy("https://shop.example/category/milk");
+        waitUntil("the category's products", () -> texts(category).contains("Whole Milk 2 L"));
+        assertFalse(texts(category).contains("Bananas"));
+        SinglePageActivity brand = startBy("https://shop.example/brand/brewhouse");
+        waitUntil("the brand's products", () -> texts(brand).contains("Green Tea"));
+        SinglePageActivity product = startBy("https://shop.example/product/gala-apples");
+        waitUntil("the product's page", () -> texts(product).contains("Crisp and sweet apples."));
+        // Signed out, the account and order links open the sign-in page; signed in, the orders.
+        SinglePageActivity account = startBy("https://shop.example/account");
+        waitUntil("the sign-in page", () -> account.getSupportFragmentManager().findFragmentByTag("signIn") != null);
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity orders = startBy("https://shop.example/mimOrder");
+        waitUntil("the order list", () -> orders.getSupportFragmentManager().findFragmentByTag("My Orders") != null);
     }
 
     /** Opens the side drawer, as the toolbar's menu button does. */

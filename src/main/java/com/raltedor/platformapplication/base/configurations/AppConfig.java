@@ -195,8 +195,12 @@ public final class AppConfig {
         return flag("isStandardListingEnabled");
     }
 
+    /**
+     * The custom-account and alternate-notification flavours are built with a fixed theme: their
+     * bottom navigation has no unread dot for the organization's colours.
+     */
     public static boolean isStaticTheme() {
-        return flag("isStaticTheme");
+        return flag("isStaticTheme") || isCustomAccountFlow() || usesAltNotifications();
     }
 
     public static boolean isTestMode() {

@@ -324,9 +324,8 @@ public class Config {
         }
         OrganizationData.Theme theme = organizationData.getTheme();
         AppTheme selectedTheme;
-        // The stored theme changes only when the organization theme has a name. This writes
-        // localStorage only; currentTheme, which getCurrentTheme and the colour getters read, is
-        // set through setCurrentTheme.
+        // The stored theme and currentTheme, which getCurrentTheme and the colour getters read,
+        // change only when the organization theme has a name.
         if (theme != null && theme.getName() != null) {
             String value = theme.getName();
             String code = AppTheme.DEFAULT.getCode();
@@ -344,6 +343,7 @@ public class Config {
                 selectedTheme = AppTheme.valueOf(themeCode);
             else selectedTheme = AppTheme.DEFAULT;
             localStorage.setAppTheme(selectedTheme);
+            setCurrentTheme(selectedTheme);
         }
 
     }

@@ -256,6 +256,12 @@ import com.raltedor.platformapplication.screens.helpcenter.view.HelpCenterFragme
 import com.raltedor.platformapplication.screens.helpcenter.view.ReturnsFragment;
 import com.raltedor.platformapplication.screens.helpcenter.view.ReturnsFragmentMembersInjector;
 import com.raltedor.platformapplication.screens.helpcenter.view.ShippingFragment;
+import com.raltedor.platformapplication.screens.helpcenter.view.OrdersFragment;
+import com.raltedor.platformapplication.modules.notification.ui.DynamicPageState;
+import com.raltedor.platformapplication.modules.notification.ui.NotificationsFragment;
+import com.raltedor.platformapplication.modules.notification.ui.NotificationsFragment_MembersInjector;
+import com.raltedor.platformapplication.modules.review.ui.BannerRepository;
+import com.raltedor.platformapplication.modules.review.ui.BannerRepository_MembersInjector;
 import com.raltedor.platformapplication.settings.PreferenceStore;
 import com.raltedor.platformapplication.state.provider.AddressStateProvider;
 import com.raltedor.platformapplication.state.provider.CartStateProvider;
@@ -291,10 +297,14 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import e.b.b_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -441,8 +451,26 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
      * when the client is first needed).
      */
     private com.raltedor.platformapplication.async.ApiService provideApiClient() {
+        // The store and the sign-in change while the app runs: each call to the shop takes the base
+        // URL and the customer's token when it is sent, as ZSRequest does; other hosts (@Url) pass.
+        HttpUrl built = HttpUrl.get(apiUrlProvider.get().getBaseUrl() + "/");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request request = chain.request();
+            if (!request.url().host().equals(built.host()) || request.url().port() != built.port()) {
+                return chain.proceed(request);
+            }
+            HttpUrl base = HttpUrl.get(apiUrlProvider.get().getBaseUrl() + "/");
+            Request.Builder call = request.newBuilder().url(request.url().newBuilder()
+                    .scheme(base.scheme()).host(base.host()).port(base.port()).build());
+            String token = preferenceStoreProvider.get().getAccessToken();
+            if (token != null && !token.isEmpty()) {
+                call.header("Authorization", "Bearer " + token);
+            }
+            return chain.proceed(call.build());
+        }).build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(apiUrlProvider.get().getBaseUrl() + "/")
+                .baseUrl(built)
+                .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -697,6 +725,19 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
                 () -> new InjectorFactory<WishlistFragment>(this::injectWishlistFragment));
         map.put(WriteToUsFragment.class,
                 () -> new InjectorFactory<WriteToUsFragment>(this::injectWriteToUsFragment));
+        map.put(OrdersFragment.class, () -> new InjectorFactory<OrdersFragment>(this::injectFragment));
+        map.put(com.raltedor.platformapplication.screens.helpcenter.view.AccountFragment.class,
+                () -> new InjectorFactory<com.raltedor.platformapplication.screens.helpcenter.view.AccountFragment>(
+                        this::injectFragment));
+        map.put(NotificationsFragment.class,
+                () -> new InjectorFactory<NotificationsFragment>(this::injectNotificationsFragment));
+        map.put(com.raltedor.platformapplication.modules.notification.ui.AddressRepository.class,
+                () -> new InjectorFactory<com.raltedor.platformapplication.modules.notification.ui.AddressRepository>(
+                        this::injectNotificationsFragment));
+        map.put(DynamicPageState.class,
+                () -> new InjectorFactory<DynamicPageState>(this::injectNotificationsFragment));
+        map.put(BannerRepository.class,
+                () -> new InjectorFactory<BannerRepository>(this::injectBannerRepository));
         return Collections.unmodifiableMap(map);
     }
 
@@ -1252,6 +1293,30 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private ShippingFragment injectShippingFragment(ShippingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        return instance;
+    }
+
+    /** A screen with no fields of its own: only the injector for the fragments it hosts. */
+    private <T extends DaggerFragment> T injectFragment(T instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        return instance;
+    }
+
+    private <T extends NotificationsFragment> T injectNotificationsFragment(T instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        NotificationsFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
+                viewModelFactoryProvider.get()));
+        NotificationsFragment_MembersInjector.injectNotificationRepository(instance,
+                notificationRepositoryProvider.get());
+        NotificationsFragment_MembersInjector.injectAppView(instance, uiHelperProvider.get());
+        return instance;
+    }
+
+    private BannerRepository injectBannerRepository(BannerRepository instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        BannerRepository_MembersInjector.injectApiService(instance, apiServiceProvider.get());
+        BannerRepository_MembersInjector.injectViewBinder(instance, viewBinderProvider.get());
+        BannerRepository_MembersInjector.injectAppView(instance, uiHelperProvider.get());
         return instance;
     }
 

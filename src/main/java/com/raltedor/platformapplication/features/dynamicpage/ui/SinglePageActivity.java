@@ -2239,6 +2239,8 @@ public class SinglePageActivity extends b_2 implements
         }
 
         setupNavDrawer();
+        // The toolbar's menu icon opens the side drawer.
+        setPageListener(() -> binding.drawerLayout.openDrawer(GravityCompat.START));
         if (viewModel.isFashionToolbar()) {
             bindBackAndCartClicks();
         }

@@ -625,8 +625,12 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return config.getCurrentTheme() == AppTheme.DEFAULT;
     }
 
+    /**
+     * The V2 themes' toolbar, with the wish-list and cart buttons and the wish-list badge: their
+     * bottom navigation (fashion, pharma) has no notification tab for the unread dot.
+     */
     public boolean isFashionToolbar() {
-        return config.isFashionTheme();
+        return config.isThemeV2();
     }
 
     public boolean isFashionLayout() {

@@ -60,7 +60,8 @@ public class ZSRequest {
     /**
      * Sends the request and returns the server's reply: {"code", "status", "data"}.
      *
-     * @throws UnauthorizedException when the server answers 401 (the session is no longer valid)
+     * @throws UnauthorizedException when the server answers 401 to the customer's token (the session
+     *                               is no longer valid)
      * @throws ApiException          with the server's message for any other error reply
      * @throws JSONException         when the reply is not JSON
      * @throws IOException           when the server cannot be reached
@@ -88,7 +89,8 @@ public class ZSRequest {
             int code = connection.getResponseCode();
             InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
             String text = in == null ? "" : readAll(in);
-            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            // Only a sent token can have expired: without one, a 401 is the server's plain refusal.
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED && token != null && !token.isEmpty()) {
                 throw new UnauthorizedException(messageOf(text, connection.getResponseMessage()));
             }
             if (code >= 400) {
