@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +108,56 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void aManufacturerFromTheListOpensItsProducts() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        SinglePageActivity shop = start();
+        tap(waitFor(openDrawer(shop), "Manufacturers"));
+        // The first manufacturer's logo (Green Valley Foods).
+        waitUntil("the manufacturers", () -> shop.findViewById(R.id.epoxy_manufacturers) != null
+                && ((RecyclerView) shop.findViewById(R.id.epoxy_manufacturers)).getChildCount() > 0);
+        tap(((RecyclerView) shop.findViewById(R.id.epoxy_manufacturers)).getChildAt(0).findViewById(R.id.card_image));
+
+        scrollTo(shop, "Salted Peanuts");
+        assertFalse(pageTexts(shop).contains("Green Tea"));
+    }
+
+    @Test
+    public void aPromotionOpensItsProductsPage() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.account));
+        View screen = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> screen.findViewById(R.id.second_input) != null);
+        ((EditText) screen.findViewById(R.id.second_input)).setText("demo@example.com");
+        ((EditText) screen.findViewById(R.id.third_input)).setText("demo1234");
+        tap(screen.findViewById(R.id.sign_up_button));
+        tap(waitFor(openDrawer(shop), "Promotions"));
+        tap(scrollTo(shop, "$2 off when you buy $15 of coffee and tea"));
+
+        waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
+    }
+
+    @Test
+    public void drawerCategoryListsItsSubcategoriesWhichOpenTheirPage() throws Exception {
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "Fruits & Vegetables"));
+        tap(waitFor(drawer, "Fresh Fruits"));
+
+        waitUntil("the fresh fruits page", () -> pageTexts(shop).contains("Bananas"));
+        assertFalse(pageTexts(shop).contains("Whole Milk"));
+    }
+
+    @Test
+    public void drawerFooterLinkOpensItsPage() throws Exception {
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "About us"));
+
+        waitUntil("the about page", () -> pageTexts(shop).toString().contains("A neighbourhood grocer with two stores"));
+    }
+
+    @Test
     public void drawerContactRowsCallMailWhatsAppAndChat() throws Exception {
         SinglePageActivity shop = start();
         View drawer = openDrawer(shop);
@@ -162,8 +213,15 @@ public class CatalogueJobsTest extends ShopTest {
 
     /** A finger's tap on the middle of the view: the topmost listening view there gets the click. */
     private static void tap(View view) {
+        // The screen settles first (a closing drawer slides away, a list scrolls to the view).
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View drawer = view.getRootView().findViewById(R.id.nav_view);
+        if (drawer != null) {
+            drawer.getParent().requestLayout();
+            ((View) drawer.getParent()).computeScroll(); // the drawer's slide, as a drawn frame runs it
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         View hit = hit(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);

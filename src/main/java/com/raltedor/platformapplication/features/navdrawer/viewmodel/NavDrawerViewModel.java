@@ -69,11 +69,11 @@ public class NavDrawerViewModel extends ViewModel {
         return hasText(config.getSupportPhone()) || hasText(config.getSupportEmail());
     }
 
-    /** Reads the category tree from the server and stores it. */
+    /** Reads the drawer's category tree (the navigation's first group) from the server and stores it. */
     public void refreshData() {
         categoryStatus.p(Response.loading());
         new ResultObserver<List<Category>>(() -> {
-            List<Category> fresh = appRepository.getCategories();
+            List<Category> fresh = appRepository.getCategoryGroups().blockingFirst().data.get(0);
             appRepository.replaceCategories(fresh);
             return fresh;
         }) {
@@ -91,10 +91,17 @@ public class NavDrawerViewModel extends ViewModel {
         }.execute();
     }
 
-    /** Reads the stored footer links. */
+    /** Reads the footer links (all groups) from the server, stores them, then reads the stored ones. */
     public void loadFooterLinks() {
         footerStatus.p(Response.loading());
-        new ResultObserver<List<FooterLink>>(() -> appRepository.getFooterLinks()) {
+        new ResultObserver<List<FooterLink>>(() -> {
+            List<FooterLink> fresh = new ArrayList<>();
+            for (List<FooterLink> group : appRepository.getFooterLinkGroups().blockingFirst().data) {
+                fresh.addAll(group);
+            }
+            appRepository.replaceFooterLinks(fresh);
+            return appRepository.getFooterLinks();
+        }) {
             @Override
             public void onSuccess(List<FooterLink> links) {
                 footerLinks = links != null ? links : new ArrayList<>();
