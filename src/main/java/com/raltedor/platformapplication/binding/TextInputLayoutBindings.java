@@ -122,7 +122,8 @@ public class TextInputLayoutBindings extends CustomFieldsItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        // only once a model set its variables: the account forms' adapter fills this row itself
+        if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setText(fieldTitle, mTitle);
             fieldInput.setHint(mLayoutKey);
             fieldInput.setError(ViewDataBinding.safeUnbox(mShouldShowErrorMessage)
