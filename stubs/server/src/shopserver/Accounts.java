@@ -49,6 +49,7 @@ public final class Accounts {
         server.route("GET", "/api/notification", Accounts::notifications);
         server.route("PUT", "/api/notification/{id}", Accounts::markNotifications);
         server.route("DELETE", "/api/notification/{id}", Accounts::deleteNotifications);
+        server.route("GET", "/help", Accounts::helpPage);
         server.route("GET", "/api/wish-list", Accounts::wishLists);
         server.route("GET", "/api/wish-list/{id}", Accounts::wishList);
         server.route("POST", "/api/wish-list/default/product", c -> changeWishList(c, true));
@@ -527,6 +528,13 @@ public final class Accounts {
         }
         if (customer.notifications.size() == before && before > 0) throw new Server.ApiError(404, "No such notification");
         return Json.obj("deleted", before - customer.notifications.size());
+    }
+
+    /** The help page the app's help center links to; its contact-us section has the shop's support email and phone. */
+    private static Object helpPage(Server.Call c) {
+        Map<String, Object> basic = Json.map(Json.map(c.store.organization, "config"), "basic");
+        return Server.Raw.html("<html><body><h2>Help</h2><section id=\"contact-us\"><h3>Contact us</h3><p>"
+                + Json.str(basic, "supportEmail") + "</p><p>" + Json.str(basic, "supportPhone") + "</p></section></body></html>");
     }
 
     // ---- wish list (one default list per customer; its id is the customer id)

@@ -7,7 +7,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RatingBar;
 import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -105,6 +109,32 @@ public class OrderScreensTest extends ShopTest {
     }
 
     @Test
+    public void aCompletedOrderIsReviewedThenItsProductsRated() throws Exception {
+        placeOrder();
+        server.store().order(order.getReferenceNumber()).json.put("status", "COMPLETED");
+        SinglePageActivity shop = showMyOrders();
+        waitUntil("the order's review button", () -> click(shop, "Write Review"));
+        waitUntil("the review form", () -> rate(shop, 4));
+        click(shop, shop.getString(R.string.submit));
+        waitUntil("the thanks", () -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil("the product's stars", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)) && rate(shop, 5));
+        click(shop, shop.getString(R.string.submit));
+        waitUntil("the product rated on the server", () -> server.store().productRatings.stream().anyMatch(r ->
+                order.getReferenceNumber().equals(r.get("referenceNumber")) && Long.valueOf(5).equals(r.get("rating"))));
+    }
+
+    /** Gives the shown stars (the last shown rating bar); false when none is shown yet. */
+    private static boolean rate(SinglePageActivity shop, int stars) {
+        RatingBar bar = find(shop.findViewById(R.id.container), RatingBar.class);
+        if (bar == null) {
+            return false;
+        }
+        bar.setRating(stars);
+        return true;
+    }
+
+    @Test
     public void tappingAnOrderOpensItsDetail() throws Exception {
         SinglePageActivity shop = openMyOrders();
         waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
@@ -170,6 +200,10 @@ public class OrderScreensTest extends ShopTest {
     /** Places an order, then starts the app on My orders. */
     private SinglePageActivity openMyOrders() throws Exception {
         placeOrder();
+        return showMyOrders();
+    }
+
+    private SinglePageActivity showMyOrders() throws Exception {
         SinglePageActivity shop = start();
         shop.findViewById(R.id.account).performClick();
         waitUntil("the account page", () -> click(shop, shop.getString(R.string.my_orders)));
@@ -191,6 +225,9 @@ public class OrderScreensTest extends ShopTest {
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (type.isInstance(view)) {
             return type.cast(view);
         }

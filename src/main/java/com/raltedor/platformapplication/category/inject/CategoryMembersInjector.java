@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.category.inject;
 
-import com.raltedor.platformapplication.modules.rating.ui.RatingFragment;
+import com.raltedor.platformapplication.category.ui.RatingFragment;
 
 /**
  * Member-injection contract for RatingFragment; the nested Builder is typed to the same class.

@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.category.inject;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.raltedor.platformapplication.modules.rating.ui.RatingFragment;
+import com.raltedor.platformapplication.category.ui.RatingFragment;
 import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 
 public abstract class CategoryViewModelModule {

@@ -668,7 +668,9 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         map.put(PromotionPageFragment.class, () -> new PromotionPageMembersInjectorFactory());
         map.put(QuickLinksFragment.class,
                 () -> new InjectorFactory<QuickLinksFragment>(this::injectQuickLinksFragment));
-        map.put(RatingFragment.class, () -> new CategoryMembersInjectorFactory());
+        map.put(RatingFragment.class, () -> new InjectorFactory<RatingFragment>(this::injectRatingFragment));
+        map.put(com.raltedor.platformapplication.category.ui.RatingFragment.class,
+                () -> new CategoryMembersInjectorFactory());
         map.put(RescheduleDialog.class, () -> new OrderInvoicePageProviderFactory());
         map.put(RescheduleDialog2.class, () -> new OrderSummaryPageProviderFactory());
         map.put(ReturnsFragment.class,
@@ -1209,9 +1211,18 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private RatingFragment injectRatingFragment(RatingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        RatingFragment_MembersInjector.injectViewModelProvider(instance,
-                CategoryViewModelProvider.createCategoryViewModel(instance, viewModelFactoryProvider.get()));
+        RatingFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+                viewModelFactoryProvider.get()));
         RatingFragment_MembersInjector.injectAppView(instance, uiHelperProvider.get());
+        return instance;
+    }
+
+    private com.raltedor.platformapplication.category.ui.RatingFragment injectProductRatingFragment(
+            com.raltedor.platformapplication.category.ui.RatingFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = CategoryViewModelProvider.createCategoryViewModel(instance,
+                viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
         return instance;
     }
 
@@ -1710,7 +1721,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private final class CategoryMembersInjectorFactory implements CategoryMembersInjector.Builder {
         @Override
-        public CategoryMembersInjector create(RatingFragment arg0) {
+        public CategoryMembersInjector create(com.raltedor.platformapplication.category.ui.RatingFragment arg0) {
             Preconditions.checkNotNull(arg0);
             return new CategoryMembersInjectorImpl();
         }
@@ -1718,8 +1729,8 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private final class CategoryMembersInjectorImpl implements CategoryMembersInjector {
         @Override
-        public void inject(RatingFragment arg0) {
-            injectRatingFragment(arg0);
+        public void inject(com.raltedor.platformapplication.category.ui.RatingFragment arg0) {
+            injectProductRatingFragment(arg0);
         }
     }
 

@@ -24,8 +24,8 @@ import com.raltedor.platformapplication.view.UiHelper;
 import org.json.JSONObject;
 
 /**
- * Rating of one order: one to five stars, sent as the order's rating. The page closes once the
- * rating is saved.
+ * Rating of one order: one to five stars, sent as the order's rating. Once the rating is saved
+ * the page closes, or, where the shop rates products, the order's products are rated next.
  */
 public class RatingFragment extends BaseFragment {
 
@@ -117,7 +117,11 @@ public class RatingFragment extends BaseFragment {
                 break;
             case SUCCESS:
                 hideProgress();
-                appView.showMessageWithAction(context, getString(R.string.rating_thanks), this::popFragmentStack);
+                // Where the shop rates products, the order's products are rated next.
+                appView.showMessageWithAction(context, getString(R.string.rating_thanks), viewModel.isProductRatingEnabled()
+                        ? () -> replaceFragment(com.raltedor.platformapplication.category.ui.RatingFragment
+                                .newInstance(getReferenceNumber()), "productRatings", true)
+                        : this::popFragmentStack);
                 break;
             case ERROR:
                 hideProgress();
