@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f0;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.raltedor.platformapplication.PlatformApplication;
 import com.raltedor.platformapplication.PlatformApplicationInjector;
 import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel;
@@ -432,7 +432,8 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         workerFactoryProvider = singleton(() -> new WorkerFactory(cartRepositoryProvider.get(),
                 storeAddressRepositoryProvider.get()));
         analyticsTrackerProvider = singleton(h_2::new);
-        appUpdateManagerProvider = singleton(() -> AppUpdateManagerFactory.create(application));
+        // No Play Store answers in these runs: Play Core's own fake manager takes the in-app update.
+        appUpdateManagerProvider = singleton(() -> new FakeAppUpdateManager(application));
         viewModelFactoryProvider = singleton(() -> new ViewModelFactory(viewModelProviders()));
     }
 

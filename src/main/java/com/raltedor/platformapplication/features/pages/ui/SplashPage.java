@@ -2,6 +2,7 @@ package com.raltedor.platformapplication.features.pages.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.core.content.pm.PackageInfoCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.raltedor.absgrocery.R;
@@ -16,6 +18,7 @@ import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.binding.SplashBinding;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.model.AppUpdate;
 import com.raltedor.platformapplication.repository.db.room.repo.AppRepository;
 import com.raltedor.platformapplication.repository.webservice.model.OrganizationData;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -24,7 +27,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * The launcher. It loads the organization (/api/organization), stores its settings through
- * Config.initConfigurations and opens SinglePageActivity. When the organization cannot be loaded
+ * Config.initConfigurations, asks whether the app has an update and opens SinglePageActivity. When the organization cannot be loaded
  * the error is shown with a retry.
  */
 public class SplashPage extends DaggerAppCompatActivity {
@@ -38,6 +41,7 @@ public class SplashPage extends DaggerAppCompatActivity {
     private SplashBinding binding;
     private ProgressBar progressBar;
     private ResultObserver<OrganizationData> organizationObserver;
+    private ResultObserver<AppUpdate> updateObserver;
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, SplashPage.class);
@@ -79,15 +83,42 @@ public class SplashPage extends DaggerAppCompatActivity {
             @Override
             public void onSuccess(OrganizationData organizationData) {
                 config.initConfigurations(organizationData);
-                openHome();
+                checkAppUpdate();
             }
         };
         organizationObserver.execute();
     }
 
-    private void openHome() {
+    /**
+     * Asks the app store's update info; the shop opens with the update flag when it names a newer
+     * version than the one installed, and without it when the info cannot be had.
+     */
+    private void checkAppUpdate() {
+        updateObserver = new ResultObserver<AppUpdate>(() -> appRepository.getAppUpdate().blockingFirst()) {
+            @Override
+            public void onFailure(Throwable e) {
+                openHome(false);
+            }
+
+            @Override
+            public void onSuccess(AppUpdate appUpdate) {
+                openHome(appUpdate.isNewerThan(installedVersionCode()));
+            }
+        };
+        updateObserver.execute();
+    }
+
+    private long installedVersionCode() {
+        try {
+            return PackageInfoCompat.getLongVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            return Long.MAX_VALUE;
+        }
+    }
+
+    private void openHome(boolean updateAvailable) {
         // A slug the splash was started with (a deep link) is handed on; none means home.
-        Intent intent = SinglePageActivity.createIntent(this, getIntent().getStringExtra("SLUG"), false);
+        Intent intent = SinglePageActivity.createIntent(this, getIntent().getStringExtra("SLUG"), updateAvailable);
         if (getIntent().getData() != null) {
             intent.setData(getIntent().getData());
         }
@@ -99,6 +130,9 @@ public class SplashPage extends DaggerAppCompatActivity {
     protected void onDestroy() {
         if (organizationObserver != null) {
             organizationObserver.dispose();
+        }
+        if (updateObserver != null) {
+            updateObserver.dispose();
         }
         super.onDestroy();
     }
