@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 
@@ -66,6 +67,7 @@ public class OrderScreensTest extends ShopTest {
     public void clearSpinnerSelection() {
         System.clearProperty("robolectric.useRealSpinnerSelection");
         System.clearProperty("appconfig.isB2bMode");
+        System.clearProperty("appconfig.useStatusOrderCell");
     }
 
     @Test
@@ -94,6 +96,40 @@ public class OrderScreensTest extends ShopTest {
         waitUntil("the cell's re-order button", () -> click(shop, shop.getString(R.string.re_order)));
         waitUntil("the cart with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
         assertEquals(2, server.store().customers.get(customer.getId()).cart.values().iterator().next().quantity);
+    }
+
+    @Test
+    public void cancelFromTheTmCellsMenuShowsTheOrderCancelled() throws Exception {
+        System.setProperty("appconfig.useStatusOrderCell", "true");
+        SinglePageActivity shop = openMyOrders();
+        chooseFromTheCellsMenu(shop, shop.getString(R.string.cancel));
+        waitUntil("the order cancelled on the server", () -> "CANCELLED".equals(
+                server.store().order(order.getReferenceNumber()).json.get("status")));
+        waitUntil("the list showing it cancelled", () -> texts(shop).stream().anyMatch(t -> t.equalsIgnoreCase("CANCELLED")));
+    }
+
+    @Test
+    public void reorderFromTheTmCellsMenuFillsTheCart() throws Exception {
+        System.setProperty("appconfig.useStatusOrderCell", "true");
+        SinglePageActivity shop = openMyOrders();
+        chooseFromTheCellsMenu(shop, shop.getString(R.string.re_order));
+        waitUntil("the cart with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        assertEquals(2, server.store().customers.get(customer.getId()).cart.values().iterator().next().quantity);
+    }
+
+    /** Taps the TM order cell's action icon, then the menu item with this title. */
+    private void chooseFromTheCellsMenu(SinglePageActivity shop, String title) throws InterruptedException {
+        waitUntil("the order's action icon", () -> {
+            View icon = shop.findViewById(R.id.iv_action);
+            return icon != null && icon.isShown() && icon.performClick();
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView items = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (title.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(null, i, 0);
+            }
+        }
     }
 
     @Test
