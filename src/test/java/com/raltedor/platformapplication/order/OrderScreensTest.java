@@ -133,6 +133,22 @@ public class OrderScreensTest extends ShopTest {
     }
 
     @Test
+    public void getzOrdersTabOpensTheOrderDetailWithItsLines() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        placeOrder();
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.account).performClick();
+        // the account page's tabs: the tab holding the label takes the tap
+        waitUntil("the account tabs", () -> {
+            View label = find(shop.getWindow().getDecorView(), shop.getString(R.string.my_orders));
+            return label != null && ((View) label.getParent()).performClick();
+        });
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith("2.00 x "))
+                && texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+    }
+
+    @Test
     public void viewInvoiceFromTheB2bCellOpensTheInvoice() throws Exception {
         System.setProperty("appconfig.isB2bMode", "true");
         SinglePageActivity shop = openMyOrders();
