@@ -149,6 +149,23 @@ public class OrderScreensTest extends ShopTest {
     }
 
     @Test
+    public void moonshotAccountIconLeadsToTheOrderAndItsLines() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        placeOrder();
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.my_account_icon).performClick();
+        waitUntil("the account page", () -> click(shop, shop.getString(R.string.my_orders)));
+        waitUntil("the order's card", () -> {
+            View card = shop.findViewById(R.id.bound_view_1);
+            return texts(shop).contains("Order ID " + order.getReferenceNumber()) && card.isShown() && card.performClick();
+        });
+        waitUntil("the detail", () -> texts(shop).contains("#" + order.getReferenceNumber()));
+        RecyclerView detail = find(shop.getWindow().getDecorView(), RecyclerView.class);
+        detail.scrollToPosition(1);
+        waitUntil("the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+    }
+
+    @Test
     public void viewInvoiceFromTheB2bCellOpensTheInvoice() throws Exception {
         System.setProperty("appconfig.isB2bMode", "true");
         SinglePageActivity shop = openMyOrders();
