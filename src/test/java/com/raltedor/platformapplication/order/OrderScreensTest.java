@@ -7,7 +7,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,6 +59,7 @@ public class OrderScreensTest extends ShopTest {
     @After
     public void clearB2bMode() {
         System.clearProperty("appconfig.isB2bMode");
+        System.clearProperty("appconfig.useStatusOrderCell");
     }
 
     @Test
@@ -85,6 +91,73 @@ public class OrderScreensTest extends ShopTest {
     }
 
     @Test
+    public void cancelFromTheTmCellsMenuShowsTheOrderCancelled() throws Exception {
+        System.setProperty("appconfig.useStatusOrderCell", "true");
+        SinglePageActivity shop = openMyOrders();
+        chooseFromTheCellsMenu(shop, shop.getString(R.string.cancel));
+        waitUntil("the order cancelled on the server", () -> "CANCELLED".equals(
+                server.store().order(order.getReferenceNumber()).json.get("status")));
+        waitUntil("the list showing it cancelled", () -> texts(shop).stream().anyMatch(t -> t.equalsIgnoreCase("CANCELLED")));
+    }
+
+    @Test
+    public void reorderFromTheTmCellsMenuFillsTheCart() throws Exception {
+        System.setProperty("appconfig.useStatusOrderCell", "true");
+        SinglePageActivity shop = openMyOrders();
+        chooseFromTheCellsMenu(shop, shop.getString(R.string.re_order));
+        waitUntil("the cart with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        assertEquals(2, server.store().customers.get(customer.getId()).cart.values().iterator().next().quantity);
+    }
+
+    /** Taps the TM order cell's action icon, then the menu item with this title. */
+    private void chooseFromTheCellsMenu(SinglePageActivity shop, String title) throws InterruptedException {
+        waitUntil("the order's action icon", () -> {
+            View icon = shop.findViewById(R.id.iv_action);
+            return icon != null && icon.isShown() && icon.performClick();
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView items = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (title.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(null, i, 0);
+            }
+        }
+    }
+
+    @Test
+    public void getzOrdersTabOpensTheOrderDetailWithItsLines() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        placeOrder();
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.account).performClick();
+        // the account page's tabs: the tab holding the label takes the tap
+        waitUntil("the account tabs", () -> {
+            View label = find(shop.getWindow().getDecorView(), shop.getString(R.string.my_orders));
+            return label != null && ((View) label.getParent()).performClick();
+        });
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith("2.00 x "))
+                && texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+    }
+
+    @Test
+    public void moonshotAccountIconLeadsToTheOrderAndItsLines() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        placeOrder();
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.my_account_icon).performClick();
+        waitUntil("the account page", () -> click(shop, shop.getString(R.string.my_orders)));
+        waitUntil("the order's card", () -> {
+            View card = shop.findViewById(R.id.bound_view_1);
+            return texts(shop).contains("Order ID " + order.getReferenceNumber()) && card.isShown() && card.performClick();
+        });
+        waitUntil("the detail", () -> texts(shop).contains("#" + order.getReferenceNumber()));
+        RecyclerView detail = find(shop.getWindow().getDecorView(), RecyclerView.class);
+        detail.scrollToPosition(1);
+        waitUntil("the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+    }
+
+    @Test
     public void viewInvoiceFromTheB2bCellOpensTheInvoice() throws Exception {
         System.setProperty("appconfig.isB2bMode", "true");
         SinglePageActivity shop = openMyOrders();
@@ -94,6 +167,32 @@ public class OrderScreensTest extends ShopTest {
             return page != null && String.valueOf(shadowOf(page).getLastLoadedUrl())
                     .endsWith("/public/invoice.html?orderId=" + order.getReferenceNumber());
         });
+    }
+
+    @Test
+    public void aCompletedOrderIsReviewedThenItsProductsRated() throws Exception {
+        placeOrder();
+        server.store().order(order.getReferenceNumber()).json.put("status", "COMPLETED");
+        SinglePageActivity shop = showMyOrders();
+        waitUntil("the order's review button", () -> click(shop, "Write Review"));
+        waitUntil("the review form", () -> rate(shop, 4));
+        click(shop, shop.getString(R.string.submit));
+        waitUntil("the thanks", () -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil("the product's stars", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)) && rate(shop, 5));
+        click(shop, shop.getString(R.string.submit));
+        waitUntil("the product rated on the server", () -> server.store().productRatings.stream().anyMatch(r ->
+                order.getReferenceNumber().equals(r.get("referenceNumber")) && Long.valueOf(5).equals(r.get("rating"))));
+    }
+
+    /** Gives the shown stars (the last shown rating bar); false when none is shown yet. */
+    private static boolean rate(SinglePageActivity shop, int stars) {
+        RatingBar bar = find(shop.findViewById(R.id.container), RatingBar.class);
+        if (bar == null) {
+            return false;
+        }
+        bar.setRating(stars);
+        return true;
     }
 
     @Test
@@ -162,6 +261,10 @@ public class OrderScreensTest extends ShopTest {
     /** Places an order, then starts the app on My orders. */
     private SinglePageActivity openMyOrders() throws Exception {
         placeOrder();
+        return showMyOrders();
+    }
+
+    private SinglePageActivity showMyOrders() throws Exception {
         SinglePageActivity shop = start();
         shop.findViewById(R.id.account).performClick();
         waitUntil("the account page", () -> click(shop, shop.getString(R.string.my_orders)));
@@ -183,6 +286,9 @@ public class OrderScreensTest extends ShopTest {
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (type.isInstance(view)) {
             return type.cast(view);
         }

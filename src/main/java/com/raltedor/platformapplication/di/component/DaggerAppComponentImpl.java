@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f0;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.raltedor.platformapplication.PlatformApplication;
 import com.raltedor.platformapplication.PlatformApplicationInjector;
 import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel;
@@ -442,7 +442,8 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         workerFactoryProvider = singleton(() -> new WorkerFactory(cartRepositoryProvider.get(),
                 storeAddressRepositoryProvider.get()));
         analyticsTrackerProvider = singleton(h_2::new);
-        appUpdateManagerProvider = singleton(() -> AppUpdateManagerFactory.create(application));
+        // No Play Store answers in these runs: Play Core's own fake manager takes the in-app update.
+        appUpdateManagerProvider = singleton(() -> new FakeAppUpdateManager(application));
         viewModelFactoryProvider = singleton(() -> new ViewModelFactory(viewModelProviders()));
     }
 
@@ -696,7 +697,9 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         map.put(PromotionPageFragment.class, () -> new PromotionPageMembersInjectorFactory());
         map.put(QuickLinksFragment.class,
                 () -> new InjectorFactory<QuickLinksFragment>(this::injectQuickLinksFragment));
-        map.put(RatingFragment.class, () -> new CategoryMembersInjectorFactory());
+        map.put(RatingFragment.class, () -> new InjectorFactory<RatingFragment>(this::injectRatingFragment));
+        map.put(com.raltedor.platformapplication.category.ui.RatingFragment.class,
+                () -> new CategoryMembersInjectorFactory());
         map.put(RescheduleDialog.class, () -> new OrderInvoicePageProviderFactory());
         map.put(RescheduleDialog2.class, () -> new OrderSummaryPageProviderFactory());
         map.put(ReturnsFragment.class,
@@ -1250,9 +1253,18 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private RatingFragment injectRatingFragment(RatingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        RatingFragment_MembersInjector.injectViewModelProvider(instance,
-                CategoryViewModelProvider.createCategoryViewModel(instance, viewModelFactoryProvider.get()));
+        RatingFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+                viewModelFactoryProvider.get()));
         RatingFragment_MembersInjector.injectAppView(instance, uiHelperProvider.get());
+        return instance;
+    }
+
+    private com.raltedor.platformapplication.category.ui.RatingFragment injectProductRatingFragment(
+            com.raltedor.platformapplication.category.ui.RatingFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = CategoryViewModelProvider.createCategoryViewModel(instance,
+                viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
         return instance;
     }
 
@@ -1775,7 +1787,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private final class CategoryMembersInjectorFactory implements CategoryMembersInjector.Builder {
         @Override
-        public CategoryMembersInjector create(RatingFragment arg0) {
+        public CategoryMembersInjector create(com.raltedor.platformapplication.category.ui.RatingFragment arg0) {
             Preconditions.checkNotNull(arg0);
             return new CategoryMembersInjectorImpl();
         }
@@ -1783,8 +1795,8 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private final class CategoryMembersInjectorImpl implements CategoryMembersInjector {
         @Override
-        public void inject(RatingFragment arg0) {
-            injectRatingFragment(arg0);
+        public void inject(com.raltedor.platformapplication.category.ui.RatingFragment arg0) {
+            injectProductRatingFragment(arg0);
         }
     }
 
