@@ -61,6 +61,22 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void forgotPasswordResetsItWithTheCodeSentToThePhone() throws Exception {
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.secondary_button));
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the forgot-password page", () -> withText(page, "Send OTP") != null);
+        ((EditText) withText(page, "Phone number")).setText("5550101");
+        tap(withText(page, "Send OTP"));
+        waitUntil("the code", () -> server.store().codes.containsKey("customer:1"));
+        ((EditText) withText(page, "Enter the OTP sent to your phone")).setText(server.store().codes.get("customer:1").code);
+        ((EditText) withText(page, "New password")).setText("fresh5678");
+        ((EditText) withText(page, "Confirm password")).setText("fresh5678");
+        tap(withText(page, "Submit"));
+        waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("5550101").password));
+    }
+
     /** In this theme, the tab opens the sign-in form; the demo customer signs in with its fields and button. */
     private void signInThrough(String theme, int tab, int user, int password, int button) throws Exception {
         preferences().setStoreThemeForTesting(theme);
@@ -129,7 +145,8 @@ public class AccountScreensTest extends ShopTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -13,11 +13,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.hbb20.CountryCodePicker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.account.viewmodel.AddressViewModelFactory;
 import com.raltedor.platformapplication.binding.ForgotPasswordBinding;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.settings.PreferenceStore;
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.view.UiHelper;
 
@@ -36,6 +38,7 @@ public class ForgotPasswordPage extends BaseFragment {
 
     private ForgotPasswordBinding binding;
     private AddressViewModelFactory viewModel;
+    private CountryCodePicker countryCodePicker;
     private EditText phoneInput;
     private EditText otpInput;
     private EditText newPasswordInput;
@@ -64,6 +67,7 @@ public class ForgotPasswordPage extends BaseFragment {
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
 
+        countryCodePicker = root.findViewById(R.id.country_code_dropdown);
         phoneInput = addInput(root, getString(R.string.phone_number_label), InputType.TYPE_CLASS_PHONE);
         Button sendOtpButton = addButton(root, getString(R.string.send_otp));
         sendOtpButton.setOnClickListener(v -> viewModel.sendOtp(phoneInput.getText().toString()));
@@ -107,6 +111,14 @@ public class ForgotPasswordPage extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelProvider.get(AddressViewModelFactory.class);
+        // the number is sent after the calling code chosen in the picker, the shop's own at first
+        String shopCode = new PreferenceStore(requireActivity().getApplication()).getString("country_code");
+        if (shopCode != null && shopCode.matches("\\+?\\d+")) {
+            countryCodePicker.setDefaultCountryUsingPhoneCode(Integer.parseInt(shopCode.replace("+", "")));
+            countryCodePicker.resetToDefaultCountry();
+        }
+        viewModel.setCountryCode(countryCodePicker.getSelectedCountryCode());
+        countryCodePicker.setOnCountryChangeListener(() -> viewModel.setCountryCode(countryCodePicker.getSelectedCountryCode()));
         binding.setLifecycleOwner(getViewLifecycleOwner());
         showBackAndHideBottomNav(false, false);
         viewModel.sendOtpResponse.observe(getViewLifecycleOwner(), this::handleSendOtpResponse);
