@@ -20,6 +20,7 @@ import com.raltedor.platformapplication.features.account.ui.MyDetailPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,9 +51,24 @@ public class AccountScreensTest extends ShopTest {
 
     @Test
     public void signInWithAOneTimeCodeSentToThePhone() throws Exception {
-        SinglePageActivity shop = start();
-        View form = openSignIn(shop);
+        View form = openSignIn(start());
         tap(form.findViewById(R.id.remember_check_box));
+        signInWithACode(form);
+    }
+
+    @Test
+    public void theAlternateFlowSignsInWithACode() throws Exception {
+        System.setProperty("appconfig.isAlternateFlow", "true");
+        signInWithACode(openSignIn(start()));
+    }
+
+    @After
+    public void clearFlavour() {
+        System.clearProperty("appconfig.isAlternateFlow");
+    }
+
+    /** The phone number, the code the server sent for it, and the welcome. */
+    private void signInWithACode(View form) throws InterruptedException {
         type(form, R.id.identifier_input, "5550101");
         tap(form.findViewById(R.id.signup_button));
         waitUntil("the code step", () -> form.findViewById(R.id.otp_layout).isShown());
