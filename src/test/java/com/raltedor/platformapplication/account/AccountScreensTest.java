@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.account.ui.ForgotPasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.MyDetailPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import shopserver.Store;
 
 /** The account jobs through the screens: the account tab, the sign-in form and the account pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,26 @@ public class AccountScreensTest extends ShopTest {
     public void theAlternateFlowSignsInWithACode() throws Exception {
         System.setProperty("appconfig.isAlternateFlow", "true");
         signInWithACode(openSignIn(start()));
+    }
+
+    @Test
+    public void theAlternateFlowResetsThePassword() throws Exception {
+        System.setProperty("appconfig.isAlternateFlow", "true");
+        // a customer who signed up in this flow, whose picker starts at Saudi Arabia's +966
+        Store.Customer customer = server.store().newCustomer("Sam Reed", null, "9665550123", "old1234");
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.secondary_button));
+        waitUntil("the reset form", () -> find(shop, ForgotPasswordFragment.class) != null);
+        View form = find(shop, ForgotPasswordFragment.class).requireView();
+        type(form, R.id.phone_input, "5550123");
+        tap(form.findViewById(R.id.send_otp_button));
+        String key = "customer:" + customer.id;
+        waitUntil("the code", () -> server.store().codes.containsKey(key));
+        type(form, R.id.otp_input, server.store().codes.get(key).code);
+        type(form, R.id.new_password_input, "fresh5678");
+        type(form, R.id.confirm_password_input, "fresh5678");
+        tap(form.findViewById(R.id.reset_button));
+        waitUntil("the new password", () -> "fresh5678".equals(customer.password));
     }
 
     @After
