@@ -60,7 +60,7 @@ public final class Accounts {
     /**
      * The customer as MCustomer reads it: id, name, image, clientId, joinedOn, emails and phones
      * [{id, email|phone, status}], defaultEmail, defaultPhone, defaultAddress, addresses,
-     * metaData, referralCode.
+     * metaData, referralCode, familyMember (the member signed in, with isHead).
      */
     static Map<String, Object> customerJson(Store s, Store.Customer c) {
         Map<String, Object> email = c.email == null ? null : Json.obj("id", c.id, "email", c.email, "status", c.emailStatus);
@@ -70,10 +70,16 @@ public final class Accounts {
             if (c.defaultAddressId != null && c.defaultAddressId.equals(Json.lng(a, "id"))) defaultAddress = a;
         }
         Map<String, Object> meta = new LinkedHashMap<>(c.metaData);
+        // the signed-in member: the family's head entry, or the account's owner, who heads its family
+        Map<String, Object> member = Json.obj("customerId", c.id, "name", c.name, "phone", c.phone, "email", c.email, "isHead", true);
+        for (Map<String, Object> m : c.family) {
+            if (Json.bool(m, "isHead")) member = m;
+        }
         return Json.obj("id", c.id, "name", c.name, "image", c.image, "clientId", c.clientId, "joinedOn", c.joinedOn,
                 "emails", email == null ? Json.list() : Json.list(email), "phones", phone == null ? Json.list() : Json.list(phone),
                 "defaultEmail", email, "defaultPhone", phone, "defaultAddress", defaultAddress,
-                "addresses", new ArrayList<Object>(c.addresses), "metaData", meta, "referralCode", c.referralCode);
+                "addresses", new ArrayList<Object>(c.addresses), "metaData", meta, "referralCode", c.referralCode,
+                "familyMember", member);
     }
 
     private static Map<String, Object> signedIn(Store s, Store.Customer c) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One row of the account menu: the name of the menu item; a click hands its tag to the listener.
+ * One row of the account menu: the title of the menu item; a click hands its tag to the listener.
  */
 public class ViewHolderAccountMenuItemBinding extends ViewDataBinding {
 
@@ -113,7 +113,7 @@ public class ViewHolderAccountMenuItemBinding extends ViewDataBinding {
             this.mboundView0.setOnClickListener(itemClick == null || menuItem == null ? null : v -> itemClick.onItemSelected(menuItem.getTag()));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMenuItem, menuItem != null ? menuItem.getTag() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMenuItem, menuItem != null ? getRoot().getResources().getString(menuItem.getTitle()) : null);
             this.mboundView0.setOnClickListener(itemClick == null || menuItem == null ? null : v -> itemClick.onItemSelected(menuItem.getTag()));
         }
     }

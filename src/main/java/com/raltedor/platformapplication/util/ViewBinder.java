@@ -1062,16 +1062,17 @@ public class ViewBinder {
         tintImage(view, primaryColor(view));
     }
 
+    /** The transaction's reference (an order id, a payment), or gone. */
     public void setOrderIdText(TextView view, TransactionState transaction) {
-        setVisible(view, transaction != null, View.GONE);
+        setTextOrGone(view, transaction == null ? null : transaction.getOrderId());
     }
 
     public void setWalletAmountText(TextView view, TransactionState transaction) {
-        setVisible(view, transaction != null, View.GONE);
+        setTextOrGone(view, transaction == null ? null : money(transaction.getAmount()));
     }
 
     public void setWalletTransactionTitle(TextView view, TransactionState transaction) {
-        setVisible(view, transaction != null, View.GONE);
+        setTextOrGone(view, transaction == null ? null : transaction.getDescription());
     }
 
     /** Primary tint when highlighted, secondary for cashback, none otherwise. */

@@ -80,10 +80,13 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the account menu", () -> texts(shop).contains("My details"));
     }
 
-    /** Clicks the shown text view with this text. */
+    /** Taps the shown text view with this text: the tap goes to it or the row holding it. */
     private static void click(SinglePageActivity shop, String text) {
         View view = withText(shop.getWindow().getDecorView(), text);
         assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -3,6 +3,7 @@ package com.raltedor.platformapplication.account.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.async.SimpleResultObserver;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment.Language;
@@ -22,17 +23,22 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The account page: the signed-in customer, the menu rows, the wallet balance, the app language
- * and signing out.
+ * The account page: the signed-in customer, the menu rows, the wallet balance, the referral code,
+ * the app language and signing out.
  */
 public class CartRepositoryProvider extends ViewModel {
     private static final String[] MENU_TAGS = {"MY_ORDERS", "MY_PRODUCTS", "MY_WALLET", "ADDRESS", "LANGUAGE",
             "PASSWORD", "T_N_C", "PRIVACY_POLICY", "DELETE_ACCOUNT", "CONTACT_US", "LOG_OUT"};
+    private static final int[] MENU_TITLES = {R.string.my_orders, R.string.my_products, R.string.my_wallet,
+            R.string.address, R.string.language, R.string.password, R.string.terms_and_conditions,
+            R.string.privacy_policy, R.string.delete_account, R.string.contact_us, R.string.log_out};
 
     /** The stored customer, followed as it changes. */
     public final LiveData<Customer> customer;
     /** The wallet balance as shown, e.g. "12.50". */
     public final ResponseLiveData<Response<String>> walletBalance = new ResponseLiveData<>();
+    /** The customer's referral code (/api/referral-code). */
+    public final ResponseLiveData<Response<String>> referralCode = new ResponseLiveData<>();
     /** The account menu's rows, in order. */
     public final List<AccountMenuItem> menuItems = new ArrayList<>();
     private final CustomerRepository customerRepository;
@@ -45,8 +51,8 @@ public class CartRepositoryProvider extends ViewModel {
         this.cartRepository = cartRepository;
         this.preferenceStore = preferenceStore;
         this.customer = customerRepository.observeCustomer();
-        for (String tag : MENU_TAGS) {
-            menuItems.add(new AccountMenuItem(tag));
+        for (int i = 0; i < MENU_TAGS.length; i++) {
+            menuItems.add(new AccountMenuItem(MENU_TAGS[i], MENU_TITLES[i]));
         }
     }
 
@@ -75,6 +81,21 @@ public class CartRepositoryProvider extends ViewModel {
         }.execute();
     }
 
+    public void fetchReferralCode() {
+        referralCode.m(Response.loading());
+        new ResultObserver<String>(() -> customerRepository.getRefreshToken()) {
+            @Override
+            public void onSuccess(String code) {
+                referralCode.m(Response.success(code));
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                referralCode.m(Response.error(throwable));
+            }
+        }.execute();
+    }
+
     public void setLanguage(Language language) {
         preferenceStore.setLanguage(language);
     }
@@ -83,11 +104,25 @@ public class CartRepositoryProvider extends ViewModel {
         return customerRepository.getLanguageCode();
     }
 
-    /** Signs out on the server and forgets the customer, the cart and the session here. */
+    /**
+     * Signs out on the server, then forgets the customer; once the server has answered, the cart
+     * and the session too.
+     */
     public void logout() {
-        new SimpleResultObserver<JSONObject>(() -> customerRepository.getSettings()).execute();
-        customerRepository.clearUser();
-        cartRepository.clearCart();
-        preferenceStore.resetSession();
+        new ResultObserver<JSONObject>(() -> {
+            JSONObject reply = customerRepository.getSettings();
+            customerRepository.clearUser();
+            return reply;
+        }) {
+            @Override
+            public void onSuccess(JSONObject reply) {
+                cartRepository.clearCart();
+                preferenceStore.resetSession();
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+            }
+        }.execute();
     }
 }

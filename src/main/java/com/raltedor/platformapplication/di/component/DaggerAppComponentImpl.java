@@ -178,6 +178,9 @@ import com.raltedor.platformapplication.features.pages.ui.SplashPage_MembersInje
 import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragment;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
+import com.raltedor.platformapplication.features.wallet.ui.WalletPageFragment;
+import com.raltedor.platformapplication.features.wallet.ui.WalletRechargeFragment;
+import com.raltedor.platformapplication.features.referral.ui.ReferralFragment;
 import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity;
 import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity_MembersInjector;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
@@ -565,7 +568,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         map.put(VerifyViewModel.class, () -> new VerifyViewModel(configProvider.get(),
                 customerRepositoryProvider.get(), appRepositoryProvider.get(),
                 wishListRepositoryProvider.get()));
-        map.put(WalletPageViewModel.class, () -> new WalletPageViewModel());
+        map.put(WalletPageViewModel.class, () -> new WalletPageViewModel(customerRepositoryProvider.get()));
         map.put(WishListPageViewModel.class, () -> new WishListPageViewModel(wishListRepositoryProvider.get(),
                 cartRepositoryProvider.get()));
         return Collections.unmodifiableMap(map);
@@ -697,6 +700,11 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
                 () -> new InjectorFactory<WishlistFragment>(this::injectWishlistFragment));
         map.put(WriteToUsFragment.class,
                 () -> new InjectorFactory<WriteToUsFragment>(this::injectWriteToUsFragment));
+        map.put(WalletPageFragment.class,
+                () -> new InjectorFactory<WalletPageFragment>(this::injectWalletPageFragment));
+        map.put(WalletRechargeFragment.class,
+                () -> new InjectorFactory<WalletRechargeFragment>(this::injectWalletRechargeFragment));
+        map.put(ReferralFragment.class, () -> new InjectorFactory<ReferralFragment>(this::injectReferralFragment));
         return Collections.unmodifiableMap(map);
     }
 
@@ -1046,6 +1054,27 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         ManufacturerFragment_MembersInjector.injectViewModelFactory(instance,
                 ManufacturerViewModelModule_ProvideViewModelFactory.provideViewModel(instance,
                 viewModelFactoryProvider.get()));
+        return instance;
+    }
+
+    private WalletPageFragment injectWalletPageFragment(WalletPageFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
+        return instance;
+    }
+
+    private WalletRechargeFragment injectWalletRechargeFragment(WalletRechargeFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
+        return instance;
+    }
+
+    private ReferralFragment injectReferralFragment(ReferralFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
         return instance;
     }
 

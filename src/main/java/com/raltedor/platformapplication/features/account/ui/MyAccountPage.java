@@ -1,32 +1,37 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import android.graphics.Typeface;
 import android.os.Bundle;
-import android.util.TypedValue;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.airbnb.epoxy.EpoxyController;
 import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.AccountMenuItemBindingModel_;
 import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel;
+import com.raltedor.platformapplication.account.viewmodel.CartRepositoryProvider;
 import com.raltedor.platformapplication.address.ui.ChangeDeliveryAddressFragment;
 import com.raltedor.platformapplication.base.configurations.Config;
-import com.raltedor.platformapplication.binding.MyAccountBinding;
+import com.raltedor.platformapplication.binding.AccountBinding;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.contactus.ui.ContactUsActivity;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment;
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
+import com.raltedor.platformapplication.features.referral.ui.ReferralFragment;
+import com.raltedor.platformapplication.features.wallet.ui.WalletPageFragment;
+import com.raltedor.platformapplication.model.AccountMenuItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.view.UiHelper;
 
 /**
- * My account page: the customer's name, phone and email, and the account menu (orders, details,
- * addresses, password, account deletion, contact).
+ * My account page: the customer's name and contact, and the account menu of AccountMenuViewModel
+ * (its visible items, each a title and the tag of the action it opens), laid out as AccountFragment
+ * lays out its menu.
  */
 public class MyAccountPage extends BaseFragment {
 
@@ -36,11 +41,8 @@ public class MyAccountPage extends BaseFragment {
 
     Config config;
 
-    private MyAccountBinding binding;
+    private AccountBinding binding;
     private AccountMenuViewModel viewModel;
-    private TextView nameText;
-    private TextView phoneText;
-    private TextView emailText;
 
     public static MyAccountPage newInstance() {
         return new MyAccountPage();
@@ -48,52 +50,8 @@ public class MyAccountPage extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.activity_my_account, container, false);
-        LinearLayout root = (LinearLayout) binding.getRoot();
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        root.setPadding(padding, padding, padding, padding);
-
-        nameText = addText(root, 20, true);
-        phoneText = addText(root, 14, false);
-        emailText = addText(root, 14, false);
-
-        addMenuItem(root, R.string.my_orders, "orders", OrderListingFragment::newInstance);
-        addMenuItem(root, R.string.my_details, "myDetails", MyDetailPage::newInstance);
-        addMenuItem(root, R.string.delivery_address, "changeDeliveryAddress",
-                ChangeDeliveryAddressFragment::newInstance);
-        addMenuItem(root, R.string.change_password, "changePassword", ChangePasswordFragment::newInstance);
-        addMenuItem(root, R.string.delete_account, "deleteAccount", DeleteAccountPage::newInstance);
-        addMenuItem(root, R.string.contact_us, "contactUs", ContactUsActivity::newInstance);
-        return root;
-    }
-
-    private TextView addText(LinearLayout root, int sizeSp, boolean bold) {
-        TextView text = new TextView(root.getContext());
-        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
-        if (bold) {
-            text.setTypeface(Typeface.DEFAULT_BOLD);
-        }
-        root.addView(text);
-        return text;
-    }
-
-    /** Source of the page a menu item opens. */
-    private interface PageSource {
-        Fragment create();
-    }
-
-    private void addMenuItem(LinearLayout root, int titleRes, String tag, PageSource page) {
-        TextView item = new TextView(root.getContext());
-        int padding = (int) (14 * getResources().getDisplayMetrics().density);
-        item.setPadding(0, padding, 0, padding);
-        item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        item.setText(titleRes);
-        item.setOnClickListener(v -> {
-            showBackAndHideBottomNav(true, false);
-            replaceFragment(page.create(), tag, true);
-        });
-        root.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_account, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -101,24 +59,82 @@ public class MyAccountPage extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelProvider.get(AccountMenuViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        addMenuItem(R.string.my_orders, "MY_ORDERS");
+        addMenuItem(R.string.my_details, "MY_DETAILS");
+        addMenuItem(R.string.delivery_address, "ADDRESS");
+        if (viewModel.hasWalletPayment()) {
+            addMenuItem(R.string.my_wallet, "MY_WALLET");
+        }
+        if (viewModel.isReferralEnabled()) {
+            addMenuItem(R.string.refer_a_friend, "REFERRAL");
+        }
+        addMenuItem(R.string.change_password, "PASSWORD");
+        addMenuItem(R.string.delete_account, "DELETE_ACCOUNT");
+        addMenuItem(R.string.contact_us, "CONTACT_US");
+        addMenuItem(R.string.log_out, "LOG_OUT");
+        binding.menuList.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.menuList.buildModelsWith(this::buildMenuItems);
         viewModel.customerLive.observe(getViewLifecycleOwner(), this::showCustomer);
         viewModel.loadCustomer();
     }
 
-    /**
-     * Rows without a value are hidden.
-     */
+    private void addMenuItem(int title, String tag) {
+        viewModel.visibleMenuItems.add(new Pair<>(title, tag));
+    }
+
+    private void buildMenuItems(EpoxyController controller) {
+        for (Pair<Integer, String> item : viewModel.visibleMenuItems) {
+            new AccountMenuItemBindingModel_()
+                    .id(item.second)
+                    .menuItem(new AccountMenuItem(item.second, item.first))
+                    .itemClick(this::onMenuItemSelected)
+                    .addTo(controller);
+        }
+    }
+
+    private void onMenuItemSelected(String tag) {
+        showBackAndHideBottomNav(true, false);
+        switch (tag) {
+            case "MY_ORDERS":
+                replaceFragment(OrderListingFragment.newInstance(), "orders", true);
+                break;
+            case "MY_DETAILS":
+                replaceFragment(MyDetailPage.newInstance(), "myDetails", true);
+                break;
+            case "ADDRESS":
+                replaceFragment(ChangeDeliveryAddressFragment.newInstance(), "changeDeliveryAddress", true);
+                break;
+            case "MY_WALLET":
+                replaceFragment(WalletPageFragment.newInstance(), "wallet", true);
+                break;
+            case "REFERRAL":
+                replaceFragment(ReferralFragment.newInstance(), "referral", true);
+                break;
+            case "PASSWORD":
+                replaceFragment(ChangePasswordFragment.newInstance(), "changePassword", true);
+                break;
+            case "DELETE_ACCOUNT":
+                replaceFragment(DeleteAccountPage.newInstance(), "deleteAccount", true);
+                break;
+            case "CONTACT_US":
+                replaceFragment(ContactUsActivity.newInstance(), "contactUs", true);
+                break;
+            case "LOG_OUT":
+                viewModelProvider.get(CartRepositoryProvider.class).logout();
+                showDrawerAndBottomNav(1, true, false);
+                startNewFragmentStack(DynamicPageFragment.newInstance("home", singlePageActivity), "home");
+                break;
+        }
+    }
+
+    /** The email row is hidden when the customer has none. */
     private void showCustomer(Customer customer) {
         if (customer == null) {
             return;
         }
-        bindRow(nameText, customer.getName());
-        bindRow(phoneText, customer.getPhone());
-        bindRow(emailText, customer.getEmail());
-    }
-
-    private static void bindRow(TextView view, String value) {
-        view.setText(value);
-        view.setVisibility(value == null || value.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.customerInfo.tvName.setText(customer.getName());
+        binding.customerInfo.tvPhone.setText(customer.getPhone());
+        binding.customerInfo.tvEmail.setText(customer.getEmail());
+        binding.customerInfo.tvEmail.setVisibility(customer.getEmail() == null ? View.GONE : View.VISIBLE);
     }
 }

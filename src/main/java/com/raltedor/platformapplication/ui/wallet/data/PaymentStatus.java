@@ -13,4 +13,8 @@ public class PaymentStatus {
     public PaymentStatus(ArrayList<TransactionState> transactions) {
         this.transactions = transactions;
     }
+
+    public ArrayList<TransactionState> getTransactions() {
+        return transactions;
+    }
 }

@@ -1,0 +1,121 @@
+package com.raltedor.platformapplication.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.AppGraph;
+import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/** The account menu's jobs through the screens: log out, wallet, referral, account deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountMenuScreensTest extends ShopTest {
+
+    @After
+    public void clearFlags() {
+        System.clearProperty("appconfig.isCustomAccountFlow");
+    }
+
+    @Test
+    public void theMenuShowsItsItemsAndLogOutEndsTheSessionOnTheServer() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        assertTrue(texts(shop).containsAll(Arrays.asList("My orders", "My wallet", "Refer a friend", "Log out")));
+        click(shop, "Log out");
+        waitUntil("the server to end the session", () -> server.store().tokens.isEmpty()
+                && new AppGraph().customers.getCustomer() == null);
+    }
+
+    @Test
+    public void theWalletShowsBalanceAndTransactionsAndARechargeStaysUnpaid() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "My wallet");
+        waitUntil("the wallet", () -> texts(shop).containsAll(Arrays.asList("$ 25.00", "Opening balance")));
+        click(shop, "Add money");
+        waitUntil("the recharge page", () -> shop.findViewById(R.id.et_amount) != null);
+        ((EditText) shop.findViewById(R.id.et_amount)).setText("10");
+        click(shop, "Add money");
+        waitUntil("the response page", () -> texts(shop).containsAll(Arrays.asList("Oops!", "Retry")));
+        Map<String, Object> payment = server.store().walletPayments.values().iterator().next();
+        assertEquals(10.0, ((Number) payment.get("amount")).doubleValue(), 0);
+        assertEquals("PENDING", payment.get("status"));
+    }
+
+    @Test
+    public void referAFriendShowsTheCustomersCode() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Refer a friend");
+        waitUntil("the referral code", () -> texts(shop).contains("DEMO1"));
+    }
+
+    @Test
+    public void deleteAccountSendsTheRequest() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Delete account");
+        click(shop, "I understand, delete my account");
+        click(shop, "Delete account");
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitUntil("the deletion request", () -> server.store().findCustomer("demo@example.com").deletionRequest != null);
+    }
+
+    /** Signs the demo customer in through the account tab's form, then opens the account menu. */
+    private SinglePageActivity signedInMenu() throws InterruptedException {
+        SinglePageActivity shop = start();
+        BottomNavigationView nav = shop.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.account);
+        waitUntil("the sign-in form", () -> shop.findViewById(R.id.identifier_input) != null);
+        ((EditText) shop.findViewById(R.id.identifier_input)).setText("demo@example.com");
+        ((EditText) shop.findViewById(R.id.password_input)).setText("demo1234");
+        shop.findViewById(R.id.signup_button).performClick();
+        waitUntil("the welcome", () -> ShadowToast.getTextOfLatestToast() != null);
+        nav.setSelectedItemId(R.id.account);
+        waitUntil("the account menu", () -> texts(shop).contains("Log out"));
+        return shop;
+    }
+
+    /** Taps the shown text view with this text: the tap goes to it or the row holding it. */
+    private static void click(SinglePageActivity shop, String text) {
+        View view = withText(shop.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
