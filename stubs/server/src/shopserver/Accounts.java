@@ -1,5 +1,6 @@
 package shopserver;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +76,10 @@ public final class Accounts {
         for (Map<String, Object> m : c.family) {
             if (Json.bool(m, "isHead")) member = m;
         }
-        return Json.obj("id", c.id, "name", c.name, "image", c.image, "clientId", c.clientId, "joinedOn", c.joinedOn,
+        // with no photo uploaded, the generated avatar of the customer's name (ui-avatars.com), as the shop's server gives
+        String image = c.image != null ? c.image
+                : "https://ui-avatars.com/api/?name=" + URLEncoder.encode(c.name == null ? "" : c.name, StandardCharsets.UTF_8);
+        return Json.obj("id", c.id, "name", c.name, "image", image, "clientId", c.clientId, "joinedOn", c.joinedOn,
                 "emails", email == null ? Json.list() : Json.list(email), "phones", phone == null ? Json.list() : Json.list(phone),
                 "defaultEmail", email, "defaultPhone", phone, "defaultAddress", defaultAddress,
                 "addresses", new ArrayList<Object>(c.addresses), "metaData", meta, "referralCode", c.referralCode,

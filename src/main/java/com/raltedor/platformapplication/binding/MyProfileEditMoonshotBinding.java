@@ -171,6 +171,12 @@ public class MyProfileEditMoonshotBinding extends MyAccountProfileEditBinding {
         com.raltedor.platformapplication.account.viewmodel.ProfileViewModel viewModel = mViewModel;
         boolean emailVerified = mEmailVerified;
         boolean phoneVerified = mPhoneVerified;
+        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+            // each edit is handed to the view model: the name as phone, the phone number as notes
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, viewModel::setPhone, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, viewModel::setEmail, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, viewModel::setNotes, null);
+        }
         executeBindingsOn(nameError);
         executeBindingsOn(emailError);
         executeBindingsOn(phoneError);

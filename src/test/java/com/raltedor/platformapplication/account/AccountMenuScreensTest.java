@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
@@ -39,7 +41,10 @@ public class AccountMenuScreensTest extends ShopTest {
     @Test
     public void theMenuShowsItsItemsAndLogOutEndsTheSessionOnTheServer() throws Exception {
         SinglePageActivity shop = signedInMenu();
-        assertTrue(texts(shop).containsAll(Arrays.asList("My orders", "My wallet", "Refer a friend", "Log out")));
+        assertTrue(texts(shop).containsAll(Arrays.asList("My orders", "Edit profile", "My wallet", "Refer a friend")));
+        RecyclerView menu = shop.findViewById(R.id.menu_list);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        waitUntil("the end of the menu", () -> texts(shop).contains("Log out"));
         click(shop, "Log out");
         waitUntil("the server to end the session", () -> server.store().tokens.isEmpty()
                 && new AppGraph().customers.getCustomer() == null);
@@ -77,6 +82,17 @@ public class AccountMenuScreensTest extends ShopTest {
         waitUntil("the deletion request", () -> server.store().findCustomer("demo@example.com").deletionRequest != null);
     }
 
+    @Test
+    public void editProfileSavesTheNameOnTheServer() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Edit profile");
+        waitUntil("the profile form", () -> shop.findViewById(R.id.name_input) != null);
+        ((EditText) shop.findViewById(R.id.name_input)).setText("Demo Renamed");
+        waitUntil("the save button", () -> texts(shop).contains("Save"));
+        click(shop, "Save");
+        waitUntil("the new name", () -> "Demo Renamed".equals(server.store().findCustomer("demo@example.com").name));
+    }
+
     /** Signs the demo customer in through the account tab's form, then opens the account menu. */
     private SinglePageActivity signedInMenu() throws InterruptedException {
         SinglePageActivity shop = start();
@@ -88,7 +104,7 @@ public class AccountMenuScreensTest extends ShopTest {
         shop.findViewById(R.id.signup_button).performClick();
         waitUntil("the welcome", () -> ShadowToast.getTextOfLatestToast() != null);
         nav.setSelectedItemId(R.id.account);
-        waitUntil("the account menu", () -> texts(shop).contains("Log out"));
+        waitUntil("the account menu", () -> texts(shop).contains("My orders"));
         return shop;
     }
 

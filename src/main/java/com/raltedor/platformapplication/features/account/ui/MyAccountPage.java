@@ -61,6 +61,7 @@ public class MyAccountPage extends BaseFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         addMenuItem(R.string.my_orders, "MY_ORDERS");
         addMenuItem(R.string.my_details, "MY_DETAILS");
+        addMenuItem(R.string.edit_profile, "EDIT_PROFILE");
         addMenuItem(R.string.delivery_address, "ADDRESS");
         if (viewModel.hasWalletPayment()) {
             addMenuItem(R.string.my_wallet, "MY_WALLET");
@@ -100,6 +101,9 @@ public class MyAccountPage extends BaseFragment {
                 break;
             case "MY_DETAILS":
                 replaceFragment(MyDetailPage.newInstance(), "myDetails", true);
+                break;
+            case "EDIT_PROFILE":
+                replaceFragment(MyAccountProfileEdit.newInstance(), "editProfile", true);
                 break;
             case "ADDRESS":
                 replaceFragment(ChangeDeliveryAddressFragment.newInstance(), "changeDeliveryAddress", true);
