@@ -1,0 +1,89 @@
+package com.raltedor.platformapplication.cart;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.AppGraph;
+import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** K5 through the account's delivery addresses: set the default, delete and edit an address. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressScreensTest extends ShopTest {
+
+    @Test
+    public void aSavedAddressBecomesTheDefaultTheOtherIsDeletedAndItIsEdited() throws Exception {
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        graph.customers.addAddressManual("Work", "7 Oak Road", "By the school", "Springfield", "10001", "40.7128", "-74.006");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        waitUntil("the account menu", () -> texts(shop).contains("Delivery address"));
+        clickRowOf(find(shop.getWindow().getDecorView(), "Delivery address"));
+        clickRowOf(scrollTo(shop, "7 Oak Road"));
+        waitUntil("the default saved", () -> !ShadowDialog.getLatestDialog().isShowing());
+        // the default address cannot be deleted: deleting the first one shows the default moved
+        clickRowOf(cellOf(scrollTo(shop, "5 Elm Street")).findViewById(R.id.tv_delete));
+        waitUntil("one address on the server", () -> server.store().customers.get(1L).addresses.size() == 1);
+
+        clickRowOf(cellOf(scrollTo(shop, "7 Oak Road")).findViewById(R.id.tv_edit));
+        waitUntil("the edit page", () -> texts(shop).contains("By the school"));
+        ((TextView) shop.findViewById(R.id.extra_input)).setText("Blue door");
+        shop.findViewById(R.id.submit_button).performClick();
+        waitUntil("the edit on the server", () -> "Blue door".equals(server.store().customers.get(1L).addresses.get(0).get("landmark")));
+    }
+
+    /** Scrolls the address list to the text. */
+    private View scrollTo(SinglePageActivity shop, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitUntil(text, () -> {
+            found[0] = find(shop.getWindow().getDecorView(), text);
+            if (found[0] == null) {
+                shop.findViewById(R.id.address_recycler_view).scrollBy(0, 50);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static View cellOf(View cell) {
+        while (cell.findViewById(R.id.tv_delete) == null) {
+            cell = (View) cell.getParent();
+        }
+        return cell;
+    }
+
+    /** Taps the nearest clickable view holding the text. */
+    static void clickRowOf(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = find(((ViewGroup) view).getChildAt(i), text);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+}
