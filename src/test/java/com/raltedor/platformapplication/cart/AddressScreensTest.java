@@ -1,21 +1,26 @@
 package com.raltedor.platformapplication.cart;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K5 through the account's delivery addresses: set the default, delete and edit an address. */
+/** K5: the account's delivery addresses (set the default, delete, edit) and moonshot's address picker. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressScreensTest extends ShopTest {
 
@@ -39,6 +44,21 @@ public class AddressScreensTest extends ShopTest {
         ((TextView) shop.findViewById(R.id.extra_input)).setText("Blue door");
         shop.findViewById(R.id.submit_button).performClick();
         waitUntil("the edit on the server", () -> "Blue door".equals(server.store().customers.get(1L).addresses.get(0).get("landmark")));
+    }
+
+    @Test
+    public void moonshotsAddressPickerChoosesAPickupStore() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.address_icon).performClick();
+        waitUntil("the address picker", () -> shop.getSupportFragmentManager().findFragmentByTag("") != null);
+        DialogFragment picker = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("");
+        View sheet = picker.getDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.chip_pickup).performClick();
+        waitUntil("the Downtown store", () -> find(sheet, "Downtown pickup counter") != null);
+        clickRowOf(find(sheet, "Downtown pickup counter"));
+        waitUntil("the picker closed", () -> !picker.isAdded());
+        assertEquals(Long.valueOf(1L), new StoreAddressRepository(shop, preferences()).getCurrentStoreId());
     }
 
     /** Scrolls the address list to the text. */
