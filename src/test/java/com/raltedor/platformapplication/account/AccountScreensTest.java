@@ -23,6 +23,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -35,6 +36,42 @@ public class AccountScreensTest extends ShopTest {
     public void signInWithEmailAndPasswordWelcomesTheCustomer() throws Exception {
         signIn(start());
         assertEquals("Welcome, Demo Customer", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signInWithTheGetzForm() throws Exception {
+        signInThrough("GETZ", R.id.account, R.id.second_input, R.id.third_input, R.id.sign_up_button);
+    }
+
+    @Test
+    public void signInWithTheMoonshotForm() throws Exception {
+        signInThrough("MOONSHOT", R.id.wishlist, R.id.email_layout1, R.id.password_edit_text, R.id.mbound_view9);
+    }
+
+    @Test
+    public void signInWithAOneTimeCodeSentToThePhone() throws Exception {
+        SinglePageActivity shop = start();
+        View form = openSignIn(shop);
+        tap(form.findViewById(R.id.remember_check_box));
+        type(form, R.id.identifier_input, "5550101");
+        tap(form.findViewById(R.id.signup_button));
+        waitUntil("the code step", () -> form.findViewById(R.id.otp_layout).isShown());
+        type(form, R.id.password_input, server.store().codes.get("customer:1").code);
+        tap(form.findViewById(R.id.signup_button));
+        waitUntil("the welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** In this theme, the tab opens the sign-in form; the demo customer signs in with its fields and button. */
+    private void signInThrough(String theme, int tab, int user, int password, int button) throws Exception {
+        preferences().setStoreThemeForTesting(theme);
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+        View form = shop.getWindow().getDecorView();
+        waitUntil(theme + " sign-in form", () -> form.findViewById(user) != null && form.findViewById(user).isShown());
+        type(form, user, "demo@example.com");
+        type(form, password, "demo1234");
+        tap(form.findViewById(button));
+        waitUntil(theme + " welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -116,7 +153,15 @@ public class AccountScreensTest extends ShopTest {
         return page[0].requireView();
     }
 
+    /** Clicks a view the user sees. */
+    private static void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void type(View form, int id, String text) {
+        assertTrue(form.findViewById(id).isShown());
         ((EditText) form.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }

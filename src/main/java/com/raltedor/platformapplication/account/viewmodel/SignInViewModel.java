@@ -59,21 +59,22 @@ public class SignInViewModel extends ViewModel {
     public final ResponseLiveData<Response<String>> otpRequestResponse = new ResponseLiveData<>();
     public final t<LoadState> loadState = new t<>();
     private final t<Boolean> signInWithOtp = new t<>(false);
-    /** Whether to stay signed in; sent with the sign-in as the server's "remember" default. */
-    public final t<Boolean> remember = new t<>(true);
+    /** The default form's check box: sign in with a one-time code instead of the password. */
+    public final t<Boolean> remember = signInWithOtp;
     /** The sign-up link's text under the form. */
     public final t<String> signUpText = new t<>();
 
     // The sign-in binding's names for the same state.
     public final t<String> loginText = username;
-    public final t<String> passwordText = password;
+    /** The moonshot form shows passwordText in its username input and errorMessage in its password input. */
+    public final t<String> passwordText;
     public final t<Boolean> isLoading = loading;
     public final t<Boolean> isPasswordVisible = passwordVisible;
     /** Password error shown. */
     public final t<Boolean> loadingEnabled = passwordErrorVisible;
     /** Username error shown. */
     public final t<Boolean> isEmailVisible = usernameErrorVisible;
-    public final t<String> errorMessage = passwordErrorMessage;
+    public final t<String> errorMessage;
     /** Whether the typed credentials are complete; kept up to date on every edit. */
     public final t<Boolean> isValid = new t<>(false);
     /** Whether an error from the last attempt is showing. */
@@ -81,15 +82,16 @@ public class SignInViewModel extends ViewModel {
 
     // The OTP sign-in binding's names: identifier and password, or identifier and code.
     public final t<String> identifierText = username;
-    public final t<Boolean> otpMode = signInWithOtp;
+    /** The default form's code step: the code goes in the password input. */
+    public final t<Boolean> otpMode = otpSent;
     public final t<Boolean> emailChecked = new t<>(false);
     public final t<Boolean> passwordFieldVisible = new t<>(true);
     public final t<Boolean> rememberVisible = new t<>(true);
     public final t<Boolean> toggleHidden = new t<>(false);
 
-    // The phone and code form's names: phone number, code, and the password of the second step.
-    public final t<String> firstText = new t<>();
-    public final t<String> secondText = otp;
+    // The GetZ form's names: the code (shown once sent), the username and the password.
+    public final t<String> firstText = otp;
+    public final t<String> secondText = username;
     public final t<String> thirdText = password;
     public final t<Boolean> showSignUpButton = new t<>(true);
 
@@ -106,7 +108,11 @@ public class SignInViewModel extends ViewModel {
         this.appRepository = appRepository;
         this.config = config;
         this.countryCode = config.getCountryCode();
+        boolean moonshot = Boolean.TRUE.equals(config.isThemeMoonshot());
+        this.passwordText = moonshot ? username : password;
+        this.errorMessage = moonshot ? password : passwordErrorMessage;
         this.toggleHidden.p(!isOtpAuthProvider());
+        this.rememberVisible.p(isOtpAuthProvider());
     }
 
     /** The default flow signs in with username and password; the other one by phone and OTP. */
@@ -187,7 +193,6 @@ public class SignInViewModel extends ViewModel {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        firstText.p(phoneNumber);
     }
 
     public void setOtp(String code) {
@@ -236,13 +241,14 @@ public class SignInViewModel extends ViewModel {
     public void onSignInModeChanged() {
         otpSent.p(false);
         otp.p("");
-        passwordFieldVisible.p(!Boolean.TRUE.equals(signInWithOtp.getValue()));
+        passwordFieldVisible.p(!byOtp());
         clearErrors();
         toggleRefresh();
     }
 
     public void onOtpRequested() {
         otpSent.p(true);
+        passwordFieldVisible.p(true);
         toggleRefresh();
     }
 
@@ -288,20 +294,20 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void onFirstTextChanged(Editable editable) {
-        String text = editable != null ? editable.toString() : null;
-        firstText.p(text);
-        phoneNumber = text;
-        onUsernameChanged(editable);
+        otp.p(editable != null ? editable.toString() : null);
+        onCredentialsChanged();
     }
 
     public void onPasswordTextChanged(Editable editable) {
         password.p(editable != null ? editable.toString() : null);
+        if (byOtp()) {
+            otp.p(password.getValue());
+        }
         onCredentialsChanged();
     }
 
     public void onSecondTextChanged(Editable editable) {
-        otp.p(editable != null ? editable.toString() : null);
-        onCredentialsChanged();
+        onUsernameChanged(editable);
     }
 
     public void onThirdTextChanged(Editable editable) {
@@ -309,7 +315,9 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void onRememberCheckedChanged(boolean checked) {
-        remember.p(checked);
+        if (checked != Boolean.TRUE.equals(signInWithOtp.getValue())) {
+            signInWithOtp.p(checked);
+        }
     }
 
     /** The check box switches the identifier between e-mail and phone number. */
@@ -327,8 +335,9 @@ public class SignInViewModel extends ViewModel {
         signInOrRequestOtp();
     }
 
+    /** The GetZ form's link under the sent code: signs in with that code. */
     public void onPrimaryClick() {
-        signInOrRequestOtp();
+        signIn();
     }
 
     /** Toggles between password and OTP sign-in. */
@@ -336,15 +345,18 @@ public class SignInViewModel extends ViewModel {
         signInWithOtp.p(!Boolean.TRUE.equals(signInWithOtp.getValue()));
     }
 
-    /** Asks for a fresh code. */
+    /** The GetZ form's button: sends a code for two-factor or code sign-in, else signs in. */
     public void onSecondaryClick() {
-        requestOtp();
+        if (Boolean.TRUE.equals(config.getTwoFactorAuthenticationEnabled()) || Boolean.TRUE.equals(signInWithOtp.getValue())) {
+            requestOtp();
+        } else {
+            signIn();
+        }
     }
 
     /** In OTP mode the first click asks for the code and the next one signs in with it. */
     private void signInOrRequestOtp() {
-        if ((Boolean.TRUE.equals(signInWithOtp.getValue()) || !defaultFlow)
-                && !Boolean.TRUE.equals(otpSent.getValue())) {
+        if (byOtp() && !Boolean.TRUE.equals(otpSent.getValue())) {
             requestOtp();
         } else {
             signIn();
@@ -356,7 +368,7 @@ public class SignInViewModel extends ViewModel {
      * the one-time code when signing in by OTP. The customer is stored by the repository.
      */
     public void signIn() {
-        boolean byOtp = Boolean.TRUE.equals(signInWithOtp.getValue()) || !defaultFlow;
+        boolean byOtp = byOtp() || Boolean.TRUE.equals(otpSent.getValue());
         String user = byOtp ? phoneOrUsername() : fullUsername();
         String secret = byOtp ? otp.getValue() : password.getValue();
         loading.p(true);
@@ -424,7 +436,7 @@ public class SignInViewModel extends ViewModel {
 
     private String phoneOrUsername() {
         String number = phoneNumber != null && !phoneNumber.isEmpty() ? phoneNumber : username.getValue();
-        return withCountryCode(number);
+        return isEmailAddress(number) ? number : withCountryCode(number);
     }
 
     private String fullUsername() {
@@ -437,6 +449,11 @@ public class SignInViewModel extends ViewModel {
             return number;
         }
         return countryCode + number;
+    }
+
+    /** Signing in by code: chosen on the form, or the alternate flow's only way. */
+    private boolean byOtp() {
+        return Boolean.TRUE.equals(signInWithOtp.getValue()) || !defaultFlow;
     }
 
     private static boolean hasText(String text) {
