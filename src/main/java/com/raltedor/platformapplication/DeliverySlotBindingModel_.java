@@ -50,8 +50,7 @@ public class DeliverySlotBindingModel_ extends DataBindingEpoxyModel {
     protected void setDataBindingVariables(ViewDataBinding binding) {
         binding.setVariable(78, deliverySlotTime);
         binding.setVariable(184, isSelected);
-        // The layout's view model (436) is the SME checkout's; the TM page's CheckoutViewModel is
-        // not one, and its first slot is chosen for it (CheckoutViewModel.setDeliveryDays).
+        binding.setVariable(436, vm);
     }
 
     @Override
