@@ -217,6 +217,8 @@ public final class Catalog {
         Map<String, Object> meta = new LinkedHashMap<>();
         Map<String, Object> manufacturer = s.bySlug(s.manufacturers, Json.str(product, "manufacturer"));
         if (manufacturer != null) meta.put("Manufacturer", Json.str(manufacturer, "name"));
+        // the product's own facts, such as "Prescription Required": "Yes"
+        if (Json.map(product, "metaData") != null) meta.putAll(Json.map(product, "metaData"));
         json.put("metaData", meta);
         json.put("averageRating", (int) Math.round(averageRating(s, Json.lng(product, "id"))));
         List<Object> offers = new ArrayList<>();

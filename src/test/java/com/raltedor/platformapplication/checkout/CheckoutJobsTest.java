@@ -19,7 +19,9 @@ import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
+import com.raltedor.platformapplication.features.checkout.ui.OrderStatusPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
 import com.raltedor.platformapplication.modules.payment.ui.PaymentFragment;
@@ -168,6 +170,25 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
     }
 
+    /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */
+    @Test
+    public void moonshotShippingThenPaymentPlacesTheOrder() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        waitUntil("the cart bar", () -> click(shop, "View cart"));
+        cartShown(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the shipping page", () -> fragment(shop, CheckoutFragment2.class) != null
+                && fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).isShown());
+        fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).performClick();
+        waitUntil("the payment page", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))
+                .findFirst().map(t -> click(shop, t)).orElse(false));
+        waitUntil("the order status page", () -> fragment(shop, OrderStatusPage.class) != null
+                && fragment(shop, OrderStatusPage.class).isResumed());
+        assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+    }
+
     @After
     public void clearFlags() {
         System.clearProperty("appconfig.isDirectCheckout");
@@ -225,6 +246,10 @@ public class CheckoutJobsTest extends ShopTest {
     /** The cart tab of the bottom navigation. */
     private Fragment openCart(SinglePageActivity shop) throws InterruptedException {
         shop.findViewById(R.id.cart).performClick();
+        return cartShown(shop);
+    }
+
+    private Fragment cartShown(SinglePageActivity shop) throws InterruptedException {
         waitUntil("the cart", () -> {
             Fragment cart = shop.getSupportFragmentManager().findFragmentByTag("cartPage");
             return cart != null && cart.isResumed() && cart.requireView().findViewById(R.id.checkout_button).isShown();

@@ -51,6 +51,7 @@ import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewMode
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
 import com.raltedor.platformapplication.features.checkout.ui.ExpressCheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.FashionCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.GetzCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
@@ -1216,7 +1217,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
             showBackAndHideBottomNav(true, false);
             replaceFragment(ExpressCheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
         } else if (cartViewModel.isThemeMoonshot()) {
-            replaceFragment(FashionCheckoutFragment.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
+            replaceFragment(CheckoutFragment2.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
             showBackAndHideBottomNav(true, false);
         } else {
             showBackAndHideBottomNav(true, false);
@@ -1275,7 +1276,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
                 showBackAndHideBottomNav(true, false);
                 replaceFragment(ExpressCheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
             } else if (cartViewModel.isThemeMoonshot()) {
-                replaceFragment(FashionCheckoutFragment.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
+                replaceFragment(CheckoutFragment2.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
                 showBackAndHideBottomNav(true, false);
             } else {
                 showBackAndHideBottomNav(true, false);

@@ -1,25 +1,40 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.core.media.CameraIntentHelper;
+import com.raltedor.platformapplication.features.checkout.viewmodel.PreCheckoutViewModel;
+import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.util.FileUtils;
 import com.raltedor.platformapplication.util.ViewUtils;
 
 import org.json.JSONObject;
 
 /**
- * Pharma checkout, with the store the order goes to above the amount. When EnterOtpDialogFragment
- * (a child of this page) verifies the phone, onOtpVerified places the order.
+ * Pharma checkout, with the store the order goes to above the amount. A cart with items that need a
+ * prescription offers its upload first (PreCheckoutViewModel, POST /api/file). When
+ * EnterOtpDialogFragment (a child of this page) verifies the phone, onOtpVerified places the order.
  */
 public class PharmaCheckoutFragment extends PaymentChoiceCheckoutFragment {
 
     ViewUtils viewUtils;
 
+    private static final int PICK_PRESCRIPTION = 201;
+
     private JSONObject orderRequest;
     private StoreAddress selectedStore;
+    private PreCheckoutViewModel preCheckoutViewModel;
+    private Button uploadButton;
+    private TextView prescriptionText;
 
     /**
      * @param orderRequest  the order the cart prepared
@@ -58,6 +73,39 @@ public class PharmaCheckoutFragment extends PaymentChoiceCheckoutFragment {
         TextView storeText = new TextView(root.getContext());
         storeText.setText(describeStore());
         root.addView(storeText);
+        uploadButton = new Button(root.getContext());
+        uploadButton.setText(R.string.upload_prescription);
+        uploadButton.setVisibility(View.GONE);
+        uploadButton.setOnClickListener(v ->
+                startActivityForResult(new CameraIntentHelper(context).getChooserIntent(), PICK_PRESCRIPTION));
+        root.addView(uploadButton);
+        prescriptionText = new TextView(root.getContext());
+        root.addView(prescriptionText);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        preCheckoutViewModel = viewModelFactory.get(PreCheckoutViewModel.class);
+        preCheckoutViewModel.prescriptionItems.observe(getViewLifecycleOwner(), items ->
+                uploadButton.setVisibility(items != null && !items.isEmpty() ? View.VISIBLE : View.GONE));
+        preCheckoutViewModel.prescriptionResponse.observe(getViewLifecycleOwner(), this::onPrescriptionResponse);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_PRESCRIPTION && resultCode == Activity.RESULT_OK && data != null) {
+            preCheckoutViewModel.uploadPrescriptionFile(FileUtils.getFileFromUri(context, data.getData()));
+        }
+    }
+
+    private void onPrescriptionResponse(Response<Prescription> response) {
+        if (response != null && response.status == Response.Status.SUCCESS) {
+            prescriptionText.setText(R.string.prescription_uploaded);
+        } else if (response != null && response.status == Response.Status.ERROR) {
+            dialogHelper.showMessage(context, response.error.getMessage());
+        }
     }
 
     private String describeStore() {
