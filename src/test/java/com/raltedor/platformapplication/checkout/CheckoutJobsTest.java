@@ -131,7 +131,7 @@ public class CheckoutJobsTest extends ShopTest {
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
     }
 
-    /** K3 TM: the checkout page opens; a saved credit card is chosen and the pickup order placed. */
+    /** K3 TM: the checkout page opens; another pickup point and a saved credit card are chosen, the order placed. */
     @Test
     public void tmCheckoutPlacesAPickupOrder() throws Exception {
         System.setProperty("appconfig.isTmTheme", "true");
@@ -140,6 +140,10 @@ public class CheckoutJobsTest extends ShopTest {
         openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
         waitUntil("the place order button", () -> fragment(shop, CheckoutPage.class) != null
                 && fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.place_order_button).isShown());
+        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.iv_edit_address).performClick();
+        waitUntil("the other pickup point", () -> click(shop, "Riverside pickup point"));
+        waitUntil("the page with it", () -> fragment(shop, CheckoutPage.class) != null
+                && fragment(shop, CheckoutPage.class).isResumed() && texts(shop).contains("Riverside pickup point"));
         CheckoutPage page = fragment(shop, CheckoutPage.class);
         click(shop, "Change"); // the credit card's
         waitUntil("the saved credit card", () -> {
@@ -151,6 +155,7 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
         assertEquals("PICKUP", server.store().orders.get(0).json.get("type"));
+        assertEquals(2, ((Number) ((Map<?, ?>) server.store().orders.get(0).json.get("pickupLocation")).get("id")).intValue());
         // paid by the saved card through the gateway, which has not answered paid
         assertEquals("ONLINE", server.store().orders.get(0).json.get("paymentMethod"));
         assertEquals("PENDING", server.store().orders.get(0).json.get("paymentStatus"));
