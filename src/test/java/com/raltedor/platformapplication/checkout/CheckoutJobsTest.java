@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -173,6 +176,22 @@ public class CheckoutJobsTest extends ShopTest {
         click(shop, shop.getString(R.string.place_order));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+    }
+
+    /** K3 TM gift card: a scanned card's balance (GET /api/gift-card/{n}/balance) goes against the total. */
+    @Test
+    public void tmGiftCardScanShowsTheAmountItCovers() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
+                .requireView().findViewById(R.id.scan_gift_card_button).isShown() && texts(shop).contains("$ 0.00"));
+        shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button).performClick();
+        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "GC30004000")); // balance 10.00 in the seed
+        waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
     }
 
     /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */

@@ -69,6 +69,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.actions.CartAnimator;
 import com.raltedor.platformapplication.actions.NavigationHost;
@@ -2303,6 +2304,18 @@ public class SinglePageActivity extends b_2 implements
         // permission shows nothing.
         if (permissions != null && permissions.length > 0 && permissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
             requestLocationPermission(this);
+        }
+    }
+
+    /**
+     * A barcode scan started on this activity (UiHelper.scanBarcode) answers the page that asked
+     * for it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == IntentIntegrator.REQUEST_CODE && currentFragment != null) {
+            currentFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
