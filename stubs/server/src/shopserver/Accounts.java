@@ -1,5 +1,6 @@
 package shopserver;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,6 +50,7 @@ public final class Accounts {
         server.route("GET", "/api/notification", Accounts::notifications);
         server.route("PUT", "/api/notification/{id}", Accounts::markNotifications);
         server.route("DELETE", "/api/notification/{id}", Accounts::deleteNotifications);
+        server.route("GET", "/help", Accounts::helpPage);
         server.route("GET", "/api/wish-list", Accounts::wishLists);
         server.route("GET", "/api/wish-list/{id}", Accounts::wishList);
         server.route("POST", "/api/wish-list/default/product", c -> changeWishList(c, true));
@@ -60,7 +62,7 @@ public final class Accounts {
     /**
      * The customer as MCustomer reads it: id, name, image, clientId, joinedOn, emails and phones
      * [{id, email|phone, status}], defaultEmail, defaultPhone, defaultAddress, addresses,
-     * metaData, referralCode.
+     * metaData, referralCode, familyMember (the member signed in, with isHead).
      */
     static Map<String, Object> customerJson(Store s, Store.Customer c) {
         Map<String, Object> email = c.email == null ? null : Json.obj("id", c.id, "email", c.email, "status", c.emailStatus);
@@ -70,10 +72,19 @@ public final class Accounts {
             if (c.defaultAddressId != null && c.defaultAddressId.equals(Json.lng(a, "id"))) defaultAddress = a;
         }
         Map<String, Object> meta = new LinkedHashMap<>(c.metaData);
-        return Json.obj("id", c.id, "name", c.name, "image", c.image, "clientId", c.clientId, "joinedOn", c.joinedOn,
+        // the signed-in member: the family's head entry, or the account's owner, who heads its family
+        Map<String, Object> member = Json.obj("customerId", c.id, "name", c.name, "phone", c.phone, "email", c.email, "isHead", true);
+        for (Map<String, Object> m : c.family) {
+            if (Json.bool(m, "isHead")) member = m;
+        }
+        // with no photo uploaded, the generated avatar of the customer's name (ui-avatars.com), as the shop's server gives
+        String image = c.image != null ? c.image
+                : "https://ui-avatars.com/api/?name=" + URLEncoder.encode(c.name == null ? "" : c.name, StandardCharsets.UTF_8);
+        return Json.obj("id", c.id, "name", c.name, "image", image, "clientId", c.clientId, "joinedOn", c.joinedOn,
                 "emails", email == null ? Json.list() : Json.list(email), "phones", phone == null ? Json.list() : Json.list(phone),
                 "defaultEmail", email, "defaultPhone", phone, "defaultAddress", defaultAddress,
-                "addresses", new ArrayList<Object>(c.addresses), "metaData", meta, "referralCode", c.referralCode);
+                "addresses", new ArrayList<Object>(c.addresses), "metaData", meta, "referralCode", c.referralCode,
+                "familyMember", member);
     }
 
     private static Map<String, Object> signedIn(Store s, Store.Customer c) {
@@ -527,6 +538,13 @@ public final class Accounts {
         }
         if (customer.notifications.size() == before && before > 0) throw new Server.ApiError(404, "No such notification");
         return Json.obj("deleted", before - customer.notifications.size());
+    }
+
+    /** The help page the app's help center links to; its contact-us section has the shop's support email and phone. */
+    private static Object helpPage(Server.Call c) {
+        Map<String, Object> basic = Json.map(Json.map(c.store.organization, "config"), "basic");
+        return Server.Raw.html("<html><body><h2>Help</h2><section id=\"contact-us\"><h3>Contact us</h3><p>"
+                + Json.str(basic, "supportEmail") + "</p><p>" + Json.str(basic, "supportPhone") + "</p></section></body></html>");
     }
 
     // ---- wish list (one default list per customer; its id is the customer id)

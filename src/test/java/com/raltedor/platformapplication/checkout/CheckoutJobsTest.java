@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,7 +22,9 @@ import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
+import com.raltedor.platformapplication.features.checkout.ui.OrderStatusPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
 import com.raltedor.platformapplication.modules.payment.ui.PaymentFragment;
@@ -129,7 +134,7 @@ public class CheckoutJobsTest extends ShopTest {
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
     }
 
-    /** K3 TM: the checkout page opens; a saved credit card is chosen and the pickup order placed. */
+    /** K3 TM: the checkout page opens; another pickup point and a saved credit card are chosen, the order placed. */
     @Test
     public void tmCheckoutPlacesAPickupOrder() throws Exception {
         System.setProperty("appconfig.isTmTheme", "true");
@@ -138,6 +143,10 @@ public class CheckoutJobsTest extends ShopTest {
         openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
         waitUntil("the place order button", () -> fragment(shop, CheckoutPage.class) != null
                 && fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.place_order_button).isShown());
+        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.iv_edit_address).performClick();
+        waitUntil("the other pickup point", () -> click(shop, "Riverside pickup point"));
+        waitUntil("the page with it", () -> fragment(shop, CheckoutPage.class) != null
+                && fragment(shop, CheckoutPage.class).isResumed() && texts(shop).contains("Riverside pickup point"));
         CheckoutPage page = fragment(shop, CheckoutPage.class);
         click(shop, "Change"); // the credit card's
         waitUntil("the saved credit card", () -> {
@@ -149,6 +158,7 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
         assertEquals("PICKUP", server.store().orders.get(0).json.get("type"));
+        assertEquals(2, ((Number) ((Map<?, ?>) server.store().orders.get(0).json.get("pickupLocation")).get("id")).intValue());
         // paid by the saved card through the gateway, which has not answered paid
         assertEquals("ONLINE", server.store().orders.get(0).json.get("paymentMethod"));
         assertEquals("PENDING", server.store().orders.get(0).json.get("paymentStatus"));
@@ -165,6 +175,41 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the amount to pay", () -> texts(shop).stream().anyMatch(t -> t.matches("\\$ [1-9].*")));
         click(shop, shop.getString(R.string.place_order));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+    }
+
+    /** K3 TM gift card: a scanned card's balance (GET /api/gift-card/{n}/balance) goes against the total. */
+    @Test
+    public void tmGiftCardScanShowsTheAmountItCovers() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
+                .requireView().findViewById(R.id.scan_gift_card_button).isShown() && texts(shop).contains("$ 0.00"));
+        shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button).performClick();
+        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "GC30004000")); // balance 10.00 in the seed
+        waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
+    }
+
+    /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */
+    @Test
+    public void moonshotShippingThenPaymentPlacesTheOrder() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        waitUntil("the cart bar", () -> click(shop, "View cart"));
+        cartShown(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the shipping page", () -> fragment(shop, CheckoutFragment2.class) != null
+                && fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).isShown());
+        fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).performClick();
+        waitUntil("the payment page", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))
+                .findFirst().map(t -> click(shop, t)).orElse(false));
+        waitUntil("the order status page", () -> fragment(shop, OrderStatusPage.class) != null
+                && fragment(shop, OrderStatusPage.class).isResumed());
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
     }
 
@@ -225,6 +270,10 @@ public class CheckoutJobsTest extends ShopTest {
     /** The cart tab of the bottom navigation. */
     private Fragment openCart(SinglePageActivity shop) throws InterruptedException {
         shop.findViewById(R.id.cart).performClick();
+        return cartShown(shop);
+    }
+
+    private Fragment cartShown(SinglePageActivity shop) throws InterruptedException {
         waitUntil("the cart", () -> {
             Fragment cart = shop.getSupportFragmentManager().findFragmentByTag("cartPage");
             return cart != null && cart.isResumed() && cart.requireView().findViewById(R.id.checkout_button).isShown();
