@@ -98,13 +98,15 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
-    public void allProductsListsTheNextPageAtItsEnd() throws Exception {
+    public void allProductsListsEveryProductDownToTheLast() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
         SinglePageActivity shop = start();
         tap(waitFor(openDrawer(shop), "All Products"));
 
-        // The last product is on the listing's second page.
+        // Down to the last product: its cell's showing asks for the next page and keeps the list.
         scrollTo(shop, "Salted Peanuts");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil("the listing kept", () -> pageTexts(shop).contains("Salted Peanuts"));
     }
 
     @Test
@@ -191,6 +193,17 @@ public class CatalogueJobsTest extends ShopTest {
     private View waitFor(View root, String text) throws InterruptedException {
         waitUntil(text, () -> find(root, text) != null);
         return find(root, text);
+    }
+
+    @Test
+    public void aRatedProductsPageShowsItsVariantsAndRatings() throws Exception {
+        SinglePageActivity shop = start();
+        tap(cell(scrollTo(shop, "Gala Apples 2 kg")).findViewById(R.id.product_image));
+
+        // Its description, its weights to choose from and its average rating.
+        scrollTo(shop, "Crisp and sweet apples.");
+        scrollTo(shop, "1 kg");
+        scrollTo(shop, "4.5");
     }
 
     /** C2 in a theme: a tap on the tomatoes' picture in the home page's cell opens their page. */
