@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,6 +94,43 @@ public class AccountMenuScreensTest extends ShopTest {
         waitUntil("the new name", () -> "Demo Renamed".equals(server.store().findCustomer("demo@example.com").name));
     }
 
+    @Test
+    public void getzTeamMembersAreAddedAndRemovedByTheHead() throws Exception {
+        SinglePageActivity shop = getzAccount();
+        click(shop, "My team");
+        waitUntil("the team page", () -> shop.findViewById(R.id.et_member_name) != null);
+        shop.findViewById(R.id.invite_layout).performClick();
+        ((EditText) shop.findViewById(R.id.et_member_name)).setText("Sam Member");
+        click(shop, "Add");
+        waitUntil("the new member", () -> texts(shop).contains("Sam Member"));
+        assertEquals(1, server.store().findCustomer("demo@example.com").family.size());
+        click(shop, "Sam Member");
+        waitUntil("the member's removal", () -> server.store().findCustomer("demo@example.com").family.isEmpty());
+    }
+
+    @Test
+    public void getzAccountStatementShowsTheStatementForThePickedDate() throws Exception {
+        SinglePageActivity shop = getzAccount();
+        click(shop, "Statements");
+        waitUntil("the statement page", () -> shop.findViewById(R.id.tv_date) != null);
+        shop.findViewById(R.id.tv_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        WebView statement = shop.findViewById(R.id.web_view);
+        waitUntil("the statement", () -> shadowOf(statement).getLastLoadDataWithBaseURL() != null
+                && shadowOf(statement).getLastLoadDataWithBaseURL().data.contains("Wallet balance: 25.0"));
+    }
+
+    /** The GetZ theme's account tabs, the demo customer signed in before the start. */
+    private SinglePageActivity getzAccount() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        waitUntil("the account tabs", () -> texts(shop).contains("My team"));
+        return shop;
+    }
+
     /** Signs the demo customer in through the account tab's form, then opens the account menu. */
     private SinglePageActivity signedInMenu() throws InterruptedException {
         SinglePageActivity shop = start();
@@ -112,7 +150,7 @@ public class AccountMenuScreensTest extends ShopTest {
     private static void click(SinglePageActivity shop, String text) {
         View view = withText(shop.getWindow().getDecorView(), text);
         assertNotNull(text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
