@@ -20,7 +20,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
     public final DualButtonBinding buttonsBinding;
 
     @NonNull
-    public final EditText sentToText;
+    public final EditText otpInput;
 
     @NonNull
     public final TextView tvCodeNotReceived;
@@ -29,7 +29,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
     public final TextView tvInfo;
 
     @NonNull
-    public final TextView otpInput;
+    public final TextView sentToText;
 
     @NonNull
     public final TextView tvResendNow;
@@ -48,10 +48,10 @@ public abstract class OtpBindingBase extends ViewDataBinding {
 
     protected OtpBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             DualButtonBinding buttonsBinding,
-            EditText sentToText,
+            EditText otpInput,
             TextView tvCodeNotReceived,
             TextView tvInfo,
-            TextView otpInput,
+            TextView sentToText,
             TextView tvResendNow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonsBinding = buttonsBinding;

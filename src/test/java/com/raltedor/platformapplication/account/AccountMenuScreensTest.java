@@ -84,14 +84,24 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
-    public void editProfileSavesTheNameOnTheServer() throws Exception {
+    public void editProfileVerifiesANewEmailAndSavesTheName() throws Exception {
         SinglePageActivity shop = signedInMenu();
         click(shop, "Edit profile");
-        waitUntil("the profile form", () -> shop.findViewById(R.id.name_input) != null);
+        waitUntil("the profile form", () -> shop.findViewById(R.id.email_input) != null);
+        ((EditText) shop.findViewById(R.id.email_input)).setText("new@example.com");
+        waitUntil("the verify button", () -> texts(shop).contains("Verify"));
+        click(shop, "Verify");
+        waitUntil("the emailed code", () -> server.store().codes.containsKey("new@example.com"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.otp_input)).setText(server.store().codes.get("new@example.com").code);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(sheet, "Submit");
+        waitUntil("the new email", () -> "new@example.com".equals(server.store().findCustomer("5550101").email));
+
         ((EditText) shop.findViewById(R.id.name_input)).setText("Demo Renamed");
         waitUntil("the save button", () -> texts(shop).contains("Save"));
         click(shop, "Save");
-        waitUntil("the new name", () -> "Demo Renamed".equals(server.store().findCustomer("demo@example.com").name));
+        waitUntil("the new name", () -> "Demo Renamed".equals(server.store().findCustomer("5550101").name));
     }
 
     @Test
@@ -148,7 +158,11 @@ public class AccountMenuScreensTest extends ShopTest {
 
     /** Taps the shown text view with this text: the tap goes to it or the row holding it. */
     private static void click(SinglePageActivity shop, String text) {
-        View view = withText(shop.getWindow().getDecorView(), text);
+        click(shop.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View view = withText(root, text);
         assertNotNull(text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
