@@ -51,6 +51,7 @@ import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewMode
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
 import com.raltedor.platformapplication.features.checkout.ui.ExpressCheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.FashionCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.GetzCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
@@ -61,6 +62,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragm
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.widget.productdetail.data.VariantProperties;
+import com.raltedor.platformapplication.features.wishlist.ui.WishlistFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Offer;
 import com.raltedor.platformapplication.core.exceptions.OutOfServiceException;
@@ -171,6 +173,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         if (cartViewModel.getCustomer() != null) {
             cartViewModel.showWishlistItems();
             binding.setIsCartTabSelected(Boolean.FALSE);
+            replaceFragment(WishlistFragment.newInstance(), "wishList", true);
         } else {
             dialogHelper.showMessage(context, getString(R.string.please_login));
         }
@@ -1214,7 +1217,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
             showBackAndHideBottomNav(true, false);
             replaceFragment(ExpressCheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
         } else if (cartViewModel.isThemeMoonshot()) {
-            replaceFragment(FashionCheckoutFragment.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
+            replaceFragment(CheckoutFragment2.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
             showBackAndHideBottomNav(true, false);
         } else {
             showBackAndHideBottomNav(true, false);
@@ -1273,7 +1276,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
                 showBackAndHideBottomNav(true, false);
                 replaceFragment(ExpressCheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
             } else if (cartViewModel.isThemeMoonshot()) {
-                replaceFragment(FashionCheckoutFragment.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
+                replaceFragment(CheckoutFragment2.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
                 showBackAndHideBottomNav(true, false);
             } else {
                 showBackAndHideBottomNav(true, false);
