@@ -43,12 +43,18 @@ public class AccountMenuScreensTest extends ShopTest {
     public void theMenuShowsItsItemsAndLogOutEndsTheSessionOnTheServer() throws Exception {
         SinglePageActivity shop = signedInMenu();
         assertTrue(texts(shop).containsAll(Arrays.asList("My orders", "Edit profile", "My wallet", "Refer a friend")));
-        RecyclerView menu = shop.findViewById(R.id.menu_list);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        waitUntil("the end of the menu", () -> texts(shop).contains("Log out"));
-        click(shop, "Log out");
+        logOut(shop);
         waitUntil("the server to end the session", () -> server.store().tokens.isEmpty()
                 && new AppGraph().customers.getCustomer() == null);
+    }
+
+    @Test
+    public void theCustomFlowMenuShowsTitlesAndLogsOut() throws Exception {
+        System.setProperty("appconfig.isCustomAccountFlow", "true");
+        SinglePageActivity shop = signedInMenu();
+        assertTrue(texts(shop).containsAll(Arrays.asList("My orders", "My products", "My wallet")));
+        logOut(shop);
+        waitUntil("the server to end the session", () -> server.store().tokens.isEmpty());
     }
 
     @Test
@@ -154,6 +160,14 @@ public class AccountMenuScreensTest extends ShopTest {
         nav.setSelectedItemId(R.id.account);
         waitUntil("the account menu", () -> texts(shop).contains("My orders"));
         return shop;
+    }
+
+    /** Scrolls the account menu to its end, as a user swipes, and taps Log out. */
+    private void logOut(SinglePageActivity shop) throws InterruptedException {
+        RecyclerView menu = shop.findViewById(R.id.menu_list);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        waitUntil("the end of the menu", () -> texts(shop).contains("Log out"));
+        click(shop, "Log out");
     }
 
     /** Taps the shown text view with this text: the tap goes to it or the row holding it. */
