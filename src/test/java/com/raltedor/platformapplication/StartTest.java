@@ -8,26 +8,41 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.features.order.data.DeliveryType;
+import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.localstore.dialog.LocalStoreDetailDialog;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.security.Permission;
 import java.time.Duration;
+import java.util.Collections;
 
-/** S1 and S2: the app starts against the shop server, and the store selector points it elsewhere. */
+/**
+ * S1 and S2: the app starts against the shop server, and the store selector points it elsewhere;
+ * the toolbar's menu icon, and the web client (Retrofit) the app made before the store was chosen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ShopTest {
 
@@ -82,6 +97,48 @@ public class StartTest extends ShopTest {
             drawer.computeScroll();
             return drawer.isDrawerOpen(GravityCompat.START) && texts(shop).contains("Dairy & Bakery");
         });
+    }
+
+    @Test
+    public void trackNowShowsTheTrackingPageTheWebClientFetchesWithTheCustomersToken() throws Exception {
+        // The web client (Retrofit) was made as the app started, before the test chose the store.
+        AppGraph graph = new AppGraph();
+        Customer customer = graph.customers.register("demo@example.com", "demo1234", false);
+        StoreAddress store = StoreAddress.getStoreAddressWithId(customer.getDefaultAddress(), 1L);
+        CartItem line = MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0));
+        line.setQuantity(2);
+        graph.cart.replaceCartItems(Collections.singletonList(line), store);
+        CheckoutData checkout = graph.cart.checkout(null, store, PaymentType.COD);
+        Order order = graph.orders.placeOrder(customer.getName(), customer.getPhone(), customer.getEmail(),
+                DeliveryType.DELIVERY, PaymentType.COD, null, graph.cart.getCartItems(),
+                checkout.slots.get(0).getTimeSlots().get(0), null, store, null, new JSONObject(), null, null,
+                false, null, false, null).order;
+        server.store().order(order.getReferenceNumber()).json.put("status", "DISPATCHED");
+
+        SinglePageActivity shop = startBy("https://shop.example/mimOrder");
+        waitUntil("the order's track button", () -> clickText(shop.getWindow().getDecorView(), "Track Now"));
+        waitUntil("the order's tracking page", () -> shop.findViewById(R.id.web_view) != null && String.valueOf(
+                shadowOf((WebView) shop.findViewById(R.id.web_view)).getLastLoadedUrl()).endsWith("/public/track?orderId=" + order.getReferenceNumber()));
+    }
+
+    /** Taps the shown text: the nearest view holding it that takes taps. */
+    private static boolean clickText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v instanceof View; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the action with System.exit trapped; the status it exited with, or -1. */
