@@ -1,8 +1,16 @@
 package com.raltedor.platformapplication.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,14 +18,23 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
+import com.raltedor.platformapplication.features.order.data.DeliveryType;
+import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
+import com.raltedor.platformapplication.features.checkout.ui.OrderStatusPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
+import com.raltedor.platformapplication.modules.payment.ui.PaymentFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,9 +72,188 @@ public class CheckoutJobsTest extends ShopTest {
         Map<?, ?> line = (Map<?, ?>) ((List<?>) order.json.get("items")).get(0);
         assertEquals(2.0, ((Number) line.get("orderedQuantity")).doubleValue(), 0);
         waitUntil("the order id", () -> texts(shop).contains("Order ID: " + order.reference()));
+        String total = String.format("%.2f", ((Number) order.json.get("invoiceAmount")).doubleValue());
+        assertTrue(texts(shop).stream().anyMatch(t -> t.endsWith(" " + total)));
+    }
+
+    /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
+    @Test
+    public void anOrderPaidOnlineGoesThroughThePaymentPageBackToTheSuccessPage() throws Exception {
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        screen.findViewById(R.id.rb_online).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+
+        waitUntil("the payment page", () -> fragment(shop, PaymentFragment.class) != null
+                && fragment(shop, PaymentFragment.class).isResumed());
+        Store.Order order = server.store().orders.get(0);
+        assertEquals("ONLINE", order.json.get("paymentMethod"));
+        WebView page = (WebView) ((ViewGroup) fragment(shop, PaymentFragment.class).requireView()).getChildAt(1);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        waitUntil("the success page again", () -> fragment(shop, PaymentFragment.class) == null
+                && fragment(shop, OrderSuccessFragment.class) != null
+                && texts(shop).contains("Order ID: " + order.reference()));
+    }
+
+    /** K6: a pending online order is paid from My orders; the payment page closes back to the list. */
+    @Test
+    public void aPendingOrderIsPaidFromMyOrdersAndThePaymentPageCloses() throws Exception {
+        signInWithTwoInTheCart();
+        AppGraph graph = new AppGraph();
+        CheckoutData checkout = graph.cart.checkout(null, stores.getStoreAddress(), PaymentType.ONLINE);
+        Customer customer = graph.customers.getCustomer();
+        String reference = graph.orders.placeOrder(customer.getName(), customer.getPhone(), customer.getEmail(),
+                DeliveryType.DELIVERY, PaymentType.ONLINE, null, graph.cart.getCartItems(),
+                checkout.slots.get(0).getTimeSlots().get(0), null, stores.getStoreAddress(), null, new JSONObject(),
+                null, null, false, null, false, null).order.getReferenceNumber();
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.account).performClick();
+        waitUntil("my orders", () -> click(shop, shop.getString(R.string.my_orders)));
+        waitUntil("the pay button", () -> click(shop, "Pay"));
+        waitUntil("the payment page", () -> fragment(shop, PaymentFragment.class) != null
+                && fragment(shop, PaymentFragment.class).isResumed());
+        WebView page = (WebView) ((ViewGroup) fragment(shop, PaymentFragment.class).requireView()).getChildAt(1);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        waitUntil("my orders again", () -> fragment(shop, PaymentFragment.class) == null
+                && texts(shop).contains("#" + reference));
+    }
+
+    /** K4 GetZ: Review your order shows the review; Complete Order places it on the server. */
+    @Test
+    public void getzReviewsTheOrderThenCompletesIt() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the review button", () -> click(shop, shop.getString(R.string.review_your_order)));
+        waitUntil("the review", () -> texts(shop).contains("Complete Order"));
+        assertEquals(0, server.store().orders.size());
+        click(shop, "Complete Order");
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
+                && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
+    }
+
+    /** K3 TM: the checkout page opens; another pickup point and a saved credit card are chosen, the order placed. */
+    @Test
+    public void tmCheckoutPlacesAPickupOrder() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the place order button", () -> fragment(shop, CheckoutPage.class) != null
+                && fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.place_order_button).isShown());
+        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.iv_edit_address).performClick();
+        waitUntil("the other pickup point", () -> click(shop, "Riverside pickup point"));
+        waitUntil("the page with it", () -> fragment(shop, CheckoutPage.class) != null
+                && fragment(shop, CheckoutPage.class).isResumed() && texts(shop).contains("Riverside pickup point"));
+        CheckoutPage page = fragment(shop, CheckoutPage.class);
+        click(shop, "Change"); // the credit card's
+        waitUntil("the saved credit card", () -> {
+            Fragment cards = page.getChildFragmentManager().findFragmentByTag("cardSelectionBottomFragment");
+            return cards != null && cards.getView() != null && click(cards.requireView(), "Credit card");
+        });
+        waitUntil("the card chosen", () -> page.getChildFragmentManager().getFragments().isEmpty());
+        page.requireView().findViewById(R.id.place_order_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
+                && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
+        assertEquals("PICKUP", server.store().orders.get(0).json.get("type"));
+        assertEquals(2, ((Number) ((Map<?, ?>) server.store().orders.get(0).json.get("pickupLocation")).get("id")).intValue());
+        // paid by the saved card through the gateway, which has not answered paid
+        assertEquals("ONLINE", server.store().orders.get(0).json.get("paymentMethod"));
+        assertEquals("PENDING", server.store().orders.get(0).json.get("paymentStatus"));
+    }
+
+    /** K2's dead end in the express (direct checkout) page: it loads the slots, so the order goes out. */
+    @Test
+    public void expressCheckoutPlacesTheOrderCashOnDelivery() throws Exception {
+        System.setProperty("appconfig.isDirectCheckout", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        waitUntil("the amount to pay", () -> texts(shop).stream().anyMatch(t -> t.matches("\\$ [1-9].*")));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+    }
+
+    /** K3 TM gift card: a scanned card's balance (GET /api/gift-card/{n}/balance) goes against the total. */
+    @Test
+    public void tmGiftCardScanShowsTheAmountItCovers() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
+                .requireView().findViewById(R.id.scan_gift_card_button).isShown() && texts(shop).contains("$ 0.00"));
+        shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button).performClick();
+        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "GC30004000")); // balance 10.00 in the seed
+        waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
+    }
+
+    /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */
+    @Test
+    public void moonshotShippingThenPaymentPlacesTheOrder() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        waitUntil("the cart bar", () -> click(shop, "View cart"));
+        cartShown(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the shipping page", () -> fragment(shop, CheckoutFragment2.class) != null
+                && fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).isShown());
+        fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).performClick();
+        waitUntil("the payment page", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))
+                .findFirst().map(t -> click(shop, t)).orElse(false));
+        waitUntil("the order status page", () -> fragment(shop, OrderStatusPage.class) != null
+                && fragment(shop, OrderStatusPage.class).isResumed());
+        assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+    }
+
+    @After
+    public void clearFlags() {
+        System.clearProperty("appconfig.isDirectCheckout");
+        System.clearProperty("appconfig.isTmTheme");
+    }
+
+    /** Clicks the first shown view with the text (or the cell holding it); false when there is none yet. */
+    private static boolean click(SinglePageActivity shop, String text) {
+        return click(shop.getWindow().getDecorView(), text);
+    }
+
+    private static boolean click(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view != null) {
+            view.performClick();
+        }
+        return view != null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Signs the demo customer in and puts two of the first product in the cart, as W1 does. */
+    private StoreAddressRepository stores;
+
     private StoreAddressRepository signInWithTwoInTheCart() throws Exception {
         AppGraph graph = new AppGraph();
         Customer customer = graph.customers.register("demo@example.com", "demo1234", false);
@@ -65,7 +261,7 @@ public class CheckoutJobsTest extends ShopTest {
         line.setQuantity(2);
         StoreAddress home = StoreAddress.getStoreAddressWithId(customer.getDefaultAddress(), 1L);
         graph.cart.replaceCartItems(Collections.singletonList(line), home);
-        StoreAddressRepository stores = new StoreAddressRepository(graph.app, preferences());
+        stores = new StoreAddressRepository(graph.app, preferences());
         // the delivery address the customer chose, kept as the app keeps it
         stores.saveStoreAddress(home);
         return stores;
@@ -74,6 +270,10 @@ public class CheckoutJobsTest extends ShopTest {
     /** The cart tab of the bottom navigation. */
     private Fragment openCart(SinglePageActivity shop) throws InterruptedException {
         shop.findViewById(R.id.cart).performClick();
+        return cartShown(shop);
+    }
+
+    private Fragment cartShown(SinglePageActivity shop) throws InterruptedException {
         waitUntil("the cart", () -> {
             Fragment cart = shop.getSupportFragmentManager().findFragmentByTag("cartPage");
             return cart != null && cart.isResumed() && cart.requireView().findViewById(R.id.checkout_button).isShown();

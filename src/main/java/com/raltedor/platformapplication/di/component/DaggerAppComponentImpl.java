@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f0;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.raltedor.platformapplication.PlatformApplication;
 import com.raltedor.platformapplication.PlatformApplicationInjector;
 import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel;
@@ -178,6 +178,9 @@ import com.raltedor.platformapplication.features.pages.ui.SplashPage_MembersInje
 import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragment;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
+import com.raltedor.platformapplication.features.wallet.ui.WalletPageFragment;
+import com.raltedor.platformapplication.features.wallet.ui.WalletRechargeFragment;
+import com.raltedor.platformapplication.features.referral.ui.ReferralFragment;
 import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity;
 import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity_MembersInjector;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
@@ -442,7 +445,8 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         workerFactoryProvider = singleton(() -> new WorkerFactory(cartRepositoryProvider.get(),
                 storeAddressRepositoryProvider.get()));
         analyticsTrackerProvider = singleton(h_2::new);
-        appUpdateManagerProvider = singleton(() -> AppUpdateManagerFactory.create(application));
+        // No Play Store answers in these runs: Play Core's own fake manager takes the in-app update.
+        appUpdateManagerProvider = singleton(() -> new FakeAppUpdateManager(application));
         viewModelFactoryProvider = singleton(() -> new ViewModelFactory(viewModelProviders()));
     }
 
@@ -593,7 +597,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         map.put(VerifyViewModel.class, () -> new VerifyViewModel(configProvider.get(),
                 customerRepositoryProvider.get(), appRepositoryProvider.get(),
                 wishListRepositoryProvider.get()));
-        map.put(WalletPageViewModel.class, () -> new WalletPageViewModel());
+        map.put(WalletPageViewModel.class, () -> new WalletPageViewModel(customerRepositoryProvider.get()));
         map.put(WishListPageViewModel.class, () -> new WishListPageViewModel(wishListRepositoryProvider.get(),
                 cartRepositoryProvider.get()));
         return Collections.unmodifiableMap(map);
@@ -696,7 +700,9 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         map.put(PromotionPageFragment.class, () -> new PromotionPageMembersInjectorFactory());
         map.put(QuickLinksFragment.class,
                 () -> new InjectorFactory<QuickLinksFragment>(this::injectQuickLinksFragment));
-        map.put(RatingFragment.class, () -> new CategoryMembersInjectorFactory());
+        map.put(RatingFragment.class, () -> new InjectorFactory<RatingFragment>(this::injectRatingFragment));
+        map.put(com.raltedor.platformapplication.category.ui.RatingFragment.class,
+                () -> new CategoryMembersInjectorFactory());
         map.put(RescheduleDialog.class, () -> new OrderInvoicePageProviderFactory());
         map.put(RescheduleDialog2.class, () -> new OrderSummaryPageProviderFactory());
         map.put(ReturnsFragment.class,
@@ -738,6 +744,11 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
                 () -> new InjectorFactory<DynamicPageState>(this::injectNotificationsFragment));
         map.put(BannerRepository.class,
                 () -> new InjectorFactory<BannerRepository>(this::injectBannerRepository));
+        map.put(WalletPageFragment.class,
+                () -> new InjectorFactory<WalletPageFragment>(this::injectWalletPageFragment));
+        map.put(WalletRechargeFragment.class,
+                () -> new InjectorFactory<WalletRechargeFragment>(this::injectWalletRechargeFragment));
+        map.put(ReferralFragment.class, () -> new InjectorFactory<ReferralFragment>(this::injectReferralFragment));
         return Collections.unmodifiableMap(map);
     }
 
@@ -1090,6 +1101,27 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         return instance;
     }
 
+    private WalletPageFragment injectWalletPageFragment(WalletPageFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
+        return instance;
+    }
+
+    private WalletRechargeFragment injectWalletRechargeFragment(WalletRechargeFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
+        return instance;
+    }
+
+    private ReferralFragment injectReferralFragment(ReferralFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
+        return instance;
+    }
+
     private MyAccountPage injectMyAccountPage(MyAccountPage instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         MyAccountPageInjector.setViewModelProvider(instance, new ViewModelProvider(instance,
@@ -1250,9 +1282,18 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private RatingFragment injectRatingFragment(RatingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        RatingFragment_MembersInjector.injectViewModelProvider(instance,
-                CategoryViewModelProvider.createCategoryViewModel(instance, viewModelFactoryProvider.get()));
+        RatingFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+                viewModelFactoryProvider.get()));
         RatingFragment_MembersInjector.injectAppView(instance, uiHelperProvider.get());
+        return instance;
+    }
+
+    private com.raltedor.platformapplication.category.ui.RatingFragment injectProductRatingFragment(
+            com.raltedor.platformapplication.category.ui.RatingFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = CategoryViewModelProvider.createCategoryViewModel(instance,
+                viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
         return instance;
     }
 
@@ -1775,7 +1816,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private final class CategoryMembersInjectorFactory implements CategoryMembersInjector.Builder {
         @Override
-        public CategoryMembersInjector create(RatingFragment arg0) {
+        public CategoryMembersInjector create(com.raltedor.platformapplication.category.ui.RatingFragment arg0) {
             Preconditions.checkNotNull(arg0);
             return new CategoryMembersInjectorImpl();
         }
@@ -1783,8 +1824,8 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private final class CategoryMembersInjectorImpl implements CategoryMembersInjector {
         @Override
-        public void inject(RatingFragment arg0) {
-            injectRatingFragment(arg0);
+        public void inject(com.raltedor.platformapplication.category.ui.RatingFragment arg0) {
+            injectProductRatingFragment(arg0);
         }
     }
 
