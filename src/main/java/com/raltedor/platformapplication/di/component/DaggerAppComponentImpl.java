@@ -451,12 +451,11 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     }
 
     /**
-     * The Retrofit client of the web API, on the base URL the preferences point at (read once,
-     * when the client is first needed).
+     * The Retrofit client of the web API. The store and the sign-in change while the app runs: each
+     * call to the shop takes the base URL the preferences point at and the customer's token when it
+     * is sent, as ZSRequest does; calls to other hosts (@Url) pass as they are.
      */
     private com.raltedor.platformapplication.async.ApiService provideApiClient() {
-        // The store and the sign-in change while the app runs: each call to the shop takes the base
-        // URL and the customer's token when it is sent, as ZSRequest does; other hosts (@Url) pass.
         HttpUrl built = HttpUrl.get(apiUrlProvider.get().getBaseUrl() + "/");
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request request = chain.request();
