@@ -77,9 +77,9 @@ public final class Accounts {
         for (Map<String, Object> m : c.family) {
             if (Json.bool(m, "isHead")) member = m;
         }
-        // with no photo uploaded, the generated avatar of the customer's name (ui-avatars.com), as the shop's server gives
+        // with no photo uploaded, a plain avatar image of this server named after the customer
         String image = c.image != null ? c.image
-                : "https://ui-avatars.com/api/?name=" + URLEncoder.encode(c.name == null ? "" : c.name, StandardCharsets.UTF_8);
+                : "/media/200/avatar-" + URLEncoder.encode(c.name == null ? "" : c.name, StandardCharsets.UTF_8) + ".png";
         return Json.obj("id", c.id, "name", c.name, "image", image, "clientId", c.clientId, "joinedOn", c.joinedOn,
                 "emails", email == null ? Json.list() : Json.list(email), "phones", phone == null ? Json.list() : Json.list(phone),
                 "defaultEmail", email, "defaultPhone", phone, "defaultAddress", defaultAddress,
