@@ -123,8 +123,9 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         cartRepository.clearPickupLocations();
     }
 
+    /** The default theme's filled tab icons; fashion has its own, the colour themes a colour filter. */
     public boolean usesFilledNavIcons() {
-        return config.isThemeV2();
+        return getAppTheme() == AppTheme.DEFAULT;
     }
 
     /**
