@@ -31,6 +31,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 
 import com.raltedor.platformapplication.features.order.ui.RescheduleDialog;
+import com.raltedor.platformapplication.features.order.ui.RescheduleDialog2;
 import com.raltedor.platformapplication.util.DateUtils2;
 
 import org.json.JSONObject;
@@ -163,6 +164,39 @@ public class OrderScreensTest extends ShopTest {
         RecyclerView detail = find(shop.getWindow().getDecorView(), RecyclerView.class);
         detail.scrollToPosition(1);
         waitUntil("the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+    }
+
+    @Test
+    public void aDispatchedOrderIsTrackedFromItsDetail() throws Exception {
+        placeOrder();
+        server.store().order(order.getReferenceNumber()).json.put("status", "DISPATCHED");
+        SinglePageActivity shop = showMyOrders();
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail page", () -> texts(shop).contains("DISPATCHED"));
+        ((RecyclerView) shop.findViewById(R.id.order_detail_epoxy)).scrollToPosition(1);
+        waitUntil("the Track button", () -> click(shop, shop.getString(R.string.track_now)));
+        waitUntil("the tracking page", () -> {
+            WebView page = find(shop.getWindow().getDecorView(), WebView.class);
+            return page != null && String.valueOf(shadowOf(page).getLastLoadedUrl())
+                    .endsWith("/public/track?orderId=" + order.getReferenceNumber());
+        });
+    }
+
+    @Test
+    public void fashionCellsListTheOrderAndRescheduleItInTheirDialog() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the fashion cell's reschedule button", () -> click(shop, "Reschedule"));
+        RescheduleDialog2[] dialog = new RescheduleDialog2[1];
+        waitUntil("the reschedule dialog", () -> (dialog[0] = (RescheduleDialog2) shop.getSupportFragmentManager()
+                .findFragmentById(R.id.container).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RescheduleDialog2).findFirst().orElse(null)) != null);
+        View sheet = dialog[0].requireView();
+        ((Spinner) sheet.findViewById(R.id.day_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.submit_button).performClick();
+        waitUntil("the order moved on the server", () -> !order.getPreferredDate()
+                .equals(server.store().order(order.getReferenceNumber()).json.get("preferredDate")));
     }
 
     @Test

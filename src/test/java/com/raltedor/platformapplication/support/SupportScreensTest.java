@@ -7,20 +7,28 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.Map;
+
+import shopserver.Store;
 
 
-/** M6 write to us, from the start, signed in. */
+/** M5 help center, M6 write to us and M7 notifications, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportScreensTest extends ShopTest {
 
@@ -42,6 +50,64 @@ public class SupportScreensTest extends ShopTest {
         assertArrayEquals(new String[]{support}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
+    @Test
+    public void notificationsAreReadAndDeletedOnTheServer() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        Store.Customer customer = server.store().customers.values().stream()
+                .filter(c -> "demo@example.com".equals(c.email)).findFirst().get();
+        server.store().notify(customer, "Welcome", "Hello", "GENERAL");
+        server.store().notify(customer, "Offer", "Half price", "ORDER");
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.notification).performClick();
+        waitUntil("the newest notification", () -> click(shop, "Offer"));
+        waitUntil("it read on the server", () -> Boolean.TRUE.equals(seen(customer, "Offer")));
+        chooseFromTheMenu(shop, "Mark all as read");
+        waitUntil("all read on the server", () -> Boolean.TRUE.equals(seen(customer, "Welcome")));
+        chooseFromTheMenu(shop, "Delete all");
+        waitUntil("none left on the server", () -> customer.notifications.isEmpty());
+    }
+
+    /** Taps the notifications page's menu button, then the item with this title. */
+    private void chooseFromTheMenu(SinglePageActivity shop, String title) throws InterruptedException {
+        waitUntil("the menu button", () -> {
+            View button = shop.findViewById(R.id.delete_all_icon);
+            return button.isShown() && button.performClick();
+        });
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (title.contentEquals(menu.getMenu().getItem(i).getTitle())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+            }
+        }
+    }
+
+    private static Object seen(Store.Customer customer, String title) {
+        for (Map<String, Object> n : customer.notifications) {
+            if (title.equals(n.get("title"))) {
+                return n.get("seen");
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void helpCenterTopicsOpenAndItsContactLinkReachesTheShop() throws Exception {
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.help_center_button).performClick();
+        waitUntil("the help center", () -> click(shop, "Orders"));
+        waitUntil("the orders topic", () -> texts(shop).contains("Orders") && !texts(shop).contains("Shipping"));
+        shop.onBackPressed();
+        waitUntil("the help center again", () -> click(shop, "Account"));
+        waitUntil("the account topic", () -> texts(shop).contains("Account") && !texts(shop).contains("Shipping"));
+        shop.onBackPressed();
+        waitUntil("the help center again", () -> click(shop, "Contact us"));
+        waitUntil("the shop's contact page", () -> {
+            WebView page = find(shop.getWindow().getDecorView(), WebView.class);
+            return page != null && ("http://" + ApiUrlProvider.defaultDomain + "/help#contact-us")
+                    .equals(shadowOf(page).getLastLoadedUrl());
+        });
+    }
+
     /** Clicks the first shown text (or the view holding it that takes clicks); false when there is none yet. */
     private static boolean click(SinglePageActivity shop, String text) {
         View view = find(shop.getWindow().getDecorView(), text);
@@ -54,6 +120,24 @@ public class SupportScreensTest extends ShopTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
