@@ -36,7 +36,6 @@ import com.raltedor.platformapplication.util.DateUtils2;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,15 +57,8 @@ public class OrderScreensTest extends ShopTest {
     private Order order;
     private String product;
 
-    /** The list's filter spinners select themselves again on each choice, as the framework allows. */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     @After
-    public void clearSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
+    public void clearB2bMode() {
         System.clearProperty("appconfig.isB2bMode");
         System.clearProperty("appconfig.useStatusOrderCell");
     }
