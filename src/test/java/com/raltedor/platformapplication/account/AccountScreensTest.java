@@ -19,6 +19,7 @@ import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.MyDetailPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
+import com.raltedor.platformapplication.features.account.ui.SignUpFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
 import org.junit.After;
@@ -85,6 +86,25 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the new password", () -> "fresh5678".equals(customer.password));
     }
 
+    @Test
+    public void theAlternateFlowSignsUp() throws Exception {
+        System.setProperty("appconfig.isAlternateFlow", "true");
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.login_button));
+        waitUntil("the sign-up form", () -> find(shop, SignUpFragment.class) != null);
+        View form = find(shop, SignUpFragment.class).requireView();
+        type(form, R.id.name_input, "Ann Lee");
+        type(form, R.id.email_input, "ann@example.com");
+        type(form, R.id.phone_input, "5550177");
+        type(form, R.id.address_line1_input, "7 Pine Road");
+        type(form, R.id.city_input, "Springfield");
+        type(form, R.id.zip_input, "10001");
+        tap(form.findViewById(R.id.terms_check_box));
+        tap(form.findViewById(R.id.checkout_button));
+        waitUntil("the account", () -> server.store().findCustomer("ann@example.com") != null);
+        assertEquals("Ann Lee", server.store().findCustomer("ann@example.com").name);
+    }
+
     @After
     public void clearFlavour() {
         System.clearProperty("appconfig.isAlternateFlow");
@@ -114,6 +134,53 @@ public class AccountScreensTest extends ShopTest {
         ((EditText) withText(page, "Confirm password")).setText("fresh5678");
         tap(withText(page, "Submit"));
         waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("5550101").password));
+    }
+
+    @Test
+    public void signInWithThePharmaForm() throws Exception {
+        signInThrough("PHARMA", R.id.account, R.id.et_email, R.id.et_password, R.id.btn_sign_in);
+    }
+
+    @Test
+    public void registerWithAReferralCode() throws Exception {
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.login_button));
+        View form = shop.getWindow().getDecorView();
+        waitUntil("the sign-up form", () -> form.findViewById(R.id.et_name) != null);
+        type(form, R.id.et_name, "New Shopper");
+        type(form, R.id.et_email, "new@example.com");
+        type(form, R.id.et_address, "9 Oak Road");
+        tap(form.findViewById(R.id.tv_referral));
+        type(form, R.id.et_referral_code, "DEMO1");
+        tap(form.findViewById(R.id.btn_apply_code));
+        waitUntil("the code applied", () -> form.findViewById(R.id.tv_referral_success).isShown());
+        tap(form.findViewById(R.id.btn_sign_up));
+        waitUntil("the account", () -> server.store().findCustomer("new@example.com") != null);
+        assertEquals("DEMO1", server.store().findCustomer("new@example.com").metaData.get("referredBy"));
+        waitUntil("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sign up successful. Please verify your email"));
+    }
+
+    @Test
+    public void getzBusinessSignUp() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> withText(page, "Sign up") != null);
+        tap(page.findViewById(R.id.secondary_action_layout));
+        waitUntil("the sign-up form", () -> withText(page, "Business name") != null);
+        String[][] fields = {{"Province", "Ontario"}, {"First name", "Bea"}, {"Last name", "Baker"}, {"Email", "bea@example.com"},
+                {"Mobile number", "5550199"}, {"Business name", "Bea's Bakery"}, {"Business contact number", "5550198"},
+                {"Business city", "Springfield"}, {"Sold number", "12"}, {"Business address line 1", "3 Mill Lane"},
+                {"Business address line 2", "Unit 4"}};
+        for (String[] field : fields) {
+            ((EditText) withText(page, field[0])).setText(field[1]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(page.findViewById(R.id.signup_button));
+        waitUntil("the success", () -> page.findViewById(R.id.success_layout).isShown());
+        assertEquals("Bea's Bakery", server.store().findCustomer("bea@example.com").metaData.get("Business Name"));
     }
 
     /** In this theme, the tab opens the sign-in form; the demo customer signs in with its fields and button. */
