@@ -154,6 +154,11 @@ public final class Accounts {
             throw new Server.ApiError(409, "An account with this email or phone already exists");
         }
         Store.Customer customer = s.newCustomer(name, email, phone, Json.str(body, "password"));
+        if (customer.password == null && code == null) {
+            // an account made without a password gets a temporary one to sign in with, sent to the customer
+            customer.password = s.newTemporaryPassword();
+            System.out.println("[shopserver] temporary password for " + (email != null ? email : phone) + ": " + customer.password);
+        }
         if (Json.str(body, "clientId") != null) customer.clientId = Json.str(body, "clientId");
         Map<String, Object> meta = Json.map(body, "metaData");
         if (meta != null) customer.metaData.putAll(meta);

@@ -263,6 +263,11 @@ public final class Store {
         return code;
     }
 
+    /** An eight-digit temporary password. */
+    public String newTemporaryPassword() {
+        return String.format("%08d", random.nextInt(100000000));
+    }
+
     /** Checks and uses up a code sent to username. */
     public boolean takeCode(String username, String code) {
         if (username == null || code == null) return false;

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.MyDetailPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
@@ -139,6 +140,28 @@ public class AccountScreensTest extends ShopTest {
     @Test
     public void signInWithThePharmaForm() throws Exception {
         signInThrough("PHARMA", R.id.account, R.id.et_email, R.id.et_password, R.id.btn_sign_in);
+    }
+
+    @Test
+    public void pharmaSignUpThenTheSentPasswordThenYourOwn() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> page.findViewById(R.id.tv_sign_up) != null);
+        tap(page.findViewById(R.id.tv_sign_up));
+        waitUntil("the sign-up form", () -> page.findViewById(R.id.et_name) != null);
+        type(page, R.id.et_name, "Pat Green");
+        type(page, R.id.et_email, "pat@example.com");
+        tap(page.findViewById(R.id.btn_sign_up));
+        waitUntil("the verify page", () -> page.findViewById(R.id.mobile_input) != null && page.findViewById(R.id.mobile_input).isShown());
+        type(page, R.id.mobile_input, server.store().findCustomer("pat@example.com").password);
+        tap(page.findViewById(R.id.submit_button));
+        waitUntil("the password page", () -> withText(page, "New password") != null);
+        ((EditText) withText(page, "New password")).setText("mine5678");
+        ((EditText) withText(page, "Confirm password")).setText("mine5678");
+        tap(withText(find(shop, ChangePasswordFragment.class).requireView(), "Change password"));
+        waitUntil("the own password", () -> "mine5678".equals(server.store().findCustomer("pat@example.com").password));
     }
 
     @Test

@@ -77,6 +77,11 @@ public class ChangePasswordFragment extends BaseFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         overrideToolbarTitle(getString(R.string.change_password), true);
         viewModel.passwordResultLive.observe(getViewLifecycleOwner(), this::handlePasswordResult);
+        // after a sign-up's verify page, the current password is the temporary one just entered there
+        if (getArguments() != null && getArguments().getString("previousPassword") != null) {
+            oldPasswordInput.setText(getArguments().getString("previousPassword"));
+            oldPasswordInput.setVisibility(View.GONE);
+        }
     }
 
     private void onSubmitClick(View view) {
