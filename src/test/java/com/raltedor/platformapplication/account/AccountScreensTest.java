@@ -165,6 +165,22 @@ public class AccountScreensTest extends ShopTest {
     }
 
     @Test
+    public void moonshotSignUp() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wishlist);
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> page.findViewById(R.id.email_layout) != null);
+        tap(page.findViewById(R.id.email_layout));
+        waitUntil("the sign-up form", () -> page.findViewById(R.id.email_or_phone_input) != null);
+        type(page, R.id.name_input, "Max Stone");
+        type(page, R.id.email_or_phone_input, "max@example.com");
+        tap(page.findViewById(R.id.back_icon));
+        waitUntil("the account", () -> server.store().findCustomer("max@example.com") != null);
+        assertEquals("Max Stone", server.store().findCustomer("max@example.com").name);
+    }
+
+    @Test
     public void registerWithAReferralCode() throws Exception {
         SinglePageActivity shop = start();
         tap(openSignIn(shop).findViewById(R.id.login_button));
