@@ -4,12 +4,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
 
 /**
- * Change-password form (V1 style): old, new and confirm password inputs and the save button.
+ * The change-password form of the change-password models (ChangePasswordV1Model and, through the
+ * bindings that extend this one, V2, fashion and moonshot): the current, new and confirmed
+ * passwords go to the view model, each with its show-password link; the button submits the
+ * change. After a sign-up's verify page (fromVerifyPasswordPage) the current password is already
+ * known and its field is hidden. isTextCaps puts the button in capitals; config is the moonshot
+ * model's, which the form does not read.
  */
 public class ViewHolderChangePasswordV1 extends ViewDataBinding {
 
@@ -20,8 +27,11 @@ public class ViewHolderChangePasswordV1 extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_old_password, 1);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_new_password, 2);
-        sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_confirm_password, 3);
-        sViewsWithIds.put(com.raltedor.absgrocery.R.id.btn_save, 4);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.et_confirm_new_password, 3);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.btn_primary_remove, 4);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_show_old_password, 5);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_show_new_password, 6);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_show_confirm_password, 7);
     }
 
     // views
@@ -35,11 +45,27 @@ public class ViewHolderChangePasswordV1 extends ViewDataBinding {
     public final android.widget.EditText etConfirmPassword;
     @NonNull
     public final android.widget.Button btnSave;
-    // dirty flags: one bit per variable in declaration order, then one for a full rebind
+    @NonNull
+    public final android.widget.TextView tvShowOldPassword;
+    @NonNull
+    public final android.widget.TextView tvShowNewPassword;
+    @NonNull
+    public final android.widget.TextView tvShowConfirmPassword;
+    // variables
+    @Nullable
+    private ChangePasswordViewModel mViewModel;
+    @Nullable
+    private View.OnClickListener mShowOldPasswordClick;
+    @Nullable
+    private View.OnClickListener mShowNewPasswordClick;
+    @Nullable
+    private View.OnClickListener mShowConfirmPasswordClick;
+    private boolean mFromVerifyPasswordPage;
+    private boolean mIsTextCaps;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewHolderChangePasswordV1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ViewHolderChangePasswordV1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +76,9 @@ public class ViewHolderChangePasswordV1 extends ViewDataBinding {
         this.etNewPassword = (android.widget.EditText) bindings[2];
         this.etConfirmPassword = (android.widget.EditText) bindings[3];
         this.btnSave = (android.widget.Button) bindings[4];
+        this.tvShowOldPassword = (android.widget.TextView) bindings[5];
+        this.tvShowNewPassword = (android.widget.TextView) bindings[6];
+        this.tvShowConfirmPassword = (android.widget.TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +104,27 @@ public class ViewHolderChangePasswordV1 extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (432 == variableId) {
+            mViewModel = (ChangePasswordViewModel) variable;
+        } else if (384 == variableId) {
+            mShowOldPasswordClick = (View.OnClickListener) variable;
+        } else if (383 == variableId) {
+            mShowNewPasswordClick = (View.OnClickListener) variable;
+        } else if (380 == variableId) {
+            mShowConfirmPasswordClick = (View.OnClickListener) variable;
+        } else if (114 == variableId) {
+            mFromVerifyPasswordPage = Boolean.TRUE.equals(variable);
+        } else if (186 == variableId) {
+            mIsTextCaps = Boolean.TRUE.equals(variable);
+        } else if (58 != variableId) {
+            variableSet = false;
+        }
+        if (variableSet) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        }
         return variableSet;
     }
 
@@ -91,5 +140,22 @@ public class ViewHolderChangePasswordV1 extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        ChangePasswordViewModel viewModel = mViewModel;
+        etOldPassword.setVisibility(mFromVerifyPasswordPage ? View.GONE : View.VISIBLE);
+        tvShowOldPassword.setVisibility(mFromVerifyPasswordPage ? View.GONE : View.VISIBLE);
+        tvShowOldPassword.setOnClickListener(mShowOldPasswordClick);
+        tvShowNewPassword.setOnClickListener(mShowNewPasswordClick);
+        tvShowConfirmPassword.setOnClickListener(mShowConfirmPasswordClick);
+        btnSave.setAllCaps(mIsTextCaps);
+        TextViewBindingAdapter.setTextWatcher(etOldPassword, null, null,
+                viewModel != null ? s -> viewModel.oldPassword.setValue(s.toString()) : null, null);
+        TextViewBindingAdapter.setTextWatcher(etNewPassword, null, null,
+                viewModel != null ? s -> viewModel.newPassword.setValue(s.toString()) : null, null);
+        TextViewBindingAdapter.setTextWatcher(etConfirmPassword, null, null,
+                viewModel != null ? s -> viewModel.confirmPassword.setValue(s.toString()) : null, null);
+        btnSave.setOnClickListener(viewModel != null ? v -> viewModel.submitPasswordChange() : null);
     }
 }

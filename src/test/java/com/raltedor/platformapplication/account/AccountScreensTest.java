@@ -157,10 +157,12 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the verify page", () -> page.findViewById(R.id.mobile_input) != null && page.findViewById(R.id.mobile_input).isShown());
         type(page, R.id.mobile_input, server.store().findCustomer("pat@example.com").password);
         tap(page.findViewById(R.id.submit_button));
-        waitUntil("the password page", () -> withText(page, "New password") != null);
-        ((EditText) withText(page, "New password")).setText("mine5678");
-        ((EditText) withText(page, "Confirm password")).setText("mine5678");
-        tap(withText(find(shop, ChangePasswordFragment.class).requireView(), "Change password"));
+        waitUntil("the password page", () -> find(shop, ChangePasswordFragment.class) != null
+                && find(shop, ChangePasswordFragment.class).requireView().findViewById(R.id.et_new_password) != null);
+        View form = find(shop, ChangePasswordFragment.class).requireView();
+        type(form, R.id.et_new_password, "mine5678");
+        type(form, R.id.et_confirm_new_password, "mine5678");
+        tap(form.findViewById(R.id.btn_primary_remove));
         waitUntil("the own password", () -> "mine5678".equals(server.store().findCustomer("pat@example.com").password));
     }
 

@@ -1,32 +1,38 @@
 package com.raltedor.platformapplication.features.account.ui;
 
 import android.os.Bundle;
-import android.text.InputType;
+import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.account.viewmodel.ChangePasswordViewModel;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.binding.ChangePasswordBinding;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
+import com.raltedor.platformapplication.epoxy.models.ChangePasswordFashionModel_;
+import com.raltedor.platformapplication.epoxy.models.ChangePasswordMoonshotModel_;
+import com.raltedor.platformapplication.epoxy.models.ChangePasswordV1Model_;
+import com.raltedor.platformapplication.epoxy.models.ChangePasswordV2Model_;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.UiHelper;
 
 import org.json.JSONObject;
 
 /**
- * Change password page: the current password, the new one and its confirmation. The new password
- * must match its confirmation before the change is sent.
+ * Change password page: the theme's change-password model (V1, V2 for pharma, fashion, moonshot)
+ * takes the current password, the new one and its confirmation and submits the change. Opened
+ * from a sign-up's verify page, the current password is the one verified there.
  */
-public class ChangePasswordFragment extends BaseFragment {
+public class ChangePasswordFragment extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback {
 
     Config config;
 
@@ -36,9 +42,8 @@ public class ChangePasswordFragment extends BaseFragment {
 
     private ChangePasswordBinding binding;
     private ChangePasswordViewModel viewModel;
-    private EditText oldPasswordInput;
-    private EditText newPasswordInput;
-    private EditText confirmPasswordInput;
+    private EpoxyRecyclerView recyclerView;
+    private boolean fromVerifyPasswordPage;
 
     public static ChangePasswordFragment newInstance() {
         return new ChangePasswordFragment();
@@ -48,26 +53,10 @@ public class ChangePasswordFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_change_password, container, false);
         LinearLayout root = (LinearLayout) binding.getRoot();
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        root.setPadding(padding, padding, padding, padding);
-        oldPasswordInput = addPasswordInput(root, getString(R.string.current_password));
-        newPasswordInput = addPasswordInput(root, getString(R.string.new_password));
-        confirmPasswordInput = addPasswordInput(root, getString(R.string.confirm_password));
-        Button submitButton = new Button(inflater.getContext());
-        submitButton.setText(R.string.change_password);
-        submitButton.setOnClickListener(this::onSubmitClick);
-        root.addView(submitButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        recyclerView = new EpoxyRecyclerView(inflater.getContext());
+        root.addView(recyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         return root;
-    }
-
-    private EditText addPasswordInput(LinearLayout root, String hint) {
-        EditText input = new EditText(root.getContext());
-        input.setHint(hint);
-        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        root.addView(input, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        return input;
     }
 
     @Override
@@ -79,27 +68,43 @@ public class ChangePasswordFragment extends BaseFragment {
         viewModel.passwordResultLive.observe(getViewLifecycleOwner(), this::handlePasswordResult);
         // after a sign-up's verify page, the current password is the temporary one just entered there
         if (getArguments() != null && getArguments().getString("previousPassword") != null) {
-            oldPasswordInput.setText(getArguments().getString("previousPassword"));
-            oldPasswordInput.setVisibility(View.GONE);
+            viewModel.oldPassword.setValue(getArguments().getString("previousPassword"));
+            fromVerifyPasswordPage = "verifyPasswordPage".equals(getArguments().getString("from"));
+        }
+        recyclerView.buildModelsWith(this);
+    }
+
+    @Override
+    public void buildModels(EpoxyController controller) {
+        if (Boolean.TRUE.equals(config.isThemeMoonshot())) {
+            new ChangePasswordMoonshotModel_().id("changePassword").viewModel(viewModel).lifecycleOwner(getViewLifecycleOwner())
+                    .fromVerifyPasswordPage(fromVerifyPasswordPage).config(config)
+                    .showOldPasswordClick(showPassword(R.id.et_old_password)).showNewPasswordClick(showPassword(R.id.et_new_password))
+                    .showConfirmPasswordClick(showPassword(R.id.et_confirm_new_password)).addTo(controller);
+        } else if (config.isFashionTheme()) {
+            new ChangePasswordFashionModel_().id("changePassword").viewModel(viewModel).lifecycleOwner(getViewLifecycleOwner())
+                    .fromVerifyPasswordPage(fromVerifyPasswordPage)
+                    .showOldPasswordClick(showPassword(R.id.et_old_password)).showNewPasswordClick(showPassword(R.id.et_new_password))
+                    .showConfirmPasswordClick(showPassword(R.id.et_confirm_new_password)).addTo(controller);
+        } else if (config.isThemeV2()) {
+            new ChangePasswordV2Model_().id("changePassword").viewModel(viewModel).lifecycleOwner(getViewLifecycleOwner())
+                    .fromVerifyPasswordPage(fromVerifyPasswordPage).isTextCaps(false)
+                    .showOldPasswordClick(showPassword(R.id.et_old_password)).showNewPasswordClick(showPassword(R.id.et_new_password))
+                    .showConfirmPasswordClick(showPassword(R.id.et_confirm_new_password)).addTo(controller);
+        } else {
+            new ChangePasswordV1Model_().id("changePassword").viewModel(viewModel).lifecycleOwner(getViewLifecycleOwner())
+                    .showOldPasswordClick(showPassword(R.id.et_old_password)).showNewPasswordClick(showPassword(R.id.et_new_password))
+                    .showConfirmPasswordClick(showPassword(R.id.et_confirm_new_password)).addTo(controller);
         }
     }
 
-    private void onSubmitClick(View view) {
-        String oldPassword = oldPasswordInput.getText().toString();
-        String newPassword = newPasswordInput.getText().toString();
-        String confirmPassword = confirmPasswordInput.getText().toString();
-        if (oldPassword.isEmpty() || newPassword.isEmpty()) {
-            appView.showMessage(context, getString(R.string.enter_password));
-            return;
-        }
-        if (!newPassword.equals(confirmPassword)) {
-            appView.showMessage(context, getString(R.string.password_does_not_match));
-            return;
-        }
-        viewModel.oldPassword.setValue(oldPassword);
-        viewModel.newPassword.setValue(newPassword);
-        viewModel.confirmPassword.setValue(confirmPassword);
-        viewModel.submitPasswordChange();
+    /** Shows or hides the typed password of this input. */
+    private View.OnClickListener showPassword(int inputId) {
+        return view -> {
+            EditText input = requireView().findViewById(inputId);
+            boolean hidden = input.getTransformationMethod() instanceof PasswordTransformationMethod;
+            input.setTransformationMethod(hidden ? null : PasswordTransformationMethod.getInstance());
+        };
     }
 
     private void handlePasswordResult(Response<JSONObject> response) {
