@@ -1,12 +1,20 @@
 package com.raltedor.platformapplication.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
@@ -26,21 +34,33 @@ import com.raltedor.platformapplication.features.order.ui.RescheduleDialog;
 import com.raltedor.platformapplication.util.DateUtils2;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
- * O1 list, O2 detail and O4 reschedule through the screens: a signed-in customer with one
- * cash-on-delivery order opens the account tab, then My orders.
+ * O1 list and filter, O2 detail, O3 reorder, O4 reschedule, O5 cancel and O6 invoice through the
+ * screens: a signed-in customer with a cash-on-delivery order opens the account tab, then My orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest extends ShopTest {
 
+    private AppGraph graph;
+    private Customer customer;
     private Order order;
     private String product;
+
+    @After
+    public void clearB2bMode() {
+        System.clearProperty("appconfig.isB2bMode");
+        System.clearProperty("appconfig.useStatusOrderCell");
+    }
 
     @Test
     public void myOrdersListsThePlacedOrder() throws Exception {
@@ -49,11 +69,157 @@ public class OrderScreensTest extends ShopTest {
     }
 
     @Test
+    public void theStatusFilterShowsOnlyOrdersInThatStatus() throws Exception {
+        placeOrder();
+        Order cancelled = order;
+        graph.orders.getOrderJson(cancelled.getReferenceNumber());
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the newest order", () -> texts(shop).contains("#" + order.getReferenceNumber()));
+        Spinner status = shop.findViewById(R.id.second_spinner);
+        status.setSelection(List.of(shop.getResources().getStringArray(R.array.order_status_filters)).indexOf("CANCELLED"));
+        waitUntil("the cancelled order alone", () -> texts(shop).contains("#" + cancelled.getReferenceNumber())
+                && !texts(shop).contains("#" + order.getReferenceNumber()));
+    }
+
+    @Test
+    public void reorderFromTheB2bCellFillsTheCart() throws Exception {
+        System.setProperty("appconfig.isB2bMode", "true");
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the cell's re-order button", () -> click(shop, shop.getString(R.string.re_order)));
+        waitUntil("the cart with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        assertEquals(2, server.store().customers.get(customer.getId()).cart.values().iterator().next().quantity);
+    }
+
+    @Test
+    public void cancelFromTheTmCellsMenuShowsTheOrderCancelled() throws Exception {
+        System.setProperty("appconfig.useStatusOrderCell", "true");
+        SinglePageActivity shop = openMyOrders();
+        chooseFromTheCellsMenu(shop, shop.getString(R.string.cancel));
+        waitUntil("the order cancelled on the server", () -> "CANCELLED".equals(
+                server.store().order(order.getReferenceNumber()).json.get("status")));
+        waitUntil("the list showing it cancelled", () -> texts(shop).stream().anyMatch(t -> t.equalsIgnoreCase("CANCELLED")));
+    }
+
+    @Test
+    public void reorderFromTheTmCellsMenuFillsTheCart() throws Exception {
+        System.setProperty("appconfig.useStatusOrderCell", "true");
+        SinglePageActivity shop = openMyOrders();
+        chooseFromTheCellsMenu(shop, shop.getString(R.string.re_order));
+        waitUntil("the cart with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        assertEquals(2, server.store().customers.get(customer.getId()).cart.values().iterator().next().quantity);
+    }
+
+    /** Taps the TM order cell's action icon, then the menu item with this title. */
+    private void chooseFromTheCellsMenu(SinglePageActivity shop, String title) throws InterruptedException {
+        waitUntil("the order's action icon", () -> {
+            View icon = shop.findViewById(R.id.iv_action);
+            return icon != null && icon.isShown() && icon.performClick();
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView items = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (title.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(null, i, 0);
+            }
+        }
+    }
+
+    @Test
+    public void getzOrdersTabOpensTheOrderDetailWithItsLines() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        placeOrder();
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.account).performClick();
+        // the account page's tabs: the tab holding the label takes the tap
+        waitUntil("the account tabs", () -> {
+            View label = find(shop.getWindow().getDecorView(), shop.getString(R.string.my_orders));
+            return label != null && ((View) label.getParent()).performClick();
+        });
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith("2.00 x "))
+                && texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+    }
+
+    @Test
+    public void moonshotAccountIconLeadsToTheOrderAndItsLines() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        placeOrder();
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.my_account_icon).performClick();
+        waitUntil("the account page", () -> click(shop, shop.getString(R.string.my_orders)));
+        waitUntil("the order's card", () -> {
+            View card = shop.findViewById(R.id.bound_view_1);
+            return texts(shop).contains("Order ID " + order.getReferenceNumber()) && card.isShown() && card.performClick();
+        });
+        waitUntil("the detail", () -> texts(shop).contains("#" + order.getReferenceNumber()));
+        RecyclerView detail = find(shop.getWindow().getDecorView(), RecyclerView.class);
+        detail.scrollToPosition(1);
+        waitUntil("the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+    }
+
+    @Test
+    public void viewInvoiceFromTheB2bCellOpensTheInvoice() throws Exception {
+        System.setProperty("appconfig.isB2bMode", "true");
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the cell's invoice link", () -> click(shop, "View invoice"));
+        waitUntil("the invoice page", () -> {
+            WebView page = find(shop.getWindow().getDecorView(), WebView.class);
+            return page != null && String.valueOf(shadowOf(page).getLastLoadedUrl())
+                    .endsWith("/public/invoice.html?orderId=" + order.getReferenceNumber());
+        });
+    }
+
+    @Test
+    public void aCompletedOrderIsReviewedThenItsProductsRated() throws Exception {
+        placeOrder();
+        server.store().order(order.getReferenceNumber()).json.put("status", "COMPLETED");
+        SinglePageActivity shop = showMyOrders();
+        waitUntil("the order's review button", () -> click(shop, "Write Review"));
+        waitUntil("the review form", () -> rate(shop, 4));
+        click(shop, shop.getString(R.string.submit));
+        waitUntil("the thanks", () -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil("the product's stars", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)) && rate(shop, 5));
+        click(shop, shop.getString(R.string.submit));
+        waitUntil("the product rated on the server", () -> server.store().productRatings.stream().anyMatch(r ->
+                order.getReferenceNumber().equals(r.get("referenceNumber")) && Long.valueOf(5).equals(r.get("rating"))));
+    }
+
+    /** Gives the shown stars (the last shown rating bar); false when none is shown yet. */
+    private static boolean rate(SinglePageActivity shop, int stars) {
+        RatingBar bar = find(shop.findViewById(R.id.container), RatingBar.class);
+        if (bar == null) {
+            return false;
+        }
+        bar.setRating(stars);
+        return true;
+    }
+
+    @Test
     public void tappingAnOrderOpensItsDetail() throws Exception {
         SinglePageActivity shop = openMyOrders();
         waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
         String deliveryDate = DateUtils2.formatDate(order.getPreferredDate());
         waitUntil("the detail page with the delivery date", () -> texts(shop).contains(deliveryDate));
+        RecyclerView detail = shop.findViewById(R.id.order_detail_epoxy);
+        detail.scrollToPosition(1);
+        waitUntil("the line with its quantity", () -> texts(shop).contains("Qty: 2.00")
+                && texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        detail.scrollToPosition(2);
+        waitUntil("the totals", () -> texts(shop).contains(String.format("$ %.2f", order.getInvoiceAmount())));
+    }
+
+    @Test
+    public void cancellingFromTheDetailShowsTheOrderCancelled() throws Exception {
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail page", () -> texts(shop).contains("PENDING"));
+        shop.findViewById(R.id.order_progress_view).performClick();
+        View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        options.findViewById(R.id.tv_load_invoice).performClick();
+        waitUntil("the order cancelled on the server", () -> "CANCELLED".equals(
+                server.store().order(order.getReferenceNumber()).json.get("status")));
+        waitUntil("the page showing it cancelled", () -> texts(shop).contains("CANCELLED"));
     }
 
     @Test
@@ -73,10 +239,12 @@ public class OrderScreensTest extends ShopTest {
                 .equals(server.store().order(order.getReferenceNumber()).json.get("preferredDate")));
     }
 
-    /** Registers and signs in a customer, orders a product, then starts the app on My orders. */
-    private SinglePageActivity openMyOrders() throws Exception {
-        AppGraph graph = new AppGraph();
-        Customer customer = graph.customers.register("demo@example.com", "demo1234", false);
+    /** Registers and signs in a customer (once), orders a product. */
+    private void placeOrder() throws Exception {
+        if (graph == null) {
+            graph = new AppGraph();
+            customer = graph.customers.register("demo@example.com", "demo1234", false);
+        }
         StoreAddress store = StoreAddress.getStoreAddressWithId(customer.getDefaultAddress(), 1L);
         Item item = graph.catalogue.getProductPage(null, 1).get(0);
         product = item.getName();
@@ -88,7 +256,15 @@ public class OrderScreensTest extends ShopTest {
                 DeliveryType.DELIVERY, PaymentType.COD, null, graph.cart.getCartItems(),
                 checkout.slots.get(0).getTimeSlots().get(0), null, store, null, new JSONObject(), null, null,
                 false, null, false, null).order;
+    }
 
+    /** Places an order, then starts the app on My orders. */
+    private SinglePageActivity openMyOrders() throws Exception {
+        placeOrder();
+        return showMyOrders();
+    }
+
+    private SinglePageActivity showMyOrders() throws Exception {
         SinglePageActivity shop = start();
         shop.findViewById(R.id.account).performClick();
         waitUntil("the account page", () -> click(shop, shop.getString(R.string.my_orders)));
@@ -107,6 +283,24 @@ public class OrderScreensTest extends ShopTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
