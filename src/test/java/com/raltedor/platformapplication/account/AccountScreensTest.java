@@ -198,8 +198,8 @@ public class AccountScreensTest extends ShopTest {
         tap(form.findViewById(R.id.btn_sign_up));
         waitUntil("the account", () -> server.store().findCustomer("new@example.com") != null);
         assertEquals("DEMO1", server.store().findCustomer("new@example.com").metaData.get("referredBy"));
-        waitUntil("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sign up successful. Please verify your email"));
+        waitUntil("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sign up successful. Please verify your email") != null);
     }
 
     @Test
