@@ -3,19 +3,26 @@ package com.raltedor.platformapplication.epoxy;
 import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.actions.SearchFilter;
 import com.raltedor.platformapplication.features.cart.data.CartWithSubstitution;
+import com.raltedor.platformapplication.features.cart.data.ItemSubstitute;
 import com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel;
 import com.raltedor.platformapplication.listener.TextListener;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Epoxy model of one cart line under the TM theme, on the layout tm_cart_item_cell (its base class is
  * not in the code, so the model binds the layout itself). viewModel, cartItem and
- * manualQuantityUpdateClick go to the layout's variables; the substitution data, discount percent,
- * substitution flag and the comment/substitute listeners are kept on the model and take part in
- * its equality.
+ * manualQuantityUpdateClick go to the layout's variables, the comment's done listener to its comment
+ * box, and the substitutes fill the line's carousel, each tap going to the substitute listener; the
+ * discount percent and substitution flag are kept on the model. All take part in its equality.
  */
 public class TmCartItemModel_ extends DataBindingEpoxyModel {
 
@@ -104,6 +111,48 @@ public class TmCartItemModel_ extends DataBindingEpoxyModel {
         }
         if (!binding.setVariable(212, manualQuantityUpdateClick)) {
             throw new IllegalStateException("The attribute manualQuantityUpdateClick was defined in your data binding model (TmCartItemModel_) but a data variable of that name was not found in the layout.");
+        }
+        // The comment box hands its text to the done listener when the keyboard's action is pressed.
+        binding.setVariable(84, doneClickListener == null ? null : (SearchFilter) doneClickListener::onTextEntered);
+        List<EpoxyModel<?>> substitutes = new ArrayList<>();
+        if (cartWithSubstitution != null && cartWithSubstitution.getSubstitutionList() != null) {
+            for (ItemSubstitute substitute : cartWithSubstitution.getSubstitutionList()) {
+                substitutes.add(new SubstituteModel(substitute, onClickListener).id("substitute", String.valueOf(substitute.id)));
+            }
+        }
+        ((Carousel) binding.getRoot().findViewById(R.id.carousel_substitutions)).setModels(substitutes);
+    }
+
+    /** One substitute in the line's carousel (view_holder_substitution_cell); a tap toggles it. */
+    private static final class SubstituteModel extends DataBindingEpoxyModel {
+        private final ItemSubstitute substitute;
+        private final WidgetData.SubstituteListener presenter;
+
+        SubstituteModel(ItemSubstitute substitute, WidgetData.SubstituteListener presenter) {
+            this.substitute = substitute;
+            this.presenter = presenter;
+        }
+
+        @Override
+        protected int getDefaultLayout() {
+            return R.layout.view_holder_substitution_cell;
+        }
+
+        @Override
+        protected void setDataBindingVariables(ViewDataBinding binding) {
+            binding.setVariable(198, substitute);
+            binding.setVariable(252, presenter);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof SubstituteModel && super.equals(o) && ((SubstituteModel) o).substitute == substitute
+                    && ((SubstituteModel) o).substitute.isPreferred == substitute.isPreferred;
+        }
+
+        @Override
+        public int hashCode() {
+            return 31 * super.hashCode() + substitute.hashCode();
         }
     }
 

@@ -2046,8 +2046,13 @@ public class ViewBinder {
         }
     }
 
+    /** As applySearchFilter; the field's text also goes to the filter when the keyboard's action is pressed. */
     public void bindSearchFilter(View view, SearchFilter filter, boolean requestFocus) {
         applySearchFilter(view, filter, requestFocus);
+        ((TextView) view).setOnEditorActionListener(filter == null ? null : (field, actionId, event) -> {
+            filter.onSearchQuery(field.getText().toString());
+            return false;
+        });
     }
 
     // ---------------------------------------------------------------------------------------

@@ -1,0 +1,72 @@
+package com.raltedor.platformapplication.cart;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.AppGraph;
+import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** W2 on the TM cart page: a line's comment, its substitutes and moving it to the wish list. */
+@RunWith(RobolectricTestRunner.class)
+public class CartPageTest extends ShopTest {
+
+    @After
+    public void clearFlavour() {
+        System.clearProperty("appconfig.isTmTheme");
+    }
+
+    @Test
+    public void aTmCartLineTakesACommentASubstituteAndMovesToTheWishList() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        StoreAddress store = StoreAddress.toStoreAddress(
+                new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield"));
+        new StoreAddressRepository(graph.app, preferences()).saveStoreAddress(store);
+        graph.cart.addItemAndFetch(MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0)), store);
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.cart).performClick();
+        waitUntil("the cart line", () -> shop.findViewById(R.id.carousel_substitutions) != null);
+        View line = shop.findViewById(R.id.cl_add_remove_cart);
+
+        // the carousel offers Bananas in place of the apples; a tap opts in to it
+        waitUntil("the substitute", () -> AddressScreensTest.find(line, "Bananas") != null);
+        AddressScreensTest.clickRowOf(AddressScreensTest.find(line, "Bananas"));
+        waitUntil("the substitute on the server", () -> !server.store().customers.get(1L).substitutes.isEmpty());
+
+        // the comment goes with the order; the line keeps it when the cart page opens again
+        EditText comment = shop.findViewById(R.id.quantity_input);
+        comment.setText("Not too ripe");
+        comment.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shop.findViewById(R.id.home).performClick();
+        waitUntil("the home page", () -> shop.findViewById(R.id.quantity_input) == null);
+        shop.findViewById(R.id.cart).performClick();
+        waitUntil("the comment on the line", () -> shop.findViewById(R.id.quantity_input) != null
+                && ((EditText) shop.findViewById(R.id.quantity_input)).getText().toString().equals("Not too ripe"));
+
+        shop.findViewById(R.id.add_icon).performClick();
+        waitUntil("the product in the wish list", () -> !server.store().customers.get(1L).wishList.isEmpty());
+        waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
+        waitUntil("the server's cart empty", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.store().customers.get(1L).cart.isEmpty();
+        });
+    }
+}
