@@ -42,10 +42,10 @@ public class CartScreensTest extends ShopTest {
         cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
 
         shop.findViewById(R.id.cart).performClick();
-        // The cart page syncs with the server: one line at $1.99, and the amount still missing
-        // for free pickup ($50).
+        // The cart page syncs with the server: one line at $1.99, below the shop's minimum order
+        // (W2's minimum-order message).
         waitUntil("the cart's summary", () -> texts(shop).contains("1 item | $ 1.99"));
-        assertTrue(texts(shop).contains("Add 48.01 more for free picking"));
+        assertTrue(texts(shop).contains("Your order is below the minimum value of $10.0"));
     }
 
     @Test

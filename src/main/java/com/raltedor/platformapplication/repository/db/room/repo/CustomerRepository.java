@@ -341,15 +341,11 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /**
-     * The stored customer's balance; 0 when no customer (or no balance) is stored, as the cart
-     * compares it with the total.
+     * The organization's minimum order value, below which the cart says the order is too small and
+     * checkout stops (the cart's order_below_minimum_val message).
      */
     public Float getWalletBalance() {
-        Customer customer = getCustomer();
-        if (customer == null || customer.getBalance() == null) {
-            return 0f;
-        }
-        return customer.getBalance().floatValue();
+        return session.getMinimumOrderAmount();
     }
 
     /**
