@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.f0;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.raltedor.platformapplication.PlatformApplication;
 import com.raltedor.platformapplication.PlatformApplicationInjector;
 import com.raltedor.platformapplication.account.viewmodel.AccountMenuViewModel;
@@ -178,6 +178,9 @@ import com.raltedor.platformapplication.features.pages.ui.SplashPage_MembersInje
 import com.raltedor.platformapplication.features.pages.ui.UnderMaintenanceFragment;
 import com.raltedor.platformapplication.features.search.viewmodel.SearchPageViewModel;
 import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
+import com.raltedor.platformapplication.features.wallet.ui.WalletPageFragment;
+import com.raltedor.platformapplication.features.wallet.ui.WalletRechargeFragment;
+import com.raltedor.platformapplication.features.referral.ui.ReferralFragment;
 import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity;
 import com.raltedor.platformapplication.features.widget.productdetail.ui.ImageViewerActivity_MembersInjector;
 import com.raltedor.platformapplication.features.widget.webview.ui.WebViewActivity;
@@ -256,6 +259,12 @@ import com.raltedor.platformapplication.screens.helpcenter.view.HelpCenterFragme
 import com.raltedor.platformapplication.screens.helpcenter.view.ReturnsFragment;
 import com.raltedor.platformapplication.screens.helpcenter.view.ReturnsFragmentMembersInjector;
 import com.raltedor.platformapplication.screens.helpcenter.view.ShippingFragment;
+import com.raltedor.platformapplication.screens.helpcenter.view.OrdersFragment;
+import com.raltedor.platformapplication.modules.notification.ui.DynamicPageState;
+import com.raltedor.platformapplication.modules.notification.ui.NotificationsFragment;
+import com.raltedor.platformapplication.modules.notification.ui.NotificationsFragment_MembersInjector;
+import com.raltedor.platformapplication.modules.review.ui.BannerRepository;
+import com.raltedor.platformapplication.modules.review.ui.BannerRepository_MembersInjector;
 import com.raltedor.platformapplication.settings.PreferenceStore;
 import com.raltedor.platformapplication.state.provider.AddressStateProvider;
 import com.raltedor.platformapplication.state.provider.CartStateProvider;
@@ -291,10 +300,14 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import e.b.b_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -432,7 +445,8 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         workerFactoryProvider = singleton(() -> new WorkerFactory(cartRepositoryProvider.get(),
                 storeAddressRepositoryProvider.get()));
         analyticsTrackerProvider = singleton(h_2::new);
-        appUpdateManagerProvider = singleton(() -> AppUpdateManagerFactory.create(application));
+        // No Play Store answers in these runs: Play Core's own fake manager takes the in-app update.
+        appUpdateManagerProvider = singleton(() -> new FakeAppUpdateManager(application));
         viewModelFactoryProvider = singleton(() -> new ViewModelFactory(viewModelProviders()));
     }
 
@@ -441,8 +455,26 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
      * when the client is first needed).
      */
     private com.raltedor.platformapplication.async.ApiService provideApiClient() {
+        // The store and the sign-in change while the app runs: each call to the shop takes the base
+        // URL and the customer's token when it is sent, as ZSRequest does; other hosts (@Url) pass.
+        HttpUrl built = HttpUrl.get(apiUrlProvider.get().getBaseUrl() + "/");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request request = chain.request();
+            if (!request.url().host().equals(built.host()) || request.url().port() != built.port()) {
+                return chain.proceed(request);
+            }
+            HttpUrl base = HttpUrl.get(apiUrlProvider.get().getBaseUrl() + "/");
+            Request.Builder call = request.newBuilder().url(request.url().newBuilder()
+                    .scheme(base.scheme()).host(base.host()).port(base.port()).build());
+            String token = preferenceStoreProvider.get().getAccessToken();
+            if (token != null && !token.isEmpty()) {
+                call.header("Authorization", "Bearer " + token);
+            }
+            return chain.proceed(call.build());
+        }).build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(apiUrlProvider.get().getBaseUrl() + "/")
+                .baseUrl(built)
+                .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -565,7 +597,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         map.put(VerifyViewModel.class, () -> new VerifyViewModel(configProvider.get(),
                 customerRepositoryProvider.get(), appRepositoryProvider.get(),
                 wishListRepositoryProvider.get()));
-        map.put(WalletPageViewModel.class, () -> new WalletPageViewModel());
+        map.put(WalletPageViewModel.class, () -> new WalletPageViewModel(customerRepositoryProvider.get()));
         map.put(WishListPageViewModel.class, () -> new WishListPageViewModel(wishListRepositoryProvider.get(),
                 cartRepositoryProvider.get()));
         return Collections.unmodifiableMap(map);
@@ -668,7 +700,9 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         map.put(PromotionPageFragment.class, () -> new PromotionPageMembersInjectorFactory());
         map.put(QuickLinksFragment.class,
                 () -> new InjectorFactory<QuickLinksFragment>(this::injectQuickLinksFragment));
-        map.put(RatingFragment.class, () -> new CategoryMembersInjectorFactory());
+        map.put(RatingFragment.class, () -> new InjectorFactory<RatingFragment>(this::injectRatingFragment));
+        map.put(com.raltedor.platformapplication.category.ui.RatingFragment.class,
+                () -> new CategoryMembersInjectorFactory());
         map.put(RescheduleDialog.class, () -> new OrderInvoicePageProviderFactory());
         map.put(RescheduleDialog2.class, () -> new OrderSummaryPageProviderFactory());
         map.put(ReturnsFragment.class,
@@ -697,6 +731,24 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
                 () -> new InjectorFactory<WishlistFragment>(this::injectWishlistFragment));
         map.put(WriteToUsFragment.class,
                 () -> new InjectorFactory<WriteToUsFragment>(this::injectWriteToUsFragment));
+        map.put(OrdersFragment.class, () -> new InjectorFactory<OrdersFragment>(this::injectFragment));
+        map.put(com.raltedor.platformapplication.screens.helpcenter.view.AccountFragment.class,
+                () -> new InjectorFactory<com.raltedor.platformapplication.screens.helpcenter.view.AccountFragment>(
+                        this::injectFragment));
+        map.put(NotificationsFragment.class,
+                () -> new InjectorFactory<NotificationsFragment>(this::injectNotificationsFragment));
+        map.put(com.raltedor.platformapplication.modules.notification.ui.AddressRepository.class,
+                () -> new InjectorFactory<com.raltedor.platformapplication.modules.notification.ui.AddressRepository>(
+                        this::injectNotificationsFragment));
+        map.put(DynamicPageState.class,
+                () -> new InjectorFactory<DynamicPageState>(this::injectNotificationsFragment));
+        map.put(BannerRepository.class,
+                () -> new InjectorFactory<BannerRepository>(this::injectBannerRepository));
+        map.put(WalletPageFragment.class,
+                () -> new InjectorFactory<WalletPageFragment>(this::injectWalletPageFragment));
+        map.put(WalletRechargeFragment.class,
+                () -> new InjectorFactory<WalletRechargeFragment>(this::injectWalletRechargeFragment));
+        map.put(ReferralFragment.class, () -> new InjectorFactory<ReferralFragment>(this::injectReferralFragment));
         return Collections.unmodifiableMap(map);
     }
 
@@ -1049,6 +1101,27 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         return instance;
     }
 
+    private WalletPageFragment injectWalletPageFragment(WalletPageFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
+        return instance;
+    }
+
+    private WalletRechargeFragment injectWalletRechargeFragment(WalletRechargeFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
+        return instance;
+    }
+
+    private ReferralFragment injectReferralFragment(ReferralFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
+        return instance;
+    }
+
     private MyAccountPage injectMyAccountPage(MyAccountPage instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         MyAccountPageInjector.setViewModelProvider(instance, new ViewModelProvider(instance,
@@ -1209,9 +1282,18 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private RatingFragment injectRatingFragment(RatingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        RatingFragment_MembersInjector.injectViewModelProvider(instance,
-                CategoryViewModelProvider.createCategoryViewModel(instance, viewModelFactoryProvider.get()));
+        RatingFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+                viewModelFactoryProvider.get()));
         RatingFragment_MembersInjector.injectAppView(instance, uiHelperProvider.get());
+        return instance;
+    }
+
+    private com.raltedor.platformapplication.category.ui.RatingFragment injectProductRatingFragment(
+            com.raltedor.platformapplication.category.ui.RatingFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        instance.viewModelProvider = CategoryViewModelProvider.createCategoryViewModel(instance,
+                viewModelFactoryProvider.get());
+        instance.appView = uiHelperProvider.get();
         return instance;
     }
 
@@ -1252,6 +1334,30 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private ShippingFragment injectShippingFragment(ShippingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        return instance;
+    }
+
+    /** A screen with no fields of its own: only the injector for the fragments it hosts. */
+    private <T extends DaggerFragment> T injectFragment(T instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        return instance;
+    }
+
+    private <T extends NotificationsFragment> T injectNotificationsFragment(T instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        NotificationsFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
+                viewModelFactoryProvider.get()));
+        NotificationsFragment_MembersInjector.injectNotificationRepository(instance,
+                notificationRepositoryProvider.get());
+        NotificationsFragment_MembersInjector.injectAppView(instance, uiHelperProvider.get());
+        return instance;
+    }
+
+    private BannerRepository injectBannerRepository(BannerRepository instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        BannerRepository_MembersInjector.injectApiService(instance, apiServiceProvider.get());
+        BannerRepository_MembersInjector.injectViewBinder(instance, viewBinderProvider.get());
+        BannerRepository_MembersInjector.injectAppView(instance, uiHelperProvider.get());
         return instance;
     }
 
@@ -1710,7 +1816,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private final class CategoryMembersInjectorFactory implements CategoryMembersInjector.Builder {
         @Override
-        public CategoryMembersInjector create(RatingFragment arg0) {
+        public CategoryMembersInjector create(com.raltedor.platformapplication.category.ui.RatingFragment arg0) {
             Preconditions.checkNotNull(arg0);
             return new CategoryMembersInjectorImpl();
         }
@@ -1718,8 +1824,8 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private final class CategoryMembersInjectorImpl implements CategoryMembersInjector {
         @Override
-        public void inject(RatingFragment arg0) {
-            injectRatingFragment(arg0);
+        public void inject(com.raltedor.platformapplication.category.ui.RatingFragment arg0) {
+            injectProductRatingFragment(arg0);
         }
     }
 
