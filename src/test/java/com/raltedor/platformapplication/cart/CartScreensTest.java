@@ -49,6 +49,23 @@ public class CartScreensTest extends ShopTest {
     }
 
     @Test
+    public void theProductPageAddsUpToThePurchaseLimit() throws Exception {
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        cellOf(shop, "Green Tea").findViewById(R.id.tertiary_button).performClick();
+        waitUntil("the product page", () -> shop.findViewById(R.id.add_to_cart_image) != null);
+        // Green tea sells at most 5 to an order: the add button goes once the fifth is in
+        for (int added = 1; shop.findViewById(R.id.add_to_cart_image).isShown(); added++) {
+            shop.findViewById(R.id.add_to_cart_image).performClick();
+            String quantity = String.valueOf(added);
+            waitUntil("quantity " + quantity, () -> texts(shop).contains(quantity));
+        }
+        shop.findViewById(R.id.cart).performClick();
+        // five at $4.29 less the tea offer's $2
+        waitUntil("five in the cart", () -> texts(shop).contains("1 item | $ 19.45"));
+    }
+
+    @Test
     public void withoutAStoreAddingOpensTheAddressPicker() throws Exception {
         SinglePageActivity shop = start();
         cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
