@@ -42,10 +42,27 @@ public class CartScreensTest extends ShopTest {
         cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
 
         shop.findViewById(R.id.cart).performClick();
-        // The cart page syncs with the server: one line at $1.99, and the amount still missing
-        // for free pickup ($50).
+        // The cart page syncs with the server: one line at $1.99, below the shop's minimum order
+        // (W2's minimum-order message).
         waitUntil("the cart's summary", () -> texts(shop).contains("1 item | $ 1.99"));
-        assertTrue(texts(shop).contains("Add 48.01 more for free picking"));
+        assertTrue(texts(shop).contains("Your order is below the minimum value of $10.0"));
+    }
+
+    @Test
+    public void theProductPageAddsUpToThePurchaseLimit() throws Exception {
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        cellOf(shop, "Green Tea").findViewById(R.id.tertiary_button).performClick();
+        waitUntil("the product page", () -> shop.findViewById(R.id.add_to_cart_image) != null);
+        // Green tea sells at most 5 to an order: the add button goes once the fifth is in
+        for (int added = 1; shop.findViewById(R.id.add_to_cart_image).isShown(); added++) {
+            shop.findViewById(R.id.add_to_cart_image).performClick();
+            String quantity = String.valueOf(added);
+            waitUntil("quantity " + quantity, () -> texts(shop).contains(quantity));
+        }
+        shop.findViewById(R.id.cart).performClick();
+        // five at $4.29 less the tea offer's $2
+        waitUntil("five in the cart", () -> texts(shop).contains("1 item | $ 19.45"));
     }
 
     @Test
