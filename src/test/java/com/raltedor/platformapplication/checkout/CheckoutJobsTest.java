@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.raltedor.absgrocery.R;
@@ -38,6 +40,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -192,6 +196,32 @@ public class CheckoutJobsTest extends ShopTest {
         shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "GC30004000")); // balance 10.00 in the seed
         waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
+    }
+
+    private static final String CHECKOUT_ID = "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_ID";
+
+    /** K3 TM new card: the gateway page gets the card registration key, then the cards are read back for it. */
+    @Test
+    public void tmNewCardGoesThroughTheGatewayAndTheCardsAreReadAgain() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the page", () -> fragment(shop, CheckoutPage.class) != null && click(shop, "Change"));
+        CheckoutPage page = fragment(shop, CheckoutPage.class);
+        waitUntil("the add card button", () -> page.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && click(f.requireView(), "Add new card")));
+        waitUntil("the notice", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowActivity.IntentForResult[] gateway = new ShadowActivity.IntentForResult[1];
+        waitUntil("the gateway page", () -> (gateway[0] = shadowOf(shop).getNextStartedActivityForResult()) != null
+                && gateway[0].intent.hasExtra(CHECKOUT_ID));
+        String key = gateway[0].intent.getStringExtra(CHECKOUT_ID);
+        assertTrue(server.store().customers.values().stream().anyMatch(c -> key.equals(c.cardKey)));
+        shadowOf(shop).receiveResult(gateway[0].intent, 100, new Intent().putExtra(
+                "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH", "/v1/checkouts/" + key + "/payment"));
+        waitUntil("the cards again", () -> page.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.isResumed() && find(f.requireView(), "Credit card") != null));
     }
 
     /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */
