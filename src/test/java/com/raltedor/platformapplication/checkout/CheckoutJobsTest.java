@@ -47,6 +47,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import shopserver.Json;
 import shopserver.Store;
 
 /**
@@ -78,6 +79,22 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the order id", () -> texts(shop).contains("Order ID: " + order.reference()));
         String total = String.format("%.2f", ((Number) order.json.get("invoiceAmount")).doubleValue());
         assertTrue(texts(shop).stream().anyMatch(t -> t.endsWith(" " + total)));
+    }
+
+    /** K1 custom fields: the organization's order field shows on the checkout; its value goes with the order. */
+    @Test
+    public void theOrdersCustomFieldIsFilledInAndSent() throws Exception {
+        Map<String, Object> fields = Json.map(Json.map(server.store().organization, "config"), "customFields");
+        fields.put("order", Map.of("giftNote", Map.of("id", 1, "displayName", "Gift note", "type", "string")));
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        waitUntil("the gift note field", () -> texts(shop).contains("Gift note"));
+        ((TextView) screen.findViewById(R.id.field_input)).setText("Leave it at the door");
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("Leave it at the door", ((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).get("giftNote"));
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
