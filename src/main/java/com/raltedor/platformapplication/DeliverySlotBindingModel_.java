@@ -50,6 +50,8 @@ public class DeliverySlotBindingModel_ extends DataBindingEpoxyModel {
     protected void setDataBindingVariables(ViewDataBinding binding) {
         binding.setVariable(78, deliverySlotTime);
         binding.setVariable(184, isSelected);
+        // the layout's binding (ViewHolderDeliverySlot) selects the tapped time on the TM page's
+        // CheckoutViewModel
         binding.setVariable(436, vm);
     }
 

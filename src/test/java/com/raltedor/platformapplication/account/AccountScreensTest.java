@@ -16,10 +16,12 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.account.ui.ForgotPasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.MyDetailPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import shopserver.Store;
 
 /** The account jobs through the screens: the account tab, the sign-in form and the account pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,15 +54,66 @@ public class AccountScreensTest extends ShopTest {
 
     @Test
     public void signInWithAOneTimeCodeSentToThePhone() throws Exception {
-        SinglePageActivity shop = start();
-        View form = openSignIn(shop);
+        View form = openSignIn(start());
         tap(form.findViewById(R.id.remember_check_box));
+        signInWithACode(form);
+    }
+
+    @Test
+    public void theAlternateFlowSignsInWithACode() throws Exception {
+        System.setProperty("appconfig.isAlternateFlow", "true");
+        signInWithACode(openSignIn(start()));
+    }
+
+    @Test
+    public void theAlternateFlowResetsThePassword() throws Exception {
+        System.setProperty("appconfig.isAlternateFlow", "true");
+        // a customer who signed up in this flow, whose picker starts at Saudi Arabia's +966
+        Store.Customer customer = server.store().newCustomer("Sam Reed", null, "9665550123", "old1234");
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.secondary_button));
+        waitUntil("the reset form", () -> find(shop, ForgotPasswordFragment.class) != null);
+        View form = find(shop, ForgotPasswordFragment.class).requireView();
+        type(form, R.id.phone_input, "5550123");
+        tap(form.findViewById(R.id.send_otp_button));
+        String key = "customer:" + customer.id;
+        waitUntil("the code", () -> server.store().codes.containsKey(key));
+        type(form, R.id.otp_input, server.store().codes.get(key).code);
+        type(form, R.id.new_password_input, "fresh5678");
+        type(form, R.id.confirm_password_input, "fresh5678");
+        tap(form.findViewById(R.id.reset_button));
+        waitUntil("the new password", () -> "fresh5678".equals(customer.password));
+    }
+
+    @After
+    public void clearFlavour() {
+        System.clearProperty("appconfig.isAlternateFlow");
+    }
+
+    /** The phone number, the code the server sent for it, and the welcome. */
+    private void signInWithACode(View form) throws InterruptedException {
         type(form, R.id.identifier_input, "5550101");
         tap(form.findViewById(R.id.signup_button));
         waitUntil("the code step", () -> form.findViewById(R.id.otp_layout).isShown());
         type(form, R.id.password_input, server.store().codes.get("customer:1").code);
         tap(form.findViewById(R.id.signup_button));
         waitUntil("the welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void forgotPasswordResetsItWithTheCodeSentToThePhone() throws Exception {
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.secondary_button));
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the forgot-password page", () -> withText(page, "Send OTP") != null);
+        ((EditText) withText(page, "Phone number")).setText("5550101");
+        tap(withText(page, "Send OTP"));
+        waitUntil("the code", () -> server.store().codes.containsKey("customer:1"));
+        ((EditText) withText(page, "Enter the OTP sent to your phone")).setText(server.store().codes.get("customer:1").code);
+        ((EditText) withText(page, "New password")).setText("fresh5678");
+        ((EditText) withText(page, "Confirm password")).setText("fresh5678");
+        tap(withText(page, "Submit"));
+        waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("5550101").password));
     }
 
     /** In this theme, the tab opens the sign-in form; the demo customer signs in with its fields and button. */
@@ -117,10 +172,13 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the account menu", () -> texts(shop).contains("My details"));
     }
 
-    /** Clicks the shown text view with this text. */
+    /** Taps the shown text view with this text: the tap goes to it or the row holding it. */
     private static void click(SinglePageActivity shop, String text) {
         View view = withText(shop.getWindow().getDecorView(), text);
         assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -129,7 +187,8 @@ public class AccountScreensTest extends ShopTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {
