@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -43,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -239,6 +242,27 @@ public class CheckoutJobsTest extends ShopTest {
                 "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH", "/v1/checkouts/" + key + "/payment"));
         waitUntil("the cards again", () -> page.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.isResumed() && find(f.requireView(), "Credit card") != null));
+    }
+
+    /** K7 pharma: a cart item that needs a prescription: its upload (POST /api/file), then the order. */
+    @Test
+    public void pharmaCheckoutUploadsThePrescriptionThenPlacesTheOrder() throws Exception {
+        server.store().products.forEach(p -> p.put("metaData", Collections.singletonMap("Prescription Required", "Yes")));
+        preferences().setStoreThemeForTesting("PHARMA");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the upload button", () -> click(shop, shop.getString(R.string.upload_prescription)));
+        File scan = File.createTempFile("prescription", ".jpg");
+        Files.write(scan.toPath(), new byte[]{1, 2, 3});
+        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(scan)));
+        waitUntil("the prescription uploaded", () -> texts(shop).contains(shop.getString(R.string.prescription_uploaded)));
+        assertEquals(1, server.store().files.size());
+        click(shop, shop.getString(R.string.cash_on_delivery));
+        waitUntil("the amount to pay", () -> texts(shop).stream().anyMatch(t -> t.matches("\\$ [1-9].*")));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
     }
 
     /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */
