@@ -326,11 +326,13 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
 
     public void loadNotifications() {
         if (notificationRepository.getStoredNotifications() != null) {
-            new SimpleResultObserver<JSONObject>(() -> fetchNotificationDetails()).execute();
+            // the request reads the stored list, so the list is forgotten once it is sent
+            new SimpleResultObserver<JSONObject>(() -> {
+                JSONObject deleted = fetchNotificationDetails();
+                notificationRepository.clearNotificationsAsyncNoArgs();
+                return deleted;
+            }).execute();
         }
-
-        // Runs right after the request is started, without waiting for it.
-        notificationRepository.clearNotificationsAsyncNoArgs();
     }
 
     /**
