@@ -77,9 +77,9 @@ public final class Accounts {
         for (Map<String, Object> m : c.family) {
             if (Json.bool(m, "isHead")) member = m;
         }
-        // with no photo uploaded, the generated avatar of the customer's name (ui-avatars.com), as the shop's server gives
+        // with no photo uploaded, a plain avatar image of this server named after the customer
         String image = c.image != null ? c.image
-                : "https://ui-avatars.com/api/?name=" + URLEncoder.encode(c.name == null ? "" : c.name, StandardCharsets.UTF_8);
+                : "/media/200/avatar-" + URLEncoder.encode(c.name == null ? "" : c.name, StandardCharsets.UTF_8) + ".png";
         return Json.obj("id", c.id, "name", c.name, "image", image, "clientId", c.clientId, "joinedOn", c.joinedOn,
                 "emails", email == null ? Json.list() : Json.list(email), "phones", phone == null ? Json.list() : Json.list(phone),
                 "defaultEmail", email, "defaultPhone", phone, "defaultAddress", defaultAddress,
@@ -165,6 +165,11 @@ public final class Accounts {
             throw new Server.ApiError(409, "An account with this email or phone already exists");
         }
         Store.Customer customer = s.newCustomer(name, email, phone, Json.str(body, "password"));
+        if (customer.password == null && code == null) {
+            // an account made without a password gets a temporary one to sign in with, sent to the customer
+            customer.password = s.newTemporaryPassword();
+            System.out.println("[shopserver] temporary password for " + (email != null ? email : phone) + ": " + customer.password);
+        }
         if (Json.str(body, "clientId") != null) customer.clientId = Json.str(body, "clientId");
         Map<String, Object> meta = Json.map(body, "metaData");
         if (meta != null) customer.metaData.putAll(meta);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,12 +43,18 @@ public class AccountMenuScreensTest extends ShopTest {
     public void theMenuShowsItsItemsAndLogOutEndsTheSessionOnTheServer() throws Exception {
         SinglePageActivity shop = signedInMenu();
         assertTrue(texts(shop).containsAll(Arrays.asList("My orders", "Edit profile", "My wallet", "Refer a friend")));
-        RecyclerView menu = shop.findViewById(R.id.menu_list);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        waitUntil("the end of the menu", () -> texts(shop).contains("Log out"));
-        click(shop, "Log out");
+        logOut(shop);
         waitUntil("the server to end the session", () -> server.store().tokens.isEmpty()
                 && new AppGraph().customers.getCustomer() == null);
+    }
+
+    @Test
+    public void theCustomFlowMenuShowsTitlesAndLogsOut() throws Exception {
+        System.setProperty("appconfig.isCustomAccountFlow", "true");
+        SinglePageActivity shop = signedInMenu();
+        assertTrue(texts(shop).containsAll(Arrays.asList("My orders", "My products", "My wallet")));
+        logOut(shop);
+        waitUntil("the server to end the session", () -> server.store().tokens.isEmpty());
     }
 
     @Test
@@ -83,14 +90,61 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
-    public void editProfileSavesTheNameOnTheServer() throws Exception {
+    public void editProfileVerifiesANewEmailAndSavesTheName() throws Exception {
         SinglePageActivity shop = signedInMenu();
         click(shop, "Edit profile");
-        waitUntil("the profile form", () -> shop.findViewById(R.id.name_input) != null);
+        waitUntil("the profile form", () -> shop.findViewById(R.id.email_input) != null);
+        ((EditText) shop.findViewById(R.id.email_input)).setText("new@example.com");
+        waitUntil("the verify button", () -> texts(shop).contains("Verify"));
+        click(shop, "Verify");
+        waitUntil("the emailed code", () -> server.store().codes.containsKey("new@example.com"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.otp_input)).setText(server.store().codes.get("new@example.com").code);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(sheet, "Submit");
+        waitUntil("the new email", () -> "new@example.com".equals(server.store().findCustomer("5550101").email));
+
         ((EditText) shop.findViewById(R.id.name_input)).setText("Demo Renamed");
         waitUntil("the save button", () -> texts(shop).contains("Save"));
         click(shop, "Save");
-        waitUntil("the new name", () -> "Demo Renamed".equals(server.store().findCustomer("demo@example.com").name));
+        waitUntil("the new name", () -> "Demo Renamed".equals(server.store().findCustomer("5550101").name));
+    }
+
+    @Test
+    public void getzTeamMembersAreAddedAndRemovedByTheHead() throws Exception {
+        SinglePageActivity shop = getzAccount();
+        click(shop, "My team");
+        waitUntil("the team page", () -> shop.findViewById(R.id.et_member_name) != null);
+        shop.findViewById(R.id.invite_layout).performClick();
+        ((EditText) shop.findViewById(R.id.et_member_name)).setText("Sam Member");
+        click(shop, "Add");
+        waitUntil("the new member", () -> texts(shop).contains("Sam Member"));
+        assertEquals(1, server.store().findCustomer("demo@example.com").family.size());
+        click(shop, "Sam Member");
+        waitUntil("the member's removal", () -> server.store().findCustomer("demo@example.com").family.isEmpty());
+    }
+
+    @Test
+    public void getzAccountStatementShowsTheStatementForThePickedDate() throws Exception {
+        SinglePageActivity shop = getzAccount();
+        click(shop, "Statements");
+        waitUntil("the statement page", () -> shop.findViewById(R.id.tv_date) != null);
+        shop.findViewById(R.id.tv_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        WebView statement = shop.findViewById(R.id.web_view);
+        waitUntil("the statement", () -> shadowOf(statement).getLastLoadDataWithBaseURL() != null
+                && shadowOf(statement).getLastLoadDataWithBaseURL().data.contains("Wallet balance: 25.0"));
+    }
+
+    /** The GetZ theme's account tabs, the demo customer signed in before the start. */
+    private SinglePageActivity getzAccount() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        waitUntil("the account tabs", () -> texts(shop).contains("My team"));
+        return shop;
     }
 
     /** Signs the demo customer in through the account tab's form, then opens the account menu. */
@@ -108,11 +162,23 @@ public class AccountMenuScreensTest extends ShopTest {
         return shop;
     }
 
+    /** Scrolls the account menu to its end, as a user swipes, and taps Log out. */
+    private void logOut(SinglePageActivity shop) throws InterruptedException {
+        RecyclerView menu = shop.findViewById(R.id.menu_list);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        waitUntil("the end of the menu", () -> texts(shop).contains("Log out"));
+        click(shop, "Log out");
+    }
+
     /** Taps the shown text view with this text: the tap goes to it or the row holding it. */
     private static void click(SinglePageActivity shop, String text) {
-        View view = withText(shop.getWindow().getDecorView(), text);
+        click(shop.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View view = withText(root, text);
         assertNotNull(text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
