@@ -342,7 +342,20 @@ public final class Orders {
         return Json.obj("cart", p.cartJson(), "orderAmount", Store.round(amount), "shippingAmount", Store.round(shipping),
                 "couponDiscount", Store.round(couponDiscount), "payableAmount", Store.round(amount - couponDiscount + shipping),
                 "totalTaxAmount", Store.round(p.tax), "coupon", coupon, "slots", slots(s), "pickupLocations", pickupJson(s),
-                "courierProviderData", new ArrayList<>());
+                "courierProviderData", "DELIVERY".equals(type) ? couriers(s) : new ArrayList<>());
+    }
+
+    /** The seed's couriers as the checkout offers them: {id, provider, name, shippingCost, delivery estimates "days" from now}. */
+    private static List<Object> couriers(Store s) {
+        List<Object> list = new ArrayList<>();
+        for (Object o : Json.array(s.organization, "couriers")) {
+            Map<String, Object> courier = Json.map(o);
+            String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(
+                    new java.util.Date(System.currentTimeMillis() + Json.lng(courier, "days") * 86400000L));
+            list.add(Json.obj("id", Json.str(courier, "id"), "provider", Json.str(courier, "provider"), "name", Json.str(courier, "name"),
+                    "shippingCost", Json.dbl(courier, "shippingCost", 0), "deliveryStartEstimate", Store.now(), "deliveryEndEstimate", end));
+        }
+        return list;
     }
 
     /** data.couponWallet: the coupons still valid, [{coupon, description, expiryOn}]. */
@@ -400,8 +413,13 @@ public final class Orders {
         if (amount < minimum) throw new Server.ApiError(400, "The minimum order is " + Store.round(minimum));
 
         Map<String, Object> slot = null;
+        Map<String, Object> courier = null;
+        for (Object o : "DELIVERY".equals(type) ? couriers(s) : new ArrayList<>()) {
+            if (Json.str(body, "thirdPartyCourierProvider") != null && Json.str(Json.map(o), "id").equals(Json.str(body, "preferredSlotId"))) courier = Json.map(o);
+        }
+        if (Json.str(body, "thirdPartyCourierProvider") != null && courier == null) throw new Server.ApiError(400, "This courier is not available");
         String date = Json.str(body, "preferredDate");
-        if (date != null || Json.lng(body, "preferredSlotId") != null) {
+        if (courier == null && (date != null || Json.lng(body, "preferredSlotId") != null)) {
             slot = findSlot(s, date, Json.lng(body, "preferredSlotId"));
             if (slot == null) throw new Server.ApiError(400, "This delivery slot is not available");
         }
@@ -412,7 +430,7 @@ public final class Orders {
             if (!Json.bool(coupon, "isApplied")) throw new Server.ApiError(400, Json.str(coupon, "errorMsg"));
             couponDiscount = Json.dbl(coupon, "couponDiscount", 0);
         }
-        double shipping = shipping(s, type, amount - couponDiscount);
+        double shipping = courier != null ? Json.dbl(courier, "shippingCost", 0) : shipping(s, type, amount - couponDiscount);
         double payable = Store.round(amount - couponDiscount + shipping);
 
         String method = Json.str(body, "paymentMethod") == null ? "COD" : Json.str(body, "paymentMethod");
@@ -469,7 +487,7 @@ public final class Orders {
                 "amount", payable, "invoiceAmount", payable, "discount", Store.round(p.discount + p.offerDiscount),
                 "couponDiscount", Store.round(couponDiscount), "shippingCharges", Store.round(shipping),
                 "pendingAmount", Store.round(pending), "createdAt", now, "placedAt", now,
-                "preferredDate", slot == null ? null : date, "slot", slot,
+                "preferredDate", slot == null ? null : date, "slot", slot, "courier", courier,
                 "itemCount", items.size(), "address", address == null ? null : Json.copy(address),
                 "pickupLocation", pickup == null ? null : Json.copy(pickup),
                 "customerName", Json.str(body, "name") != null ? Json.str(body, "name") : customer.name,

@@ -100,6 +100,22 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("Leave it at the door", ((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).get("giftNote"));
     }
 
+    /** K1 courier: the seed's couriers are offered for delivery; the one picked goes with the order and its cost. */
+    @Test
+    public void aCourierIsPickedAndGoesWithTheOrder() throws Exception {
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        waitUntil("the couriers", () -> find(screen, "QuickShip Express") != null);
+        ((View) find(screen, "QuickShip Express").getParent()).findViewById(R.id.rb_courier).performClick();
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        Map<?, ?> order = server.store().orders.get(0).json;
+        assertEquals("QUICKSHIP", ((Map<?, ?>) order.get("courier")).get("provider"));
+        assertEquals(9.0, ((Number) order.get("shippingCharges")).doubleValue(), 0);
+    }
+
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
     @Test
     public void anOrderPaidOnlineGoesThroughThePaymentPageBackToTheSuccessPage() throws Exception {
