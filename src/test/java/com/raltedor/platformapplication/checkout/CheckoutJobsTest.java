@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -106,14 +107,41 @@ public class CheckoutJobsTest extends ShopTest {
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         View screen = openCheckout(shop).requireView();
-        waitUntil("the couriers", () -> find(screen, "QuickShip Express") != null);
-        ((View) find(screen, "QuickShip Express").getParent()).findViewById(R.id.rb_courier).performClick();
         screen.findViewById(R.id.rb_cod).performClick();
+        waitUntil("the couriers and the wallet", () -> find(screen, "QuickShip Express") != null
+                && texts(shop).stream().anyMatch(t -> t.contains("25.00")));
+        waitUntil("the courier chosen", () -> { // a checkout still loading resets the choice
+            RadioButton radio = ((View) find(screen, "QuickShip Express").getParent()).findViewById(R.id.rb_courier);
+            if (!radio.isChecked()) radio.performClick();
+            return radio.isChecked();
+        });
         screen.findViewById(R.id.pay_now_button).performClick();
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         Map<?, ?> order = server.store().orders.get(0).json;
         assertEquals("QUICKSHIP", ((Map<?, ?>) order.get("courier")).get("provider"));
         assertEquals(9.0, ((Number) order.get("shippingCharges")).doubleValue(), 0);
+    }
+
+    /** K1 contact OTP: an unverified email is asked for its code before ordering; once verified, the order goes. */
+    @Test
+    public void anUnverifiedEmailIsVerifiedByItsCodeBeforeTheOrder() throws Exception {
+        server.store().customers.get(1L).emailStatus = "PENDING";
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the OTP dialog", () -> fragment(shop, CheckoutFragment.class).getChildFragmentManager()
+                .findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null && server.store().codes.containsKey("demo@example.com"));
+        View dialog = fragment(shop, CheckoutFragment.class).getChildFragmentManager()
+                .findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
+        ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get("demo@example.com").code);
+        dialog.findViewById(R.id.submit_button).performClick();
+        waitUntil("the email verified", () -> "VERIFIED".equals(server.store().customers.get(1L).emailStatus)
+                && fragment(shop, CheckoutFragment.class).getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(0, server.store().orders.size());
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */

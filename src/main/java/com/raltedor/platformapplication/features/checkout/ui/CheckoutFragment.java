@@ -887,11 +887,11 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
     }
 
     private void validateAndProceed() {
-        // An order is placed when no address is set or the address has an id. An address still in
-        // the new-address form (null id) only moves focus to the address input. Save and Pay Now
-        // both come through here.
+        // The order goes (after its contact OTP, when the email or phone is unverified) when no
+        // address is set or the address has an id. An address still in the new-address form (null
+        // id) only moves focus to the address input. Save and Pay Now both come through here.
         if (viewModel.currentDeliveryAddress.getValue() == null || viewModel.currentDeliveryAddress.getValue().getId() != null) {
-            viewModel.placeOrder();
+            viewModel.onPlaceOrderClicked();
         } else
             binding.addressInput.requestFocus();
     }
