@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The payment card block of checkout: a heading, the list of payment cards, the credit and debit
- * radios each with its saved-card row, the gift-card scan button and the reset button.
+ * radios each with its saved-card row, the wallet and gift-card toggles, the gift-card scan button
+ * and the reset button. The radios and toggles, tagged with their payment type, report to the
+ * checkout view model's onPaymentChecked.
  */
 public class PaymentCardLayoutBinding2 extends PaymentCardLayoutBinding {
 
@@ -19,7 +21,7 @@ public class PaymentCardLayoutBinding2 extends PaymentCardLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // the two saved-card rows are included straight under the root (index 0)
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0,
                 new String[]{"layout_saved_card", "layout_saved_card"},
                 new int[]{4, 6},
@@ -32,6 +34,8 @@ public class PaymentCardLayoutBinding2 extends PaymentCardLayoutBinding {
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.debit_card_radio, 5);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.scan_gift_card_button, 7);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.reset_payment_button, 8);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.wallet_check, 9);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.gift_card_check, 10);
     }
 
     // views
@@ -41,12 +45,16 @@ public class PaymentCardLayoutBinding2 extends PaymentCardLayoutBinding {
     public final android.widget.TextView tvPaymentTitle;
     @NonNull
     public final com.airbnb.epoxy.EpoxyRecyclerView rvPaymentCards;
+    @NonNull
+    public final android.widget.CheckBox walletCheck;
+    @NonNull
+    public final android.widget.CheckBox giftCardCheck;
     // dirty flags: 0x1 full rebind, 0x2 card, 0x4 checkoutViewModel, 0x8 wallet; the views show no
-    // value of them, the parent only hands them on
+    // value of them, the view model only takes the radios' and toggles' checks
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PaymentCardLayoutBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private PaymentCardLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +70,12 @@ public class PaymentCardLayoutBinding2 extends PaymentCardLayoutBinding {
         this.mboundView0.setTag(null);
         this.tvPaymentTitle = (android.widget.TextView) bindings[1];
         this.rvPaymentCards = (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2];
+        this.walletCheck = (android.widget.CheckBox) bindings[9];
+        this.giftCardCheck = (android.widget.CheckBox) bindings[10];
+        this.creditCardRadio.setTag("CREDIT");
+        this.debitCardRadio.setTag("DEBIT");
+        this.walletCheck.setTag("WALLET");
+        this.giftCardCheck.setTag("GIFTCARD");
         setContainedBinding(this.creditCardLayout);
         setContainedBinding(this.debitCardLayout);
         setRootTag(root);
@@ -157,6 +171,13 @@ public class PaymentCardLayoutBinding2 extends PaymentCardLayoutBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel model = mCheckoutViewModel;
+        if ((dirtyFlags & 0x5L) != 0) {
+            android.widget.CompoundButton.OnCheckedChangeListener checked = model == null ? null : model::onPaymentChecked;
+            for (android.widget.CompoundButton button : new android.widget.CompoundButton[]{creditCardRadio, debitCardRadio, walletCheck, giftCardCheck}) {
+                button.setOnCheckedChangeListener(checked);
+            }
         }
         executeBindingsOn(creditCardLayout);
         executeBindingsOn(debitCardLayout);

@@ -262,6 +262,32 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
     }
 
+    /** K3 TM gift card payment: a scanned card's toggle pays the whole order from its balance. */
+    @Test
+    public void tmOrderIsPaidWithTheScannedGiftCard() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
+                .requireView().findViewById(R.id.scan_gift_card_button).isShown() && texts(shop).contains("$ 0.00"));
+        View page = fragment(shop, CheckoutPage.class).requireView();
+        shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        page.findViewById(R.id.scan_gift_card_button).performClick();
+        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "GC10002000")); // balance 50.00 in the seed
+        waitUntil("the gift card amount", () -> texts(shop).stream().anyMatch(t -> t.matches("- \\$ [1-9].*")));
+        assertTrue(page.findViewById(R.id.gift_card_check).isShown());
+        page.findViewById(R.id.gift_card_check).performClick();
+        page.findViewById(R.id.place_order_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        Map<?, ?> order = server.store().orders.get(0).json;
+        assertEquals("GIFTCARD", order.get("paymentMethod"));
+        assertEquals("PAID", order.get("paymentStatus"));
+        assertEquals(50 - ((Number) order.get("invoiceAmount")).doubleValue(),
+                ((Number) server.store().giftCard("GC10002000").get("balance")).doubleValue(), 0.001);
+    }
+
     private static final String CHECKOUT_ID = "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_ID";
 
     /** K3 TM new card: the gateway page gets the card registration key, then the cards are read back for it. */
