@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -204,6 +205,23 @@ public class CatalogueJobsTest extends ShopTest {
         scrollTo(shop, "Crisp and sweet apples.");
         scrollTo(shop, "1 kg");
         scrollTo(shop, "4.5");
+    }
+
+    @Test
+    public void theProductPagesShareSendsItsNameAndLink() throws Exception {
+        SinglePageActivity shop = openTomatoes("DEFAULT");
+        tap(page(shop).findViewById(R.id.view_all_image));
+
+        Intent chooser = shadowOf(shop).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT)
+                .matches("Vine Tomatoes\\n\\n.*/product/vine-tomatoes"));
+    }
+
+    /** The view of the page the shop shows in its container. */
+    private static View page(SinglePageActivity shop) {
+        return shop.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 
     /** C2 in a theme: a tap on the tomatoes' picture in the home page's cell opens their page. */
