@@ -219,6 +219,21 @@ public class CatalogueJobsTest extends ShopTest {
                 .matches("Vine Tomatoes\\n\\n.*/product/vine-tomatoes"));
     }
 
+    @Test
+    public void aProductsOfferOnItsPageShowsWhenItEnds() throws Exception {
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "Beverages"));
+        tap(waitFor(drawer, "Tea & Coffee"));
+        tap(cell(scrollTo(shop, "Ground Coffee 500 g")).findViewById(R.id.product_image));
+
+        waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
+        // The offer's row, tapped, shows the offer with the time it has left.
+        tap(scrollTo(shop, "$2 off when you buy $15 of coffee and tea"));
+        waitUntil("the offer's end", () -> pageTexts(shop).toString().contains("Ends in "));
+        assertTrue(pageTexts(shop).contains("$2 off when you buy $15 of coffee and tea"));
+    }
+
     /** The view of the page the shop shows in its container. */
     private static View page(SinglePageActivity shop) {
         return shop.getSupportFragmentManager().findFragmentById(R.id.container).getView();
