@@ -35,6 +35,7 @@ public final class Catalog {
         server.route("GET", "/api/product/{id}/substitutes", Catalog::substitutes);
         server.route("PUT", "/api/user/substitutes", Catalog::saveSubstitutes);
         server.route("GET", "/api/layout/page", Catalog::infoPage);
+        server.route("GET", "/pages/{slug}", Catalog::infoPageHtml);
         server.route("GET", "/api/layout/{kind}", c -> layout(c, c.param("kind"), null));
         server.route("GET", "/api/layout/{kind}/{slug}", c -> layout(c, c.param("kind"), c.param("slug")));
         server.route("GET", "/public/layout/{kind}", c -> layout(c, c.param("kind"), null));
@@ -587,6 +588,13 @@ public final class Catalog {
         Object html = url == null ? null : c.store.pages.get(url);
         if (html == null) throw new Server.ApiError(404, "No such page: " + url);
         return Json.obj("title", url, "description", html);
+    }
+
+    /** /pages/{slug}: the info page's HTML as a web page. */
+    private static Object infoPageHtml(Server.Call c) {
+        Object html = c.store.pages.get(c.param("slug"));
+        if (html == null) throw new Server.ApiError(404, "No such page: " + c.param("slug"));
+        return Server.Raw.html("<html><body>" + html + "</body></html>");
     }
 
     // ---- manufacturers and offers

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +22,20 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -111,6 +120,72 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void termsAndPrivacyOpenTheShopsPages() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        tapMenu(shop, "Terms and conditions");
+        waitUntil("the terms page", () -> ("http://" + ApiUrlProvider.defaultDomain + "/pages/terms").equals(loadedPage(shop.getWindow().getDecorView())));
+        shop.onBackPressed();
+        tapMenu(shop, "Privacy policy");
+        waitUntil("the privacy page", () -> ("http://" + ApiUrlProvider.defaultDomain + "/pages/privacy").equals(loadedPage(shop.getWindow().getDecorView())));
+    }
+
+    private static String loadedPage(View view) {
+        if (view instanceof WebView) {
+            return shadowOf((WebView) view).getLastLoadedUrl();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String url = loadedPage(((ViewGroup) view).getChildAt(i));
+            if (url != null) {
+                return url;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void contactUsShowsTheShopsEmailAndPhone() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        tapMenu(shop, "Contact us");
+        waitUntil("the contact page", () -> texts(shop).containsAll(Arrays.asList("help@corner-grocer.example", "+1 555 0100")));
+    }
+
+    @Test
+    public void editProfileUploadsThePickedPhoto() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Edit profile");
+        waitUntil("the profile form", () -> shop.findViewById(R.id.change_photo_button) != null);
+        pickImage(shop, shop.findViewById(R.id.change_photo_button));
+        waitUntil("the photo on the server", () -> server.store().files.size() == 1
+                && Arrays.equals(new byte[]{1, 2, 3}, (byte[]) server.store().files.values().iterator().next()[2]));
+    }
+
+    @Test
+    public void pharmaUploadsAPrescriptionFromTheMenu() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        waitUntil("the account menu", () -> texts(shop).contains("Upload prescription"));
+        pickImage(shop, withText(shop.getWindow().getDecorView(), "Upload prescription"));
+        waitUntil("the upload", () -> ShadowDialog.getLatestDialog() != null && server.store().files.size() == 1
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Prescription uploaded") != null);
+    }
+
+    /** Taps the view as a user does, then answers the picker with a small image the test wrote. */
+    private void pickImage(SinglePageActivity shop, View button) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(shop).getNextStartedActivityForResult();
+        File image = File.createTempFile("picked", ".jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        shadowOf(shop).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    @Test
     public void getzTeamMembersAreAddedAndRemovedByTheHead() throws Exception {
         SinglePageActivity shop = getzAccount();
         click(shop, "My team");
@@ -162,12 +237,16 @@ public class AccountMenuScreensTest extends ShopTest {
         return shop;
     }
 
-    /** Scrolls the account menu to its end, as a user swipes, and taps Log out. */
     private void logOut(SinglePageActivity shop) throws InterruptedException {
+        tapMenu(shop, "Log out");
+    }
+
+    /** Scrolls the account menu to its end, as a user swipes, and taps the item. */
+    private void tapMenu(SinglePageActivity shop, String item) throws InterruptedException {
         RecyclerView menu = shop.findViewById(R.id.menu_list);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        waitUntil("the end of the menu", () -> texts(shop).contains("Log out"));
-        click(shop, "Log out");
+        waitUntil("the end of the menu", () -> texts(shop).contains(item));
+        click(shop, item);
     }
 
     /** Taps the shown text view with this text: the tap goes to it or the row holding it. */
