@@ -23,8 +23,17 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
+import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
+import com.raltedor.platformapplication.features.order.data.DeliveryType;
+import com.raltedor.platformapplication.features.payment.data.PaymentType;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 /** The account menu's jobs through the screens: log out, wallet, referral, account deletion. */
@@ -160,12 +170,28 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void myProductsListsWhatTheCustomerOrdered() throws Exception {
+        AppGraph graph = new AppGraph();
+        Customer customer = graph.customers.register("demo@example.com", "demo1234", false);
+        StoreAddress store = StoreAddress.getStoreAddressWithId(customer.getDefaultAddress(), 1L);
+        Item item = graph.catalogue.getProductPage(null, 1).get(0);
+        CartItem line = MCartItem.getCartItem(item);
+        line.setQuantity(5);
+        graph.cart.replaceCartItems(Collections.singletonList(line), store);
+        CheckoutData checkout = graph.cart.checkout(null, store, PaymentType.COD);
+        graph.orders.placeOrder(customer.getName(), customer.getPhone(), customer.getEmail(), DeliveryType.DELIVERY,
+                PaymentType.COD, null, graph.cart.getCartItems(), checkout.slots.get(0).getTimeSlots().get(0), null, store,
+                null, new JSONObject(), null, null, false, null, false, null);
+        SinglePageActivity shop = accountTab();
+        click(shop, "My products");
+        waitUntil("the ordered product", () -> texts(shop).stream().anyMatch(t -> t.startsWith(item.getName())));
+    }
+
+    @Test
     public void pharmaUploadsAPrescriptionFromTheMenu() throws Exception {
         preferences().setStoreThemeForTesting("PHARMA");
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
-        SinglePageActivity shop = start();
-        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
-        waitUntil("the account menu", () -> texts(shop).contains("Upload prescription"));
+        SinglePageActivity shop = accountTab();
         pickImage(shop, withText(shop.getWindow().getDecorView(), "Upload prescription"));
         waitUntil("the upload", () -> ShadowDialog.getLatestDialog() != null && server.store().files.size() == 1
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Prescription uploaded") != null);
@@ -219,6 +245,14 @@ public class AccountMenuScreensTest extends ShopTest {
         SinglePageActivity shop = start();
         ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
         waitUntil("the account tabs", () -> texts(shop).contains("My team"));
+        return shop;
+    }
+
+    /** Starts the app with the customer signed in before and opens the account tab's menu. */
+    private SinglePageActivity accountTab() throws InterruptedException {
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        waitUntil("the account menu", () -> texts(shop).contains("My products"));
         return shop;
     }
 
