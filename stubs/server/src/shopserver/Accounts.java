@@ -289,7 +289,12 @@ public final class Accounts {
         Store.Customer customer = c.requireCustomer();
         Map<String, Object> body = c.body();
         String phone = required(body, "phone");
-        if (!c.store.takeCode(phone, Json.str(body, "phoneCode"))) throw new Server.ApiError(400, "The phone code is wrong or has expired");
+        String sentTo = phone;
+        for (String key : c.store.codes.keySet()) {
+            // the profile asks for the code with the picker's calling code before the number, then sends the number alone
+            if (!c.store.codes.containsKey(phone) && key.matches("\\+\\d+") && key.endsWith(phone)) sentTo = key;
+        }
+        if (!c.store.takeCode(sentTo, Json.str(body, "phoneCode"))) throw new Server.ApiError(400, "The phone code is wrong or has expired");
         Store.Customer other = c.store.findCustomer(phone);
         if (other != null && other != customer) throw new Server.ApiError(409, "This phone number is already in use");
         customer.phone = phone;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hbb20.CountryCodePicker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
@@ -157,6 +158,23 @@ public class AccountMenuScreensTest extends ShopTest {
         SinglePageActivity shop = signedInMenu();
         tapMenu(shop, "Contact us");
         waitUntil("the contact page", () -> texts(shop).containsAll(Arrays.asList("help@corner-grocer.example", "+1 555 0100")));
+    }
+
+    @Test
+    public void editProfileVerifiesANewPhoneWithItsCallingCode() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Edit profile");
+        waitUntil("the profile form", () -> shop.findViewById(R.id.phone_input) != null);
+        ((EditText) shop.findViewById(R.id.phone_input)).setText("5550199");
+        waitUntil("the verify button", () -> shop.findViewById(R.id.verify_phone_button).isShown());
+        shop.findViewById(R.id.verify_phone_button).performClick();
+        String number = ((CountryCodePicker) shop.findViewById(R.id.country_code_picker)).getSelectedCountryCodeWithPlus() + "5550199";
+        waitUntil("the texted code", () -> server.store().codes.containsKey(number));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.otp_input)).setText(server.store().codes.get(number).code);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(sheet, "Submit");
+        waitUntil("the new phone", () -> "5550199".equals(server.store().findCustomer("demo@example.com").phone));
     }
 
     @Test
