@@ -93,6 +93,23 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void moonshotRechargesTheWalletOnItsOwnCell() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.my_account_icon).performClick();
+        waitUntil("the account menu", () -> texts(shop).contains("My wallet"));
+        click(shop, "My wallet");
+        waitUntil("the wallet", () -> texts(shop).contains("Add money"));
+        click(shop, "Add money");
+        waitUntil("the moonshot recharge", () -> shop.findViewById(R.id.amount_input) != null);
+        ((EditText) shop.findViewById(R.id.amount_input)).setText("10");
+        click(shop, "Add money");
+        waitUntil("the payment", () -> server.store().walletPayments.size() == 1);
+        assertEquals(10.0, ((Number) server.store().walletPayments.values().iterator().next().get("amount")).doubleValue(), 0);
+    }
+
+    @Test
     public void referAFriendShowsTheCustomersCode() throws Exception {
         SinglePageActivity shop = signedInMenu();
         click(shop, "Refer a friend");

@@ -1111,6 +1111,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         instance.viewModelProvider = new ViewModelProvider(instance, viewModelFactoryProvider.get());
         instance.appView = uiHelperProvider.get();
+        instance.config = configProvider.get();
         return instance;
     }
 

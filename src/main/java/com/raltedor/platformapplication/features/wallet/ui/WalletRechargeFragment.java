@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.binding.WalletBinding;
 import com.raltedor.platformapplication.binding.WalletBinding2;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.wallet.viewmodel.WalletPageViewModel;
@@ -17,7 +19,8 @@ import com.raltedor.platformapplication.view.UiHelper;
 
 /**
  * Wallet recharge: the balance, the amount to add and Add money, which starts a top-up
- * (/api/wallet-payment) and opens the response page with its outcome.
+ * (/api/wallet-payment) and opens the response page with its outcome. The moonshot theme shows its
+ * own recharge cell (view_holder_wallet_recharge_moonshot).
  */
 public class WalletRechargeFragment extends BaseFragment {
 
@@ -25,7 +28,10 @@ public class WalletRechargeFragment extends BaseFragment {
 
     public UiHelper appView;
 
+    public Config config;
+
     private WalletBinding2 binding;
+    private WalletBinding moonshotBinding;
     private WalletPageViewModel viewModel;
 
     public static WalletRechargeFragment newInstance() {
@@ -34,6 +40,10 @@ public class WalletRechargeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (config.isThemeMoonshot()) {
+            moonshotBinding = DataBindingUtil.inflate(inflater, R.layout.view_holder_wallet_recharge_moonshot, container, false);
+            return moonshotBinding.getRoot();
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.view_holder_wallet_recharge, container, false);
         return binding.getRoot();
     }
@@ -42,11 +52,19 @@ public class WalletRechargeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelProvider.get(WalletPageViewModel.class);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setViewModel(viewModel);
-        binding.setListener(v -> viewModel.recharge());
+        if (moonshotBinding != null) {
+            moonshotBinding.setLifecycleOwner(getViewLifecycleOwner());
+            moonshotBinding.setViewModel(viewModel);
+            moonshotBinding.setRechargeClickListener(v -> viewModel.recharge());
+        } else {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            binding.setViewModel(viewModel);
+            binding.setListener(v -> viewModel.recharge());
+        }
         viewModel.balance.observe(getViewLifecycleOwner(), response -> {
-            if (response.data != null) {
+            if (response.data != null && moonshotBinding != null) {
+                moonshotBinding.setAmount(response.data);
+            } else if (response.data != null) {
                 binding.setAmount(response.data);
             }
         });
