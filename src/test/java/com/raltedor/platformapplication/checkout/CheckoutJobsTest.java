@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.raltedor.absgrocery.R;
@@ -38,11 +41,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import shopserver.Json;
 import shopserver.Store;
 
 /**
@@ -74,6 +82,22 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the order id", () -> texts(shop).contains("Order ID: " + order.reference()));
         String total = String.format("%.2f", ((Number) order.json.get("invoiceAmount")).doubleValue());
         assertTrue(texts(shop).stream().anyMatch(t -> t.endsWith(" " + total)));
+    }
+
+    /** K1 custom fields: the organization's order field shows on the checkout; its value goes with the order. */
+    @Test
+    public void theOrdersCustomFieldIsFilledInAndSent() throws Exception {
+        Map<String, Object> fields = Json.map(Json.map(server.store().organization, "config"), "customFields");
+        fields.put("order", Map.of("giftNote", Map.of("id", 1, "displayName", "Gift note", "type", "string")));
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        waitUntil("the gift note field", () -> texts(shop).contains("Gift note"));
+        ((TextView) screen.findViewById(R.id.field_input)).setText("Leave it at the door");
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("Leave it at the door", ((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).get("giftNote"));
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
@@ -192,6 +216,53 @@ public class CheckoutJobsTest extends ShopTest {
         shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "GC30004000")); // balance 10.00 in the seed
         waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
+    }
+
+    private static final String CHECKOUT_ID = "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_ID";
+
+    /** K3 TM new card: the gateway page gets the card registration key, then the cards are read back for it. */
+    @Test
+    public void tmNewCardGoesThroughTheGatewayAndTheCardsAreReadAgain() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the page", () -> fragment(shop, CheckoutPage.class) != null && click(shop, "Change"));
+        CheckoutPage page = fragment(shop, CheckoutPage.class);
+        waitUntil("the add card button", () -> page.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && click(f.requireView(), "Add new card")));
+        waitUntil("the notice", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowActivity.IntentForResult[] gateway = new ShadowActivity.IntentForResult[1];
+        waitUntil("the gateway page", () -> (gateway[0] = shadowOf(shop).getNextStartedActivityForResult()) != null
+                && gateway[0].intent.hasExtra(CHECKOUT_ID));
+        String key = gateway[0].intent.getStringExtra(CHECKOUT_ID);
+        assertTrue(server.store().customers.values().stream().anyMatch(c -> key.equals(c.cardKey)));
+        shadowOf(shop).receiveResult(gateway[0].intent, 100, new Intent().putExtra(
+                "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH", "/v1/checkouts/" + key + "/payment"));
+        waitUntil("the cards again", () -> page.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.isResumed() && find(f.requireView(), "Credit card") != null));
+    }
+
+    /** K7 pharma: a cart item that needs a prescription: its upload (POST /api/file), then the order. */
+    @Test
+    public void pharmaCheckoutUploadsThePrescriptionThenPlacesTheOrder() throws Exception {
+        server.store().products.forEach(p -> p.put("metaData", Collections.singletonMap("Prescription Required", "Yes")));
+        preferences().setStoreThemeForTesting("PHARMA");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("the upload button", () -> click(shop, shop.getString(R.string.upload_prescription)));
+        File scan = File.createTempFile("prescription", ".jpg");
+        Files.write(scan.toPath(), new byte[]{1, 2, 3});
+        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(scan)));
+        waitUntil("the prescription uploaded", () -> texts(shop).contains(shop.getString(R.string.prescription_uploaded)));
+        assertEquals(1, server.store().files.size());
+        click(shop, shop.getString(R.string.cash_on_delivery));
+        waitUntil("the amount to pay", () -> texts(shop).stream().anyMatch(t -> t.matches("\\$ [1-9].*")));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
     }
 
     /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */
