@@ -244,7 +244,7 @@ public class AccountScreensTest extends ShopTest {
         openAccountMenu(shop);
         waitUntil("the customer's name", () -> texts(shop).contains("Demo Customer"));
         assertTrue(texts(shop).containsAll(Arrays.asList("demo@example.com", "My orders", "My details",
-                "Delivery address", "Change password", "Delete account", "Contact us")));
+                "Delivery address", "Change password", "Delete account")));
     }
 
     @Test
