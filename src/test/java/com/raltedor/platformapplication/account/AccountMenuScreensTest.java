@@ -171,6 +171,19 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void changePasswordFromTheMenuSavesTheNewPassword() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Change password");
+        waitUntil("the password form", () -> shop.findViewById(R.id.et_new_password) != null);
+        ((EditText) shop.findViewById(R.id.et_old_password)).setText("demo1234");
+        ((EditText) shop.findViewById(R.id.et_new_password)).setText("fresh5678");
+        ((EditText) shop.findViewById(R.id.et_confirm_new_password)).setText("fresh5678");
+        shadowOf(Looper.getMainLooper()).idle();
+        shop.findViewById(R.id.btn_primary_remove).performClick();
+        waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("demo@example.com").password));
+    }
+
+    @Test
     public void contactUsShowsTheShopsEmailAndPhone() throws Exception {
         SinglePageActivity shop = signedInMenu();
         tapMenu(shop, "Contact us");
