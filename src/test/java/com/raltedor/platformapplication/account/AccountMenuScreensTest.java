@@ -24,7 +24,9 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
@@ -181,6 +183,16 @@ public class AccountMenuScreensTest extends ShopTest {
         shadowOf(Looper.getMainLooper()).idle();
         shop.findViewById(R.id.btn_primary_remove).performClick();
         waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("demo@example.com").password));
+    }
+
+    @Test
+    public void languageChosenFromTheMenuIsKeptAndTheAppRestarts() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        tapMenu(shop, "Language");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_arab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AccountFragment.Language.ar, preferences().getLanguage());
+        assertEquals(SplashPage.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
