@@ -18,7 +18,6 @@ import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepo
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** K5: the account's delivery addresses (set the default, delete, edit) and moonshot's address picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class AddressScreensTest extends ShopTest {
         waitUntil("the account menu", () -> texts(shop).contains("Delivery address"));
         clickRowOf(find(shop.getWindow().getDecorView(), "Delivery address"));
         clickRowOf(scrollTo(shop, "7 Oak Road"));
-        waitUntil("the default saved", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the default saved", () -> graph.customers.getCustomer().getDefaultAddress().getId() == 2L);
         // the default address cannot be deleted: deleting the first one shows the default moved
         clickRowOf(cellOf(scrollTo(shop, "5 Elm Street")).findViewById(R.id.tv_delete));
         waitUntil("one address on the server", () -> server.store().customers.get(1L).addresses.size() == 1);
