@@ -16,9 +16,11 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.MyDetailPage;
 import com.raltedor.platformapplication.features.account.ui.SignInPage;
+import com.raltedor.platformapplication.features.account.ui.SignUpFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
 import org.junit.After;
@@ -85,6 +87,25 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the new password", () -> "fresh5678".equals(customer.password));
     }
 
+    @Test
+    public void theAlternateFlowSignsUp() throws Exception {
+        System.setProperty("appconfig.isAlternateFlow", "true");
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.login_button));
+        waitUntil("the sign-up form", () -> find(shop, SignUpFragment.class) != null);
+        View form = find(shop, SignUpFragment.class).requireView();
+        type(form, R.id.name_input, "Ann Lee");
+        type(form, R.id.email_input, "ann@example.com");
+        type(form, R.id.phone_input, "5550177");
+        type(form, R.id.address_line1_input, "7 Pine Road");
+        type(form, R.id.city_input, "Springfield");
+        type(form, R.id.zip_input, "10001");
+        tap(form.findViewById(R.id.terms_check_box));
+        tap(form.findViewById(R.id.checkout_button));
+        waitUntil("the account", () -> server.store().findCustomer("ann@example.com") != null);
+        assertEquals("Ann Lee", server.store().findCustomer("ann@example.com").name);
+    }
+
     @After
     public void clearFlavour() {
         System.clearProperty("appconfig.isAlternateFlow");
@@ -114,6 +135,93 @@ public class AccountScreensTest extends ShopTest {
         ((EditText) withText(page, "Confirm password")).setText("fresh5678");
         tap(withText(page, "Submit"));
         waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("5550101").password));
+    }
+
+    @Test
+    public void signInWithThePharmaForm() throws Exception {
+        signInThrough("PHARMA", R.id.account, R.id.et_email, R.id.et_password, R.id.btn_sign_in);
+    }
+
+    @Test
+    public void pharmaSignUpThenTheSentPasswordThenYourOwn() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> page.findViewById(R.id.tv_sign_up) != null);
+        tap(page.findViewById(R.id.tv_sign_up));
+        waitUntil("the sign-up form", () -> page.findViewById(R.id.et_name) != null);
+        type(page, R.id.et_name, "Pat Green");
+        type(page, R.id.et_email, "pat@example.com");
+        tap(page.findViewById(R.id.btn_sign_up));
+        waitUntil("the verify page", () -> page.findViewById(R.id.mobile_input) != null && page.findViewById(R.id.mobile_input).isShown());
+        type(page, R.id.mobile_input, server.store().findCustomer("pat@example.com").password);
+        tap(page.findViewById(R.id.submit_button));
+        waitUntil("the password page", () -> find(shop, ChangePasswordFragment.class) != null
+                && find(shop, ChangePasswordFragment.class).requireView().findViewById(R.id.et_new_password) != null);
+        View form = find(shop, ChangePasswordFragment.class).requireView();
+        type(form, R.id.et_new_password, "mine5678");
+        type(form, R.id.et_confirm_new_password, "mine5678");
+        tap(form.findViewById(R.id.btn_primary_remove));
+        waitUntil("the own password", () -> "mine5678".equals(server.store().findCustomer("pat@example.com").password));
+    }
+
+    @Test
+    public void moonshotSignUp() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wishlist);
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> page.findViewById(R.id.email_layout) != null);
+        tap(page.findViewById(R.id.email_layout));
+        waitUntil("the sign-up form", () -> page.findViewById(R.id.email_or_phone_input) != null);
+        type(page, R.id.name_input, "Max Stone");
+        type(page, R.id.email_or_phone_input, "max@example.com");
+        tap(page.findViewById(R.id.back_icon));
+        waitUntil("the account", () -> server.store().findCustomer("max@example.com") != null);
+        assertEquals("Max Stone", server.store().findCustomer("max@example.com").name);
+    }
+
+    @Test
+    public void registerWithAReferralCode() throws Exception {
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.login_button));
+        View form = shop.getWindow().getDecorView();
+        waitUntil("the sign-up form", () -> form.findViewById(R.id.et_name) != null);
+        type(form, R.id.et_name, "New Shopper");
+        type(form, R.id.et_email, "new@example.com");
+        type(form, R.id.et_address, "9 Oak Road");
+        tap(form.findViewById(R.id.tv_referral));
+        type(form, R.id.et_referral_code, "DEMO1");
+        tap(form.findViewById(R.id.btn_apply_code));
+        waitUntil("the code applied", () -> form.findViewById(R.id.tv_referral_success).isShown());
+        tap(form.findViewById(R.id.btn_sign_up));
+        waitUntil("the account", () -> server.store().findCustomer("new@example.com") != null);
+        assertEquals("DEMO1", server.store().findCustomer("new@example.com").metaData.get("referredBy"));
+        waitUntil("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sign up successful. Please verify your email") != null);
+    }
+
+    @Test
+    public void getzBusinessSignUp() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> withText(page, "Sign up") != null);
+        tap(page.findViewById(R.id.secondary_action_layout));
+        waitUntil("the sign-up form", () -> withText(page, "Business name") != null);
+        String[][] fields = {{"Province", "Ontario"}, {"First name", "Bea"}, {"Last name", "Baker"}, {"Email", "bea@example.com"},
+                {"Mobile number", "5550199"}, {"Business name", "Bea's Bakery"}, {"Business contact number", "5550198"},
+                {"Business city", "Springfield"}, {"Sold number", "12"}, {"Business address line 1", "3 Mill Lane"},
+                {"Business address line 2", "Unit 4"}};
+        for (String[] field : fields) {
+            ((EditText) withText(page, field[0])).setText(field[1]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(page.findViewById(R.id.signup_button));
+        waitUntil("the success", () -> page.findViewById(R.id.success_layout).isShown());
+        assertEquals("Bea's Bakery", server.store().findCustomer("bea@example.com").metaData.get("Business Name"));
     }
 
     /** In this theme, the tab opens the sign-in form; the demo customer signs in with its fields and button. */
