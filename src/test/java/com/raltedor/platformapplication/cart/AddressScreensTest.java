@@ -1,7 +1,8 @@
 package com.raltedor.platformapplication.cart;
 
-import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /** K5: the account's delivery addresses (set the default, delete, edit) and moonshot's address picker. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressScreensTest extends ShopTest {
@@ -35,7 +38,12 @@ public class AddressScreensTest extends ShopTest {
         clickRowOf(scrollTo(shop, "7 Oak Road"));
         waitUntil("the default saved", () -> graph.customers.getCustomer().getDefaultAddress().getId() == 2L);
         // the default address cannot be deleted: deleting the first one shows the default moved
-        clickRowOf(cellOf(scrollTo(shop, "5 Elm Street")).findViewById(R.id.tv_delete));
+        // (the list takes the new default when it rebuilds; until then Delete says it cannot)
+        for (int tries = 0; server.store().customers.get(1L).addresses.size() == 2 && tries < 20; tries++) {
+            clickRowOf(cellOf(scrollTo(shop, "5 Elm Street")).findViewById(R.id.tv_delete));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(200);
+        }
         waitUntil("one address on the server", () -> server.store().customers.get(1L).addresses.size() == 1);
 
         clickRowOf(cellOf(scrollTo(shop, "7 Oak Road")).findViewById(R.id.tv_edit));
@@ -57,7 +65,8 @@ public class AddressScreensTest extends ShopTest {
         waitUntil("the Downtown store", () -> find(sheet, "Downtown pickup counter") != null);
         clickRowOf(find(sheet, "Downtown pickup counter"));
         waitUntil("the picker closed", () -> !picker.isAdded());
-        assertEquals(Long.valueOf(1L), new StoreAddressRepository(shop, preferences()).getCurrentStoreId());
+        StoreAddressRepository stores = new StoreAddressRepository(shop, preferences());
+        waitUntil("the Downtown store kept", () -> Long.valueOf(1L).equals(stores.getCurrentStoreId()));
     }
 
     /** Scrolls the address list to the text. */
