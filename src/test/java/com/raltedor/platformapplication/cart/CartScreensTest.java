@@ -49,6 +49,21 @@ public class CartScreensTest extends ShopTest {
     }
 
     @Test
+    public void aPickupStoreChosenInThePickerKeepsTheShopOnItsServer() throws Exception {
+        SinglePageActivity shop = start();
+        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
+        waitUntil("the address picker", () -> shown(shop) instanceof ChangeAddressFragment);
+        waitUntil("the pickup choice", () -> AddressScreensTest.find(shop.getWindow().getDecorView(), "Pick up from") != null);
+        ((View) AddressScreensTest.find(shop.getWindow().getDecorView(), "Pick up from").getParent()).performClick(); // its tab
+        waitUntil("the Downtown store", () -> AddressScreensTest.find(shop.getWindow().getDecorView(), "Downtown pickup counter") != null);
+        AddressScreensTest.clickRowOf(AddressScreensTest.find(shop.getWindow().getDecorView(), "Downtown pickup counter"));
+        waitUntil("the home page again", () -> !(shown(shop) instanceof ChangeAddressFragment) && shop.findViewById(R.id.epoxy_view) != null);
+        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
+        shop.findViewById(R.id.cart).performClick();
+        waitUntil("the cart's summary from the server", () -> texts(shop).contains("1 item | $ 1.99"));
+    }
+
+    @Test
     public void theProductPageAddsUpToThePurchaseLimit() throws Exception {
         chooseDowntownPickup();
         SinglePageActivity shop = start();
