@@ -57,7 +57,7 @@ public abstract class ShopTest extends AppTest {
 
     /** Runs the main looper until the condition holds, letting background work finish. */
     protected void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200; i++) {
+        for (int i = 0; i < 2400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
@@ -37,7 +39,11 @@ public class SupportScreensTest extends ShopTest {
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
         SinglePageActivity shop = start();
         shop.findViewById(R.id.account).performClick();
-        waitUntil("the account page", () -> click(shop, shop.getString(R.string.contact_us)));
+        waitUntil("the account menu's end", () -> {
+            RecyclerView menu = shop.findViewById(R.id.menu_list); // scrolled as a user swipes
+            if (menu != null && menu.getAdapter() != null) menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            return click(shop, shop.getString(R.string.contact_us));
+        });
         waitUntil("the contact page", () -> click(shop, shop.getString(R.string.write_to_us)));
         waitUntil("the form", () -> shop.findViewById(R.id.et_name) != null);
         ((EditText) shop.findViewById(R.id.et_name)).setText("Demo");
