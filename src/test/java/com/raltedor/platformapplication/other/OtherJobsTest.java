@@ -17,16 +17,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** M3 log out, M9 deep links, through the screens from the app's start. */
+/** M3 log out, M4 language, M9 deep links, through the screens from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherJobsTest extends ShopTest {
 
@@ -47,6 +51,30 @@ public class OtherJobsTest extends ShopTest {
         assertEquals(SplashPage.class.getName(), next[0].getComponent().getClassName());
         assertTrue(server.store().tokens.isEmpty());
         assertTrue(preferences().getAccessToken() == null || preferences().getAccessToken().isEmpty());
+    }
+
+    @After
+    public void clearFlavour() {
+        System.clearProperty("appconfig.isGetZFlavor");
+    }
+
+    @Test
+    public void theGetzDrawersLanguageRowKeepsTheChoiceAndRestartsTheShop() throws Exception {
+        System.setProperty("appconfig.isGetZFlavor", "true");
+        SinglePageActivity shop = start();
+        openDrawer(shop);
+        View row = shop.findViewById(R.id.layout_price);
+        waitUntil("the language row", () -> row.isShown() && texts(shop).contains("Language"));
+        row.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_select_arab).performClick();
+
+        assertEquals(AccountFragment.Language.ar, preferences().getLanguage());
+        Intent[] next = {shadowOf(shop).getNextStartedActivity()};
+        assertEquals(SplashPage.class.getName(), next[0].getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(SplashPage.class, next[0]).setup().get();
+        waitUntil("the shop to reopen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(SinglePageActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
