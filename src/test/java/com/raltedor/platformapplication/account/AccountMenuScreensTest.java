@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,19 +19,37 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hbb20.CountryCodePicker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.async.ApiUrlProvider;
+import com.raltedor.platformapplication.features.account.ui.AccountFragment;
+import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.pages.ui.SplashPage;
+import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
+import com.raltedor.platformapplication.features.order.data.DeliveryType;
+import com.raltedor.platformapplication.features.payment.data.PaymentType;
+import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
+import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 /** The account menu's jobs through the screens: log out, wallet, referral, account deletion. */
@@ -73,6 +95,23 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void moonshotRechargesTheWalletOnItsOwnCell() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.my_account_icon).performClick();
+        waitUntil("the account menu", () -> texts(shop).contains("My wallet"));
+        click(shop, "My wallet");
+        waitUntil("the wallet", () -> texts(shop).contains("Add money"));
+        click(shop, "Add money");
+        waitUntil("the moonshot recharge", () -> shop.findViewById(R.id.amount_input) != null);
+        ((EditText) shop.findViewById(R.id.amount_input)).setText("10");
+        click(shop, "Add money");
+        waitUntil("the payment", () -> server.store().walletPayments.size() == 1);
+        assertEquals(10.0, ((Number) server.store().walletPayments.values().iterator().next().get("amount")).doubleValue(), 0);
+    }
+
+    @Test
     public void referAFriendShowsTheCustomersCode() throws Exception {
         SinglePageActivity shop = signedInMenu();
         click(shop, "Refer a friend");
@@ -108,6 +147,128 @@ public class AccountMenuScreensTest extends ShopTest {
         waitUntil("the save button", () -> texts(shop).contains("Save"));
         click(shop, "Save");
         waitUntil("the new name", () -> "Demo Renamed".equals(server.store().findCustomer("5550101").name));
+    }
+
+    @Test
+    public void termsAndPrivacyOpenTheShopsPages() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        tapMenu(shop, "Terms and conditions");
+        waitUntil("the terms page", () -> ("http://" + ApiUrlProvider.defaultDomain + "/pages/terms").equals(loadedPage(shop.getWindow().getDecorView())));
+        shop.onBackPressed();
+        tapMenu(shop, "Privacy policy");
+        waitUntil("the privacy page", () -> ("http://" + ApiUrlProvider.defaultDomain + "/pages/privacy").equals(loadedPage(shop.getWindow().getDecorView())));
+    }
+
+    private static String loadedPage(View view) {
+        if (view instanceof WebView) {
+            return shadowOf((WebView) view).getLastLoadedUrl();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String url = loadedPage(((ViewGroup) view).getChildAt(i));
+            if (url != null) {
+                return url;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void changePasswordFromTheMenuSavesTheNewPassword() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Change password");
+        waitUntil("the password form", () -> shop.findViewById(R.id.et_new_password) != null);
+        ((EditText) shop.findViewById(R.id.et_old_password)).setText("demo1234");
+        ((EditText) shop.findViewById(R.id.et_new_password)).setText("fresh5678");
+        ((EditText) shop.findViewById(R.id.et_confirm_new_password)).setText("fresh5678");
+        shadowOf(Looper.getMainLooper()).idle();
+        shop.findViewById(R.id.btn_primary_remove).performClick();
+        waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("demo@example.com").password));
+    }
+
+    @Test
+    public void languageChosenFromTheMenuIsKeptAndTheAppRestarts() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        tapMenu(shop, "Language");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_arab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AccountFragment.Language.ar, preferences().getLanguage());
+        assertEquals(SplashPage.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void contactUsShowsTheShopsEmailAndPhone() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        tapMenu(shop, "Contact us");
+        waitUntil("the contact page", () -> texts(shop).containsAll(Arrays.asList("help@corner-grocer.example", "+1 555 0100")));
+    }
+
+    @Test
+    public void editProfileVerifiesANewPhoneWithItsCallingCode() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Edit profile");
+        waitUntil("the profile form", () -> shop.findViewById(R.id.phone_input) != null);
+        ((EditText) shop.findViewById(R.id.phone_input)).setText("5550199");
+        waitUntil("the verify button", () -> shop.findViewById(R.id.verify_phone_button).isShown());
+        shop.findViewById(R.id.verify_phone_button).performClick();
+        String number = ((CountryCodePicker) shop.findViewById(R.id.country_code_picker)).getSelectedCountryCodeWithPlus() + "5550199";
+        waitUntil("the texted code", () -> server.store().codes.containsKey(number));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.otp_input)).setText(server.store().codes.get(number).code);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(sheet, "Submit");
+        waitUntil("the new phone", () -> "5550199".equals(server.store().findCustomer("demo@example.com").phone));
+    }
+
+    @Test
+    public void editProfileUploadsThePickedPhoto() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Edit profile");
+        waitUntil("the profile form", () -> shop.findViewById(R.id.change_photo_button) != null);
+        pickImage(shop, shop.findViewById(R.id.change_photo_button));
+        waitUntil("the photo on the server", () -> server.store().files.size() == 1
+                && Arrays.equals(new byte[]{1, 2, 3}, (byte[]) server.store().files.values().iterator().next()[2]));
+    }
+
+    @Test
+    public void myProductsListsWhatTheCustomerOrdered() throws Exception {
+        AppGraph graph = new AppGraph();
+        Customer customer = graph.customers.register("demo@example.com", "demo1234", false);
+        StoreAddress store = StoreAddress.getStoreAddressWithId(customer.getDefaultAddress(), 1L);
+        Item item = graph.catalogue.getProductPage(null, 1).get(0);
+        CartItem line = MCartItem.getCartItem(item);
+        line.setQuantity(5);
+        graph.cart.replaceCartItems(Collections.singletonList(line), store);
+        CheckoutData checkout = graph.cart.checkout(null, store, PaymentType.COD);
+        graph.orders.placeOrder(customer.getName(), customer.getPhone(), customer.getEmail(), DeliveryType.DELIVERY,
+                PaymentType.COD, null, graph.cart.getCartItems(), checkout.slots.get(0).getTimeSlots().get(0), null, store,
+                null, new JSONObject(), null, null, false, null, false, null);
+        SinglePageActivity shop = accountTab();
+        click(shop, "My products");
+        waitUntil("the ordered product", () -> texts(shop).stream().anyMatch(t -> t.startsWith(item.getName())));
+    }
+
+    @Test
+    public void pharmaUploadsAPrescriptionFromTheMenu() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = accountTab();
+        pickImage(shop, withText(shop.getWindow().getDecorView(), "Upload prescription"));
+        waitUntil("the upload", () -> ShadowDialog.getLatestDialog() != null && server.store().files.size() == 1
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Prescription uploaded") != null);
+    }
+
+    /** Taps the view as a user does, then answers the picker with a small image the test wrote. */
+    private void pickImage(SinglePageActivity shop, View button) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        while (!button.isClickable()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(shop).getNextStartedActivityForResult();
+        File image = File.createTempFile("picked", ".jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        shadowOf(shop).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
     }
 
     @Test
@@ -147,6 +308,14 @@ public class AccountMenuScreensTest extends ShopTest {
         return shop;
     }
 
+    /** Starts the app with the customer signed in before and opens the account tab's menu. */
+    private SinglePageActivity accountTab() throws InterruptedException {
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        waitUntil("the account menu", () -> texts(shop).contains("My products"));
+        return shop;
+    }
+
     /** Signs the demo customer in through the account tab's form, then opens the account menu. */
     private SinglePageActivity signedInMenu() throws InterruptedException {
         SinglePageActivity shop = start();
@@ -162,12 +331,16 @@ public class AccountMenuScreensTest extends ShopTest {
         return shop;
     }
 
-    /** Scrolls the account menu to its end, as a user swipes, and taps Log out. */
     private void logOut(SinglePageActivity shop) throws InterruptedException {
+        tapMenu(shop, "Log out");
+    }
+
+    /** Scrolls the account menu to its end, as a user swipes, and taps the item. */
+    private void tapMenu(SinglePageActivity shop, String item) throws InterruptedException {
         RecyclerView menu = shop.findViewById(R.id.menu_list);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        waitUntil("the end of the menu", () -> texts(shop).contains("Log out"));
-        click(shop, "Log out");
+        waitUntil("the end of the menu", () -> texts(shop).contains(item));
+        click(shop, item);
     }
 
     /** Taps the shown text view with this text: the tap goes to it or the row holding it. */

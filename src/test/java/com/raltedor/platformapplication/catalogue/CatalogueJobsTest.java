@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -204,6 +205,38 @@ public class CatalogueJobsTest extends ShopTest {
         scrollTo(shop, "Crisp and sweet apples.");
         scrollTo(shop, "1 kg");
         scrollTo(shop, "4.5");
+    }
+
+    @Test
+    public void theProductPagesShareSendsItsNameAndLink() throws Exception {
+        SinglePageActivity shop = openTomatoes("DEFAULT");
+        tap(page(shop).findViewById(R.id.view_all_image));
+
+        Intent chooser = shadowOf(shop).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT)
+                .matches("Vine Tomatoes\\n\\n.*/product/vine-tomatoes"));
+    }
+
+    @Test
+    public void aProductsOfferOnItsPageShowsWhenItEnds() throws Exception {
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "Beverages"));
+        tap(waitFor(drawer, "Tea & Coffee"));
+        tap(cell(scrollTo(shop, "Ground Coffee 500 g")).findViewById(R.id.product_image));
+
+        waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
+        // The offer's row, tapped, shows the offer with the time it has left.
+        tap(scrollTo(shop, "$2 off when you buy $15 of coffee and tea"));
+        waitUntil("the offer's end", () -> pageTexts(shop).toString().contains("Ends in "));
+        assertTrue(pageTexts(shop).contains("$2 off when you buy $15 of coffee and tea"));
+    }
+
+    /** The view of the page the shop shows in its container. */
+    private static View page(SinglePageActivity shop) {
+        return shop.getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }
 
     /** C2 in a theme: a tap on the tomatoes' picture in the home page's cell opens their page. */
