@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -113,6 +115,11 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the courier chosen", () -> { // a checkout still loading resets the choice
             RadioButton radio = ((View) find(screen, "QuickShip Express").getParent()).findViewById(R.id.rb_courier);
             if (!radio.isChecked()) radio.performClick();
+            for (int settle = 0; settle < 4; settle++) { // still chosen once the checkout's reloads are in
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                try { Thread.sleep(250); } catch (InterruptedException e) { throw new AssertionError(e); }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
             return radio.isChecked();
         });
         screen.findViewById(R.id.pay_now_button).performClick();
