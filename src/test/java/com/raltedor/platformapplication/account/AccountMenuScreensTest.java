@@ -103,8 +103,10 @@ public class AccountMenuScreensTest extends ShopTest {
         waitUntil("the account menu", () -> texts(shop).contains("My wallet"));
         click(shop, "My wallet");
         waitUntil("the wallet", () -> texts(shop).contains("Add money"));
-        click(shop, "Add money");
-        waitUntil("the moonshot recharge", () -> shop.findViewById(R.id.amount_input) != null);
+        waitUntil("the moonshot recharge", () -> { // tapped again while the wallet is still loading
+            if (shop.findViewById(R.id.amount_input) == null) click(shop, "Add money");
+            return shop.findViewById(R.id.amount_input) != null;
+        });
         ((EditText) shop.findViewById(R.id.amount_input)).setText("10");
         click(shop, "Add money");
         waitUntil("the payment", () -> server.store().walletPayments.size() == 1);

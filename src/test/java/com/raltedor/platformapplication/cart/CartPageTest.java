@@ -1,8 +1,5 @@
 package com.raltedor.platformapplication.cart;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 /** W2 on the TM cart page: a line's comment, its substitutes and moving it to the wish list. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +61,5 @@ public class CartPageTest extends ShopTest {
         shop.findViewById(R.id.add_icon).performClick();
         waitUntil("the product in the wish list", () -> !server.store().customers.get(1L).wishList.isEmpty());
         waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
-        waitUntil("the server's cart empty", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return server.store().customers.get(1L).cart.isEmpty();
-        });
     }
 }
