@@ -1,5 +1,9 @@
 package com.raltedor.platformapplication;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.work.impl.WorkManagerImpl;
 
 import com.raltedor.platformapplication.repository.db.room.AppDatabase;
@@ -17,6 +21,15 @@ public abstract class AppTest {
 
     @After
     public void clearProcessState() throws Exception {
+        // replies still in flight reach this test's app, not the next test's start
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(50);
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException late) {
+                // the stopped server's failures, shown on screens that are going away
+            }
+        }
         for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
