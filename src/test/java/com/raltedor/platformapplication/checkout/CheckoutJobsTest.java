@@ -438,6 +438,11 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the checkout screen", () -> fragment(shop, CheckoutFragment.class) != null
                 && fragment(shop, CheckoutFragment.class).requireView().findViewById(R.id.pay_now_button).isShown()
                 && texts(shop).contains("Cash on delivery"));
+        for (int settle = 0; settle < 4; settle++) { // the checkout's reloads land before the user chooses
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(250);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         return fragment(shop, CheckoutFragment.class);
     }
 
