@@ -311,7 +311,7 @@ public class OrderScreensTest extends ShopTest {
     }
 
     /** Clicks the first shown text (or the cell holding it); false when there is none yet. */
-    private static boolean click(SinglePageActivity shop, String text) {
+    public static boolean click(SinglePageActivity shop, String text) {
         View view = find(shop.getWindow().getDecorView(), text);
         while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -324,7 +324,7 @@ public class OrderScreensTest extends ShopTest {
         return true;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -342,7 +342,7 @@ public class OrderScreensTest extends ShopTest {
         return null;
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

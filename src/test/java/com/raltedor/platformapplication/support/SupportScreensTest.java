@@ -1,16 +1,16 @@
 package com.raltedor.platformapplication.support;
 
+import static com.raltedor.platformapplication.order.OrderScreensTest.click;
+import static com.raltedor.platformapplication.order.OrderScreensTest.find;
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,56 +112,5 @@ public class SupportScreensTest extends ShopTest {
             return page != null && ("http://" + ApiUrlProvider.defaultDomain + "/help#contact-us")
                     .equals(shadowOf(page).getLastLoadedUrl());
         });
-    }
-
-    /** Clicks the first shown text (or the view holding it that takes clicks); false when there is none yet. */
-    private static boolean click(SinglePageActivity shop, String text) {
-        View view = find(shop.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        if (view == null) {
-            return false;
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return true;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
