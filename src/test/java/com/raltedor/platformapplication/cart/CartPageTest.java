@@ -1,5 +1,8 @@
 package com.raltedor.platformapplication.cart;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** W2 on the TM cart page: a line's comment, its substitutes and moving it to the wish list. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +66,10 @@ public class CartPageTest extends ShopTest {
         shop.findViewById(R.id.add_icon).performClick();
         waitUntil("the product in the wish list", () -> !server.store().customers.get(1L).wishList.isEmpty());
         waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
+        // the line leaves the server's cart by CartRepository's InsertCartWorker, 1 s later on the app's clock
+        waitUntil("the server's cart empty", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.store().customers.get(1L).cart.isEmpty();
+        });
     }
 }
