@@ -175,9 +175,10 @@ public class CartRepository extends BaseRepository {
             CartDataWithOffers syncData = apiService.
                     syncCart(resetCart ? new ArrayList<>() : items, pendingItems
                             , storeAddress);
-            // Cleared only after the call returns, so after a failure the same removals are sent
-            // again on the next refresh.
-            this.pendingItems.clear();
+            // Only the removals sent are forgotten, after the call returns: after a failure they are
+            // sent again on the next refresh, and one held back while its row was still stored
+            // waits for the next.
+            this.pendingItems.removeAll(pendingItems);
             saveOffers(syncData.getCartOffers());
             if (AppConfig.isIncrementalSync()) {
                 List<CartItem> mergList = mergeCartItems(syncData.getCartItems());
