@@ -26,7 +26,7 @@ public class AddAddressFragment extends BaseFragment {
 
     UiHelper appView;
 
-    private AddressFormBinding binding;
+    AddressFormBinding binding;
     private AddressViewModel viewModel;
 
     public static AddAddressFragment newInstance() {

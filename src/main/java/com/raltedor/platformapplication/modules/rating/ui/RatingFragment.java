@@ -11,6 +11,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
@@ -29,14 +30,14 @@ import org.json.JSONObject;
  */
 public class RatingFragment extends BaseFragment {
 
-    static final String KEY_REFERENCE_NUMBER = "reference_number";
+    protected static final String KEY_REFERENCE_NUMBER = "reference_number";
 
-    ViewModelProvider viewModelProvider;
+    public ViewModelProvider viewModelProvider;
 
-    UiHelper appView;
+    public UiHelper appView;
 
     private ViewDataBinding binding;
-    private OrderListingViewModel viewModel;
+    protected OrderListingViewModel viewModel;
     private RatingBar ratingBar;
 
     public static RatingFragment newInstance(String referenceNumber) {
@@ -56,7 +57,7 @@ public class RatingFragment extends BaseFragment {
     void addDetails(LinearLayout root) {
     }
 
-    private String getReferenceNumber() {
+    protected String getReferenceNumber() {
         return getArguments() != null ? getArguments().getString(KEY_REFERENCE_NUMBER) : null;
     }
 
@@ -69,15 +70,10 @@ public class RatingFragment extends BaseFragment {
 
         TextView title = new TextView(inflater.getContext());
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        title.setText(getString(R.string.rate_your_order, getReferenceNumber()));
+        title.setText(title());
         root.addView(title);
         addDetails(root);
-
-        ratingBar = new RatingBar(inflater.getContext());
-        ratingBar.setNumStars(5);
-        ratingBar.setStepSize(1f);
-        root.addView(ratingBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        addRatingViews(root);
 
         Button submitButton = new Button(inflater.getContext());
         submitButton.setText(R.string.submit);
@@ -87,16 +83,38 @@ public class RatingFragment extends BaseFragment {
         return root;
     }
 
+    protected String title() {
+        return getString(R.string.rate_your_order, getReferenceNumber());
+    }
+
+    /** The stars the customer gives: one bar for the order. */
+    protected void addRatingViews(LinearLayout root) {
+        ratingBar = newRatingBar(root);
+    }
+
+    protected static RatingBar newRatingBar(LinearLayout parent) {
+        RatingBar bar = new RatingBar(parent.getContext());
+        bar.setNumStars(5);
+        bar.setStepSize(1f);
+        parent.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return bar;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelProvider.get(OrderListingViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         overrideToolbarTitle(getString(R.string.reviews), true);
-        viewModel.orderRatingResult.observe(getViewLifecycleOwner(), this::handleRatingResult);
+        ratingResult().observe(getViewLifecycleOwner(), this::handleRatingResult);
     }
 
-    private void onSubmitClick(View view) {
+    protected LiveData<Response<JSONObject>> ratingResult() {
+        return viewModel.orderRatingResult;
+    }
+
+    protected void onSubmitClick(View view) {
         int stars = Math.round(ratingBar.getRating());
         if (stars < 1) {
             appView.showMessage(context, getString(R.string.select_rating));
@@ -117,16 +135,22 @@ public class RatingFragment extends BaseFragment {
                 break;
             case SUCCESS:
                 hideProgress();
-                // Where the shop rates products, the order's products are rated next.
-                appView.showMessageWithAction(context, getString(R.string.rating_thanks), viewModel.isProductRatingEnabled()
-                        ? () -> replaceFragment(com.raltedor.platformapplication.category.ui.RatingFragment
-                                .newInstance(getReferenceNumber()), "productRatings", true)
-                        : this::popFragmentStack);
+                appView.showMessageWithAction(context, getString(R.string.rating_thanks), this::onRated);
                 break;
             case ERROR:
                 hideProgress();
                 appView.showMessage(context, response.error.getMessage());
                 break;
+        }
+    }
+
+    /** Where the shop rates products, the order's products are rated next; else the page closes. */
+    protected void onRated() {
+        if (viewModel.isProductRatingEnabled()) {
+            replaceFragment(com.raltedor.platformapplication.category.ui.RatingFragment
+                    .newInstance(getReferenceNumber()), "productRatings", true);
+        } else {
+            popFragmentStack();
         }
     }
 
