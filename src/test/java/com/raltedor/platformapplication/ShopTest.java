@@ -91,6 +91,23 @@ public abstract class ShopTest extends AppTest {
         return shop;
     }
 
+    /** The first shown TextView under the view whose text is exactly the text. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Every text the activity shows. */
     protected static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

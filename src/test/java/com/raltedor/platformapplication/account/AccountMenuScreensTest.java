@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -254,9 +253,9 @@ public class AccountMenuScreensTest extends ShopTest {
         preferences().setStoreThemeForTesting("PHARMA");
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
         SinglePageActivity shop = accountTab();
-        pickImage(shop, withText(shop.getWindow().getDecorView(), "Upload prescription"));
+        pickImage(shop, find(shop.getWindow().getDecorView(), "Upload prescription"));
         waitUntil("the upload", () -> ShadowDialog.getLatestDialog() != null && server.store().files.size() == 1
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Prescription uploaded") != null);
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Prescription uploaded") != null);
     }
 
     /** Taps the view as a user does, then answers the picker with a small image the test wrote. */
@@ -351,28 +350,12 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     private static void click(View root, String text) {
-        View view = withText(root, text);
+        View view = find(root, text);
         assertNotNull(text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -34,7 +34,7 @@ public class AddressScreensTest extends ShopTest {
         SinglePageActivity shop = start();
         ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
         waitUntil("the account menu", () -> texts(shop).contains("Delivery address"));
-        clickRowOf(find(shop.getWindow().getDecorView(), "Delivery address"));
+        clickRowOf(findContaining(shop.getWindow().getDecorView(), "Delivery address"));
         clickRowOf(scrollTo(shop, "7 Oak Road"));
         waitUntil("the default saved", () -> graph.customers.getCustomer().getDefaultAddress().getId() == 2L);
         // the default address cannot be deleted: deleting the first one shows the default moved
@@ -62,8 +62,8 @@ public class AddressScreensTest extends ShopTest {
         DialogFragment picker = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("");
         View sheet = picker.getDialog().getWindow().getDecorView();
         sheet.findViewById(R.id.chip_pickup).performClick();
-        waitUntil("the Downtown store", () -> find(sheet, "Downtown pickup counter") != null);
-        clickRowOf(find(sheet, "Downtown pickup counter"));
+        waitUntil("the Downtown store", () -> findContaining(sheet, "Downtown pickup counter") != null);
+        clickRowOf(findContaining(sheet, "Downtown pickup counter"));
         waitUntil("the picker closed", () -> !picker.isAdded());
         StoreAddressRepository stores = new StoreAddressRepository(shop, preferences());
         waitUntil("the Downtown store kept", () -> Long.valueOf(1L).equals(stores.getCurrentStoreId()));
@@ -73,7 +73,7 @@ public class AddressScreensTest extends ShopTest {
     private View scrollTo(SinglePageActivity shop, String text) throws InterruptedException {
         View[] found = new View[1];
         waitUntil(text, () -> {
-            found[0] = find(shop.getWindow().getDecorView(), text);
+            found[0] = findContaining(shop.getWindow().getDecorView(), text);
             if (found[0] == null) {
                 shop.findViewById(R.id.address_recycler_view).scrollBy(0, 50);
             }
@@ -97,7 +97,7 @@ public class AddressScreensTest extends ShopTest {
         view.performClick();
     }
 
-    static View find(View view, String text) {
+    static View findContaining(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -106,7 +106,7 @@ public class AddressScreensTest extends ShopTest {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = find(((ViewGroup) view).getChildAt(i), text);
+                View child = findContaining(((ViewGroup) view).getChildAt(i), text);
                 if (child != null) {
                     return child;
                 }

@@ -49,8 +49,8 @@ public class CartPageTest extends ShopTest {
         View line = shop.findViewById(R.id.cl_add_remove_cart);
 
         // the carousel offers Bananas in place of the apples; a tap opts in to it
-        waitUntil("the substitute", () -> AddressScreensTest.find(line, "Bananas") != null);
-        AddressScreensTest.clickRowOf(AddressScreensTest.find(line, "Bananas"));
+        waitUntil("the substitute", () -> AddressScreensTest.findContaining(line, "Bananas") != null);
+        AddressScreensTest.clickRowOf(AddressScreensTest.findContaining(line, "Bananas"));
         waitUntil("the substitute on the server", () -> !server.store().customers.get(1L).substitutes.isEmpty());
 
         // the comment goes with the order; the line keeps it when the cart page opens again

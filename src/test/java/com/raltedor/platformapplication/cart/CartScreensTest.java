@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,10 +52,10 @@ public class CartScreensTest extends ShopTest {
         SinglePageActivity shop = start();
         cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
         waitUntil("the address picker", () -> shown(shop) instanceof ChangeAddressFragment);
-        waitUntil("the pickup choice", () -> AddressScreensTest.find(shop.getWindow().getDecorView(), "Pick up from") != null);
-        ((View) AddressScreensTest.find(shop.getWindow().getDecorView(), "Pick up from").getParent()).performClick(); // its tab
-        waitUntil("the Downtown store", () -> AddressScreensTest.find(shop.getWindow().getDecorView(), "Downtown pickup counter") != null);
-        AddressScreensTest.clickRowOf(AddressScreensTest.find(shop.getWindow().getDecorView(), "Downtown pickup counter"));
+        waitUntil("the pickup choice", () -> AddressScreensTest.findContaining(shop.getWindow().getDecorView(), "Pick up from") != null);
+        ((View) AddressScreensTest.findContaining(shop.getWindow().getDecorView(), "Pick up from").getParent()).performClick(); // its tab
+        waitUntil("the Downtown store", () -> AddressScreensTest.findContaining(shop.getWindow().getDecorView(), "Downtown pickup counter") != null);
+        AddressScreensTest.clickRowOf(AddressScreensTest.findContaining(shop.getWindow().getDecorView(), "Downtown pickup counter"));
         waitUntil("the home page again", () -> !(shown(shop) instanceof ChangeAddressFragment) && shop.findViewById(R.id.epoxy_view) != null);
         cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
         shop.findViewById(R.id.cart).performClick();
@@ -181,23 +180,5 @@ public class CartScreensTest extends ShopTest {
             cell = (View) cell.getParent();
         }
         return cell;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = find(((ViewGroup) view).getChildAt(i), text);
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,7 +1,6 @@
 package com.raltedor.platformapplication.support;
 
 import static com.raltedor.platformapplication.order.OrderScreensTest.click;
-import static com.raltedor.platformapplication.order.OrderScreensTest.find;
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.order.OrderScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,7 +108,7 @@ public class SupportScreensTest extends ShopTest {
         shop.onBackPressed();
         waitUntil("the help center again", () -> click(shop, "Contact us"));
         waitUntil("the shop's contact page", () -> {
-            WebView page = find(shop.getWindow().getDecorView(), WebView.class);
+            WebView page = OrderScreensTest.find(shop.getWindow().getDecorView(), WebView.class);
             return page != null && ("http://" + ApiUrlProvider.defaultDomain + "/help#contact-us")
                     .equals(shadowOf(page).getLastLoadedUrl());
         });
