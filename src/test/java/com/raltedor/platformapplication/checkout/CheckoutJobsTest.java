@@ -115,11 +115,7 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the courier chosen", () -> { // a checkout still loading resets the choice
             RadioButton radio = ((View) find(screen, "QuickShip Express").getParent()).findViewById(R.id.rb_courier);
             if (!radio.isChecked()) radio.performClick();
-            for (int settle = 0; settle < 4; settle++) { // still chosen once the checkout's reloads are in
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                try { Thread.sleep(250); } catch (InterruptedException e) { throw new AssertionError(e); }
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            letTheCheckoutReload(); // still chosen once the checkout's reloads are in
             return radio.isChecked();
         });
         screen.findViewById(R.id.pay_now_button).performClick();
@@ -147,6 +143,7 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the email verified", () -> "VERIFIED".equals(server.store().customers.get(1L).emailStatus)
                 && fragment(shop, CheckoutFragment.class).getChildFragmentManager().getFragments().isEmpty());
         assertEquals(0, server.store().orders.size());
+        letTheCheckoutReload(); // the verified dialog reloads the checkout
         screen.findViewById(R.id.pay_now_button).performClick();
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
     }
@@ -256,6 +253,12 @@ public class CheckoutJobsTest extends ShopTest {
     /** K3 TM gift card: a scanned card's balance (GET /api/gift-card/{n}/balance) goes against the total. */
     @Test
     public void tmGiftCardScanShowsTheAmountItCovers() throws Exception {
+        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC30004000"); // balance 10.00 in the seed
+        waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
+    }
+
+    /** The TM checkout of two in the cart, with the gift card of this number scanned from its page. */
+    private SinglePageActivity tmCheckoutWithTheGiftCardScanned(String number) throws Exception {
         System.setProperty("appconfig.isTmTheme", "true");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
@@ -265,24 +268,15 @@ public class CheckoutJobsTest extends ShopTest {
         shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button).performClick();
         shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", "GC30004000")); // balance 10.00 in the seed
-        waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
+                new Intent().putExtra("SCAN_RESULT", number));
+        return shop;
     }
 
     /** K3 TM gift card payment: a scanned card's toggle pays the whole order from its balance. */
     @Test
     public void tmOrderIsPaidWithTheScannedGiftCard() throws Exception {
-        System.setProperty("appconfig.isTmTheme", "true");
-        signInWithTwoInTheCart();
-        SinglePageActivity shop = start();
-        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
-        waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
-                .requireView().findViewById(R.id.scan_gift_card_button).isShown() && texts(shop).contains("$ 0.00"));
+        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC10002000"); // balance 50.00 in the seed
         View page = fragment(shop, CheckoutPage.class).requireView();
-        shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        page.findViewById(R.id.scan_gift_card_button).performClick();
-        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", "GC10002000")); // balance 50.00 in the seed
         waitUntil("the gift card amount", () -> texts(shop).stream().anyMatch(t -> t.matches("- \\$ [1-9].*")));
         assertTrue(page.findViewById(R.id.gift_card_check).isShown());
         page.findViewById(R.id.gift_card_check).performClick();
@@ -422,12 +416,17 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the checkout screen", () -> fragment(shop, CheckoutFragment.class) != null
                 && fragment(shop, CheckoutFragment.class).requireView().findViewById(R.id.pay_now_button).isShown()
                 && texts(shop).contains("Cash on delivery"));
-        for (int settle = 0; settle < 4; settle++) { // the checkout's reloads land before the user chooses
+        letTheCheckoutReload();
+        return fragment(shop, CheckoutFragment.class);
+    }
+
+    /** The checkout's reloads land, as a user reads the page before choosing. */
+    private static void letTheCheckoutReload() {
+        for (int settle = 0; settle < 4; settle++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(250);
+            try { Thread.sleep(250); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment(shop, CheckoutFragment.class);
     }
 
     private static <T extends Fragment> T fragment(SinglePageActivity shop, Class<T> type) {
