@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
@@ -114,8 +115,8 @@ public class OrderScreensTest extends ShopTest {
     /** Taps the TM order cell's action icon, then the menu item with this title. */
     private void chooseFromTheCellsMenu(SinglePageActivity shop, String title) throws InterruptedException {
         waitUntil("the cell's menu with " + title, () -> {
-            View icon = shop.findViewById(R.id.iv_action);
-            if (icon == null || !icon.isShown() || !icon.performClick()) {
+            ImageView icon = shop.findViewById(R.id.iv_action); // a user finds it by its image
+            if (icon == null || !icon.isShown() || icon.getDrawable() == null || !icon.performClick()) {
                 return false;
             }
             shadowOf(Looper.getMainLooper()).idle();
