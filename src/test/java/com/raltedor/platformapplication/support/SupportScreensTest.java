@@ -101,10 +101,10 @@ public class SupportScreensTest extends ShopTest {
         SinglePageActivity shop = start();
         shop.findViewById(R.id.help_center_button).performClick();
         waitUntil("the help center", () -> click(shop, "Orders"));
-        waitUntil("the orders topic", () -> texts(shop).contains("Orders") && !texts(shop).contains("Shipping"));
+        waitUntil("the orders topic", () -> texts(shop).contains(shop.getString(R.string.help_orders_content)));
         shop.onBackPressed();
         waitUntil("the help center again", () -> click(shop, "Account"));
-        waitUntil("the account topic", () -> texts(shop).contains("Account") && !texts(shop).contains("Shipping"));
+        waitUntil("the account topic", () -> texts(shop).contains(shop.getString(R.string.help_account_content)));
         shop.onBackPressed();
         waitUntil("the help center again", () -> click(shop, "Contact us"));
         waitUntil("the shop's contact page", () -> {
