@@ -45,6 +45,14 @@ public final class Catalog {
         server.route("GET", "/api/footerLinks", c -> c.store.footerLinks);
         server.route("GET", "/api/product-rating", Catalog::productRatings);
         server.route("GET", "/media/{size}/{name}", Catalog::image);
+        server.route("GET", "/android/info/{package}", Catalog::appRelease);
+    }
+
+    /** The app store's update info for a package (its newest release's version code), bare JSON. */
+    private static Object appRelease(Server.Call c) {
+        Map<String, Object> release = Json.map(c.store.appReleases, c.param("package"));
+        if (release == null) throw new Server.ApiError(404, "No such app: " + c.param("package"));
+        return new Server.Raw(200, "application/json", Json.write(release).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     // ---- organization and stores

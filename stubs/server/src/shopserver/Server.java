@@ -32,7 +32,8 @@ import javax.net.ssl.SSLContext;
  * HTTP and TLS listeners on the JDK's com.sun.net.httpserver, routing each path the app's
  * ApiService and Retrofit ApiService call to the handlers in Catalog, Accounts, Orders and
  * Payments. Every JSON reply is {"code", "status", "data"} ("status" SUCCESS or ERROR, with a
- * "message" on errors); 401 means the access token is missing or unknown.
+ * "message" on errors); 401 means the access token is missing or unknown. It also stands in for the
+ * app store's update info (/android/info/PACKAGE, the host ApiUrlProvider.updateDomain names).
  *
  * <p>Start: java -cp OUT shopserver.Server [httpPort] [httpsPort] [seed.json]; a port of -1 skips
  * that listener. The TLS key is server.p12 beside the seed (password "changeit"), or the

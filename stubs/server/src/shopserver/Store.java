@@ -14,7 +14,8 @@ import java.util.Set;
 
 /**
  * Stands in for the shop server's database: the in-memory store, seeded from one JSON file
- * (organization, stores, catalogue, layouts, offers, coupons, slots, gift cards, customers) and
+ * (organization, stores, catalogue, layouts, offers, coupons, slots, gift cards, customers, the app
+ * store's releases) and
  * changed by the requests (accounts, tokens, codes, carts, orders, wallet, notifications, ...).
  * Callers hold the store's lock (Server does) while they read or change it.
  */
@@ -136,6 +137,8 @@ public final class Store {
     public final Map<String, Object> deliverySlots;
     public final List<Map<String, Object>> giftCards = new ArrayList<>();
     public final List<Object> footerLinks;
+    /** The app store's newest release of each app package: {"versionCode": N}. */
+    public final Map<String, Object> appReleases;
     public final Map<String, Object> pages;
     public final Map<String, Object> layouts;
     public final List<Map<String, Object>> reviews = new ArrayList<>();
@@ -172,6 +175,7 @@ public final class Store {
         for (Object o : Json.array(seed, "reviews")) reviews.add(Json.map(o));
         deliverySlots = Json.map(seed, "deliverySlots");
         footerLinks = Json.array(seed, "footerLinks");
+        appReleases = Json.map(seed, "appReleases") != null ? Json.map(seed, "appReleases") : new LinkedHashMap<>();
         pages = Json.map(seed, "pages") != null ? Json.map(seed, "pages") : new LinkedHashMap<>();
         layouts = Json.map(seed, "layouts") != null ? Json.map(seed, "layouts") : new LinkedHashMap<>();
 

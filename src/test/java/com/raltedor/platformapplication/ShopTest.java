@@ -44,6 +44,8 @@ public abstract class ShopTest extends AppTest {
         preferences().setStoreUrlForTesting("localhost:" + server.httpsPort());
         // the pages the code builds on the default domain (help, terms, manufacturers) over plain HTTP
         ApiUrlProvider.defaultDomain = "localhost:" + server.httpPort();
+        // the app store's update info the splash asks, served by the same server
+        ApiUrlProvider.updateDomain = "localhost:" + server.httpsPort();
     }
 
     @After

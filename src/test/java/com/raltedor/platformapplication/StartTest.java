@@ -18,6 +18,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
@@ -35,9 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * S1 and S2: the app starts against the shop server, and the store selector points it elsewhere;
@@ -119,6 +123,24 @@ public class StartTest extends ShopTest {
         waitUntil("the order's track button", () -> clickText(shop.getWindow().getDecorView(), "Track Now"));
         waitUntil("the order's tracking page", () -> shop.findViewById(R.id.web_view) != null && String.valueOf(
                 shadowOf((WebView) shop.findViewById(R.id.web_view)).getLastLoadedUrl()).endsWith("/public/track?orderId=" + order.getReferenceNumber()));
+    }
+
+    @Test
+    public void aNewerReleaseOpensTheShopWithTheUpdateCheckThatOffersTheDownloadedUpdatesRestart() throws Exception {
+        // the app store publishes a release newer than the installed one (the manifest's 1)
+        server.store().appReleases.put("com.example.platform", Map.of("versionCode", 2));
+        SinglePageActivity shop = start();
+        Field field = SinglePageActivity.class.getDeclaredField("appUpdateManager");
+        field.setAccessible(true);
+        FakeAppUpdateManager store = (FakeAppUpdateManager) field.get(shop);
+        // the store's side: the user accepts the flexible update and it downloads
+        store.setUpdateAvailable(2);
+        store.startUpdateFlowForResult(store.getAppUpdateInfo().getResult(), AppUpdateType.FLEXIBLE, shop, 1);
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        waitUntil("the restart offer", () -> clickText(shop.getWindow().getDecorView(), shop.getString(R.string.restart)));
+        assertTrue(store.isInstallSplashScreenVisible());
     }
 
     /** Taps the shown text: the nearest view holding it that takes taps. */

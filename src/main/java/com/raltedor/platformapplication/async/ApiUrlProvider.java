@@ -5,6 +5,8 @@ import com.raltedor.platformapplication.settings.PreferenceStore;
 
 public class ApiUrlProvider {
     public static String defaultDomain = "shop.example";
+    /** The host of the app store's update info (ApiService.getAppUpdate); a run points it at its own machine. */
+    public static String updateDomain = "apps.vendor.example";
     private Config config;
 
     public ApiUrlProvider(Config config) {

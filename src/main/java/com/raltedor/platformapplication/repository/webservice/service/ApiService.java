@@ -1881,9 +1881,9 @@ public class ApiService {
     public Observable<AppUpdate> getAppUpdate() {
         String updateUri;
         if(AppConfig.a()) {
-            updateUri = "https://apps.vendor.example/android/info/com.example.grocery";
+            updateUri = "https://" + ApiUrlProvider.updateDomain + "/android/info/com.example.grocery";
         }else{
-            updateUri = "https://apps.vendor.example/android/info/com.example.platform";
+            updateUri = "https://" + ApiUrlProvider.updateDomain + "/android/info/com.example.platform";
         }
 
         return apiClient.getAppUpdate(updateUri);
