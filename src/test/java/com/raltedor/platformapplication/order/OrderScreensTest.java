@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -132,6 +133,25 @@ public class OrderScreensTest extends ShopTest {
 
     @Test
     public void getzOrdersTabOpensTheOrderDetailWithItsLines() throws Exception {
+        SinglePageActivity shop = openGetzOrders();
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith("2.00 x "))
+                && texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+    }
+
+    @Test
+    public void getzMonthFilterListsOnlyThatMonthsOrders() throws Exception {
+        SinglePageActivity shop = openGetzOrders();
+        waitUntil("the order in the list", () -> texts(shop).contains("#" + order.getReferenceNumber()));
+        // the month after this one (January after December), when the order was not placed
+        int thisMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        ((Spinner) shop.findViewById(R.id.spinner14)).setSelection(thisMonth % 12 + 1);
+        waitUntil("no orders that month", () -> texts(shop).contains(shop.getString(R.string.no_orders_found))
+                && !texts(shop).contains("#" + order.getReferenceNumber()));
+    }
+
+    /** Places an order, then starts the GetZ shop on the account page's orders tab. */
+    private SinglePageActivity openGetzOrders() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
         placeOrder();
         SinglePageActivity shop = start();
@@ -141,9 +161,7 @@ public class OrderScreensTest extends ShopTest {
             View label = find(shop.getWindow().getDecorView(), shop.getString(R.string.my_orders));
             return label != null && ((View) label.getParent()).performClick();
         });
-        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
-        waitUntil("the detail with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith("2.00 x "))
-                && texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        return shop;
     }
 
     @Test
