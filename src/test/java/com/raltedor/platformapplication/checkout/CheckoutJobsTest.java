@@ -87,6 +87,22 @@ public class CheckoutJobsTest extends ShopTest {
         assertTrue(texts(shop).stream().anyMatch(t -> t.endsWith(" " + total)));
     }
 
+    /** K1 wallet: the wallet ticked and cash on delivery for the rest; the wallet's payment goes with the order. */
+    @Test
+    public void theWalletTickedWithCashOnDeliveryPlacesTheOrder() throws Exception {
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        String wallet = shop.getString(R.string.wallet_total_balance, "$", "25.00"); // the seed's balance
+        waitUntil("the wallet balance", () -> find(screen, wallet) != null && find(screen, wallet).isEnabled());
+        find(screen, wallet).performClick();
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        Map<?, ?> paid = (Map<?, ?>) ((List<?>) server.store().orders.get(0).json.get("paymentDetails")).get(0);
+        assertEquals("WALLET", paid.get("transactionType"));
+    }
+
     /** K1 custom fields: the organization's order field shows on the checkout; its value goes with the order. */
     @Test
     public void theOrdersCustomFieldIsFilledInAndSent() throws Exception {

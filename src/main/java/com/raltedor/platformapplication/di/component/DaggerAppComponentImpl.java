@@ -127,6 +127,7 @@ import com.raltedor.platformapplication.features.checkout.ui.PaymentDetailsFragm
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragmentMembersInjector;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModelMembersInjector;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel;
 import com.raltedor.platformapplication.features.checkout.viewmodel.PreCheckoutViewModel;
 import com.raltedor.platformapplication.features.contactus.ui.ContactUsActivity;
@@ -521,10 +522,14 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         map.put(ChangePasswordViewModel.class,
                 viewModel(ChangePasswordViewModelFactory.create(customerRepositoryProvider,
                 preferenceStoreProvider)));
-        map.put(CheckoutSmeViewModel.class, () -> new CheckoutSmeViewModel(cartRepositoryProvider.get(),
-                orderRepositoryProvider.get(), storeAddressRepositoryProvider.get(),
-                customerRepositoryProvider.get(), pickupLocationRepositoryProvider.get(),
-                configProvider.get(), prescriptionRepositoryProvider.get()));
+        map.put(CheckoutSmeViewModel.class, () -> {
+            CheckoutSmeViewModel viewModel = new CheckoutSmeViewModel(cartRepositoryProvider.get(),
+                    orderRepositoryProvider.get(), storeAddressRepositoryProvider.get(),
+                    customerRepositoryProvider.get(), pickupLocationRepositoryProvider.get(),
+                    configProvider.get(), prescriptionRepositoryProvider.get());
+            CheckoutSmeViewModelMembersInjector.injectAnalyticsTracker(viewModel, analyticsTrackerProvider.get());
+            return viewModel;
+        });
         map.put(CheckoutViewModel.class, () -> new CheckoutViewModel(applicationProvider.get(),
                 appRepositoryProvider.get(), cartRepositoryProvider.get(), orderRepositoryProvider.get(),
                 storeAddressRepositoryProvider.get(), customerRepositoryProvider.get(),
