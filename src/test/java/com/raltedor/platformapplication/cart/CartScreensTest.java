@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,7 +18,9 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
+import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /** W1-W3 through the screens: a product cell's add and wish-list buttons, then the cart page. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +141,24 @@ public class CartScreensTest extends ShopTest {
         waitUntil("the empty heart on the cell", () -> heartOn(shop) == R.drawable.circular_fashion_favourite);
     }
 
+    /** W2 default cart: "-" on a line of six leaves five of it, on the server too. */
+    @Test
+    public void theMinusOnACartLineTakesOneOff() throws Exception {
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        CartItem line = MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0));
+        line.setQuantity(6);
+        graph.cart.replaceCartItems(Collections.singletonList(line), chooseDowntownPickup());
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.cart).performClick();
+        waitUntil("the line of six", () -> find(shop.getWindow().getDecorView(), "6") != null);
+        ((ViewGroup) find(shop.getWindow().getDecorView(), "6").getParent()).getChildAt(0).performClick(); // its "-"
+        waitUntil("five on the server", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.store().customers.get(1L).cart.values().stream().anyMatch(l -> l.quantity == 5);
+        });
+    }
+
     private String quantityOn(SinglePageActivity shop) {
         TextView quantity = bananas(shop).findViewById(R.id.quantity_text);
         return quantity.getVisibility() == View.VISIBLE ? quantity.getText().toString() : "";
@@ -155,9 +177,11 @@ public class CartScreensTest extends ShopTest {
     }
 
     /** The store the app keeps once the user picks the Downtown pickup counter. */
-    private void chooseDowntownPickup() {
-        new StoreAddressRepository(RuntimeEnvironment.getApplication(), preferences()).saveStoreAddress(StoreAddress.toStoreAddress(
-                new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield")));
+    private StoreAddress chooseDowntownPickup() {
+        StoreAddress store = StoreAddress.toStoreAddress(
+                new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield"));
+        new StoreAddressRepository(RuntimeEnvironment.getApplication(), preferences()).saveStoreAddress(store);
+        return store;
     }
 
     private static Fragment shown(SinglePageActivity shop) {

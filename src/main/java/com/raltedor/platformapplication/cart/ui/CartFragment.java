@@ -245,7 +245,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         if (item.getQuantity() == 1)
             confirmRemove(item);
         else
-            cartViewModel.removeFromCart(item);
+            cartViewModel.decrementItem(item);
     }
 
     private void updateCheckoutVisibility(Integer count) throws Exception {
@@ -432,7 +432,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         if (item.getQuantity() == 1)
             confirmRemove(item);
         else
-            cartViewModel.removeFromCart(item);
+            cartViewModel.decrementItem(item);
     }
 
     private void onFavoriteRemoveClick(CartItem item, View v) {
@@ -646,7 +646,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         if (item.getQuantity() == 1)
             confirmRemove(item);
         else
-            cartViewModel.removeFromCart(item);
+            cartViewModel.decrementItem(item);
     }
 
     private void onBrandClick2(CartItem item, View v) {
@@ -959,7 +959,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         if (item.getQuantity() == 1)
             confirmRemove(item);
         else
-            cartViewModel.removeFromCart(item);
+            cartViewModel.decrementItem(item);
     }
 
     private void onProductClick4(CartItem item, View v) {

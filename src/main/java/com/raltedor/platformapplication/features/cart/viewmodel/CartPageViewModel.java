@@ -441,6 +441,10 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         cartRepository.removeItem(item, storeAddress);
     }
 
+    public void decrementItem(CartItem item) {
+        cartRepository.decrementItem(item, storeAddress);
+    }
+
     public void addItemToCart(CartItem item) {
         cartRepository.incrementItem(item);
     }
