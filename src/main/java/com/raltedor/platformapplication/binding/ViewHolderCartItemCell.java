@@ -391,8 +391,12 @@ public class ViewHolderCartItemCell extends ViewDataBinding {
             mBindingComponent.a().setPrice(this.tvPrice, cartItem != null ? cartItem.getSellingPrice() : null);
             mBindingComponent.a().setMrpText(this.tvMrp, cartItem != null ? cartItem.getMrp() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, cartItem != null ? String.valueOf(cartItem.getQuantity()) : null);
-            this.btnFavoriteAdd.setVisibility(cartItem != null && !cartItem.isWishlisted() ? View.VISIBLE : View.GONE);
-            this.btnFavoriteRemove.setVisibility(cartItem != null && cartItem.isWishlisted() ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x8006L) != 0) {
+            // the cart page acts on the hearts only in a V2 theme (CartFragment.addToWishlist)
+            boolean hearts = cartItem != null && config != null && config.isThemeV2();
+            this.btnFavoriteAdd.setVisibility(hearts && !cartItem.isWishlisted() ? View.VISIBLE : View.GONE);
+            this.btnFavoriteRemove.setVisibility(hearts && cartItem.isWishlisted() ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x8008L) != 0) {
             this.btnDecrement.setOnClickListener(decrementItemQuantityClick);

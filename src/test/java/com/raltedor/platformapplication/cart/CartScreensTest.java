@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /** W1-W3 through the screens: a product cell's add and wish-list buttons, then the cart page. */
@@ -141,7 +141,7 @@ public class CartScreensTest extends ShopTest {
         waitUntil("the empty heart on the cell", () -> heartOn(shop) == R.drawable.circular_fashion_favourite);
     }
 
-    /** W2 default cart: "-" on a line of six leaves five of it, on the server too. */
+    /** W2 default cart: "-" on a line of six leaves five of it, on the server too; the line shows no heart. */
     @Test
     public void theMinusOnACartLineTakesOneOff() throws Exception {
         AppGraph graph = new AppGraph();
@@ -152,11 +152,19 @@ public class CartScreensTest extends ShopTest {
         SinglePageActivity shop = start();
         shop.findViewById(R.id.cart).performClick();
         waitUntil("the line of six", () -> find(shop.getWindow().getDecorView(), "6") != null);
-        ((ViewGroup) find(shop.getWindow().getDecorView(), "6").getParent()).getChildAt(0).performClick(); // its "-"
+        assertTrue(described(shop, "Move to wishlist").isEmpty()); // no heart: the default cart does nothing with it
+        described(shop, "Decrease quantity").get(0).performClick();
         waitUntil("five on the server", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.store().customers.get(1L).cart.values().stream().anyMatch(l -> l.quantity == 5);
         });
+    }
+
+    /** The shown views with this description, as a screen reader finds them. */
+    private static ArrayList<View> described(SinglePageActivity shop, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        shop.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found;
     }
 
     private String quantityOn(SinglePageActivity shop) {
