@@ -103,6 +103,19 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("WALLET", paid.get("transactionType"));
     }
 
+    /** K1 coupon list: View coupons, then Apply on a coupon; the checkout takes it. */
+    @Test
+    public void aCouponAppliedFromTheListIsTakenByTheCheckout() throws Exception {
+        server.store().coupons.get(0).put("minOrderValue", 0); // WELCOME5, for this small cart
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        CheckoutFragment checkout = (CheckoutFragment) openCheckout(shop);
+        click(shop, "View coupons");
+        waitUntil("the coupons' Apply", () -> checkout.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && click(f.requireView(), "Apply")));
+        waitUntil("the coupon applied", () -> texts(shop).contains(shop.getString(R.string.coupon_applied_successfully)));
+    }
+
     /** K1 custom fields: the organization's order field shows on the checkout; its value goes with the order. */
     @Test
     public void theOrdersCustomFieldIsFilledInAndSent() throws Exception {
