@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hbb20.CountryCodePicker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
@@ -140,6 +141,26 @@ public class AccountScreensTest extends ShopTest {
     @Test
     public void signInWithThePharmaForm() throws Exception {
         signInThrough("PHARMA", R.id.account, R.id.et_email, R.id.et_password, R.id.btn_sign_in);
+    }
+
+    @Test
+    public void pharmaSignInByPhoneKeepsTheChosenCountryAfterAWrongPassword() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        View form = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> form.findViewById(R.id.et_email) != null && form.findViewById(R.id.et_email).isShown());
+        type(form, R.id.et_email, "5550101");
+        waitUntil("the country picker", () -> form.findViewById(R.id.country_code_dropdown).isShown());
+        ((CountryCodePicker) form.findViewById(R.id.country_code_dropdown)).setCountryForNameCode("US");
+        type(form, R.id.et_password, "wrong");
+        tap(form.findViewById(R.id.btn_sign_in));
+        waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wrong username or password") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        type(form, R.id.et_password, "demo1234");
+        tap(form.findViewById(R.id.btn_sign_in));
+        waitUntil("the welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

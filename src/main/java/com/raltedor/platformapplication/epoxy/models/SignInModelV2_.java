@@ -109,9 +109,6 @@ public class SignInModelV2_ extends SignInModelV2 {
         if ((countryValue != null ? !countryValue.equals(that.countryValue) : that.countryValue != null)) {
             return false;
         }
-        if ((countryCodePicker != null ? !countryCodePicker.equals(that.countryCodePicker) : that.countryCodePicker != null)) {
-            return false;
-        }
         if ((isTextCaps != that.isTextCaps)) {
             return false;
         }
@@ -137,7 +134,6 @@ public class SignInModelV2_ extends SignInModelV2 {
         result = 31 * result + (viewModel != null ? viewModel.hashCode() : 0);
         result = 31 * result + (signUpClick != null ? 1 : 0);
         result = 31 * result + (countryValue != null ? countryValue.hashCode() : 0);
-        result = 31 * result + (countryCodePicker != null ? countryCodePicker.hashCode() : 0);
         result = 31 * result + (isTextCaps ? 1 : 0);
         result = 31 * result + (isEmail != null ? isEmail.hashCode() : 0);
         result = 31 * result + (showPasswordClick != null ? 1 : 0);
