@@ -34,6 +34,9 @@ public class SignupPageV1Binding extends ViewDataBinding {
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.btn_apply_code, 9);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_referral_success, 10);
         sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_sign_in, 11);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_name_error, 12);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_email_error, 13);
+        sViewsWithIds.put(com.raltedor.absgrocery.R.id.tv_address_error, 14);
     }
 
     // views
@@ -61,6 +64,8 @@ public class SignupPageV1Binding extends ViewDataBinding {
     public final android.widget.TextView tvReferralSuccess;
     @NonNull
     public final android.widget.TextView tvSignIn;
+    @NonNull
+    public final android.widget.TextView tvNameError, tvEmailError, tvAddressError;
     // variables
     @Nullable
     private CountryCodeListener mCountryValue;
@@ -68,15 +73,15 @@ public class SignupPageV1Binding extends ViewDataBinding {
     private RegistrationViewModel mVm;
     @Nullable
     private View.OnClickListener mSignInClick;
-    // dirty flags: 0x1 the variables, 0x2 the referral code's expanded state, 0x4 its success
+    // dirty flags: 0x1 the variables, 0x2 the referral code's expanded state, 0x4 its success, 0x8 the field errors
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SignupPageV1Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private SignupPageV1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 5);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[1];
@@ -90,6 +95,9 @@ public class SignupPageV1Binding extends ViewDataBinding {
         this.btnApplyCode = (android.widget.Button) bindings[9];
         this.tvReferralSuccess = (android.widget.TextView) bindings[10];
         this.tvSignIn = (android.widget.TextView) bindings[11];
+        this.tvNameError = (android.widget.TextView) bindings[12];
+        this.tvEmailError = (android.widget.TextView) bindings[13];
+        this.tvAddressError = (android.widget.TextView) bindings[14];
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +105,7 @@ public class SignupPageV1Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x7L;
+            mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
@@ -126,7 +134,7 @@ public class SignupPageV1Binding extends ViewDataBinding {
         }
         if (variableSet) {
             synchronized (this) {
-                mDirtyFlags |= 0x7L;
+                mDirtyFlags |= 0xfL;
             }
             requestRebind();
         }
@@ -139,7 +147,7 @@ public class SignupPageV1Binding extends ViewDataBinding {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : localFieldId == 1 ? 0x4L : 0x8L;
         }
         return true;
     }
@@ -186,6 +194,14 @@ public class SignupPageV1Binding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             updateLiveDataRegistration(1, vm != null ? vm.referralSuccessData : null);
             tvReferralSuccess.setVisibility(vm != null && Boolean.TRUE.equals(vm.referralSuccessData.getValue()) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            updateLiveDataRegistration(2, vm != null ? vm.nameErrorData : null);
+            updateLiveDataRegistration(3, vm != null ? vm.emailOrPhoneError : null);
+            updateLiveDataRegistration(4, vm != null ? vm.addressErrorData : null);
+            tvNameError.setVisibility(vm != null && Boolean.TRUE.equals(vm.nameErrorData.getValue()) ? View.VISIBLE : View.GONE);
+            tvEmailError.setVisibility(vm != null && Boolean.TRUE.equals(vm.emailOrPhoneError.getValue()) ? View.VISIBLE : View.GONE);
+            tvAddressError.setVisibility(vm != null && Boolean.TRUE.equals(vm.addressErrorData.getValue()) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -224,6 +224,17 @@ public class AccountScreensTest extends ShopTest {
     }
 
     @Test
+    public void anEmptySignUpFormSaysWhatIsMissing() throws Exception {
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.login_button));
+        View form = shop.getWindow().getDecorView();
+        waitUntil("the sign-up form", () -> form.findViewById(R.id.btn_sign_up) != null);
+        tap(form.findViewById(R.id.btn_sign_up));
+        assertTrue(texts(shop).containsAll(Arrays.asList("Please enter your name", "Please enter your email or phone number",
+                "Field cannot be empty")));
+    }
+
+    @Test
     public void getzBusinessSignUp() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
         SinglePageActivity shop = start();
