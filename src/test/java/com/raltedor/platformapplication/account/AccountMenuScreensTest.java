@@ -130,6 +130,17 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void theCustomFlowDeletePageSendsTheRequest() throws Exception {
+        System.setProperty("appconfig.isCustomAccountFlow", "true");
+        SinglePageActivity shop = signedInMenu();
+        tapMenu(shop, "Delete account");
+        waitUntil("the delete page", () -> texts(shop).contains("I understand, delete my account"));
+        click(shop, "I understand, delete my account");
+        click(shop, "Delete account");
+        waitUntil("the deletion request", () -> server.store().findCustomer("demo@example.com").deletionRequest != null);
+    }
+
+    @Test
     public void editProfileVerifiesANewEmailAndSavesTheName() throws Exception {
         SinglePageActivity shop = signedInMenu();
         click(shop, "Edit profile");
