@@ -260,6 +260,14 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void myProductsSaysSoWhenTheCustomerOrderedNothing() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = accountTab();
+        click(shop, "My products");
+        waitUntil("the empty page", () -> texts(shop).contains("You have no products yet"));
+    }
+
+    @Test
     public void pharmaUploadsAPrescriptionFromTheMenu() throws Exception {
         preferences().setStoreThemeForTesting("PHARMA");
         new AppGraph().customers.register("demo@example.com", "demo1234", false);

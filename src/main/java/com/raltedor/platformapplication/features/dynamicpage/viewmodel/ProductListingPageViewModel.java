@@ -13,6 +13,7 @@ import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelec
 import com.raltedor.platformapplication.base.customViews.filter.data.ProductFilterSelectionItem;
 import com.raltedor.platformapplication.epoxy.WidgetData;
 import com.raltedor.platformapplication.epoxy.WidgetGroup;
+import com.raltedor.platformapplication.epoxy.models.productdetail.ProductCollectionModel;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
@@ -88,6 +89,11 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
                 : productRepository.getEpoxyModelsFromJson(query, 1)) {
             @Override
             public void onSuccess(List<WidgetGroup<? extends WidgetData>> result) {
+                // my products come as one collection: with nothing in it the page has no widget, so it shows its empty view
+                if (myProducts && result.size() == 1 && result.get(0) instanceof ProductCollectionModel
+                        && ((ProductCollectionModel<?>) result.get(0)).items.isEmpty()) {
+                    result = new ArrayList<>();
+                }
                 pageItems.setValue(result);
                 response.m(Response.success(result));
             }
