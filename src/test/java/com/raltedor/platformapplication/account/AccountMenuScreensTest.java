@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,6 +25,7 @@ import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.features.account.ui.AccountFragment;
+import com.raltedor.platformapplication.features.account.ui.MyAccountProfileEdit;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.pages.ui.SplashPage;
 import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
@@ -50,6 +52,8 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
+
+import shopserver.Store;
 
 /** The account menu's jobs through the screens: log out, wallet, referral, account deletion. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +154,12 @@ public class AccountMenuScreensTest extends ShopTest {
         click(shop, "Verify");
         waitUntil("the emailed code", () -> server.store().codes.containsKey("new@example.com"));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.otp_input)).setText("000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(sheet, "Submit");
+        waitUntil("the refusal", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "The email code is wrong or has expired") != null);
+        ShadowDialog.getLatestDialog().dismiss();
         ((EditText) sheet.findViewById(R.id.otp_input)).setText(server.store().codes.get("new@example.com").code);
         shadowOf(Looper.getMainLooper()).idle();
         click(sheet, "Submit");
@@ -232,13 +242,25 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
-    public void editProfileUploadsThePickedPhoto() throws Exception {
+    public void editProfileSavesThePickedPhotoWhichTheRestartedPageShows() throws Exception {
         SinglePageActivity shop = signedInMenu();
         click(shop, "Edit profile");
         waitUntil("the profile form", () -> shop.findViewById(R.id.change_photo_button) != null);
         pickImage(shop, shop.findViewById(R.id.change_photo_button));
         waitUntil("the photo on the server", () -> server.store().files.size() == 1
                 && Arrays.equals(new byte[]{1, 2, 3}, (byte[]) server.store().files.values().iterator().next()[2]));
+        ((EditText) shop.findViewById(R.id.name_input)).setText("Demo Renamed");
+        waitUntil("the save button", () -> texts(shop).contains("Save"));
+        click(shop, "Save");
+        Store.Customer customer = server.store().findCustomer("demo@example.com");
+        waitUntil("the photo on the account", () -> customer.image != null && customer.image.contains("/files/"));
+
+        SinglePageActivity restarted = accountTab();
+        click(restarted, "Edit profile");
+        waitUntil("the profile form", () -> restarted.findViewById(R.id.change_photo_button) != null);
+        Fragment page = restarted.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyAccountProfileEdit).findFirst().get();
+        assertEquals(customer.image, ((MyAccountProfileEdit) page).getProfileImageUrlWithThemeColorBackground());
     }
 
     @Test

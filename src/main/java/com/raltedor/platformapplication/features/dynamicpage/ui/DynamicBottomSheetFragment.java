@@ -52,6 +52,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ViewUtils;
+import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.UiHelper;
 
 import e.b.h.a;
@@ -209,6 +210,15 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
         // changes slotTimes, which requests a model rebuild.
         slotTimes.i(getViewLifecycleOwner(), this::onSlotTimesChanged);
         dynamicPageViewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onDeliveryTimeChanged);
+        // a code the server refuses leaves the sheet open with its message
+        dynamicPageViewModel.accountResult.observe(getViewLifecycleOwner(), this::onVerificationResult);
+        dynamicPageViewModel.addressResult.observe(getViewLifecycleOwner(), this::onVerificationResult);
+    }
+
+    private void onVerificationResult(Response<?> response) {
+        if (response.status == Response.Status.ERROR) {
+            idGenerator.showMessage(requireContext(), response.e.getMessage());
+        }
     }
 
     private void onSlotTimesChanged(List<TimeSlotMoonshotBindingModel_> timeSlotMoonshotBindingModel_s) {
