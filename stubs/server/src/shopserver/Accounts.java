@@ -278,11 +278,16 @@ public final class Accounts {
         return Json.obj("customer", customerJson(c.store, customer));
     }
 
+    /** Signed in, or (the forgot-password page's email dialog) named by a phone and the code sent to it. */
     private static Object updateEmail(Server.Call c) {
-        Store.Customer customer = c.requireCustomer();
         Map<String, Object> body = c.body();
+        String phone = Json.str(body, "phone");
+        Store.Customer customer = c.customer() != null || phone == null ? c.requireCustomer() : c.store.findCustomer(phone);
         String email = required(body, "email");
         if (!c.store.takeCode(email, Json.str(body, "emailCode"))) throw new Server.ApiError(400, "The email code is wrong or has expired");
+        if (c.customer() == null && (customer == null || !c.store.takeCode(codeKey(c.store, phone), Json.str(body, "phoneCode")))) {
+            throw new Server.ApiError(400, "The phone code is wrong or has expired");
+        }
         Store.Customer other = c.store.findCustomer(email);
         if (other != null && other != customer) throw new Server.ApiError(409, "This email is already in use");
         customer.email = email;

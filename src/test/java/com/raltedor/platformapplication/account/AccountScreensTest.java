@@ -139,6 +139,28 @@ public class AccountScreensTest extends ShopTest {
     }
 
     @Test
+    public void forgotPasswordAddsAnEmailCheckedWithThePhonesCode() throws Exception {
+        Store.Customer customer = server.store().newCustomer("Sam Reed", null, "5550123", "old1234");
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.secondary_button));
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the forgot-password page", () -> withText(page, "Send OTP") != null);
+        ((EditText) withText(page, "Phone number")).setText("5550123");
+        tap(withText(page, "Send OTP"));
+        String key = "customer:" + customer.id;
+        waitUntil("the phone's code", () -> server.store().codes.containsKey(key));
+        tap(withText(page, "Enter your email ID"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) withText(dialog, "Enter your email ID")).setText("sam@example.com");
+        tap(withText(dialog, "Verify"));
+        waitUntil("the email's code", () -> server.store().codes.containsKey("sam@example.com"));
+        ((EditText) withText(dialog, "Enter the OTP sent to your email")).setText(server.store().codes.get("sam@example.com").code);
+        ((EditText) withText(dialog, "Enter the OTP sent to your phone")).setText(server.store().codes.get(key).code);
+        waitUntil("the email on the account", () -> "sam@example.com".equals(customer.email));
+        waitUntil("the page saying so", () -> withText(page, "sam@example.com is now your account's email") != null);
+    }
+
+    @Test
     public void signInWithThePharmaForm() throws Exception {
         signInThrough("PHARMA", R.id.account, R.id.et_email, R.id.et_password, R.id.btn_sign_in);
     }

@@ -23,9 +23,9 @@ public class CartRepository extends ViewModel {
     private static final int CODE_LENGTH = 6;
 
     public final t<String> email = new t<>();
-    public final t<String> emailOtp = new t<>();
+    /** The first code field's text (the binding shows phoneOtp there): the e-mail's code. */
     public final t<String> phoneOtp = new t<>();
-    /** The phone code field's label. */
+    /** The second code field's text: the phone's code. */
     public final t<String> phoneOtpText = new t<>();
     /** Whether the code fields show: a code has been sent. */
     public final t<Boolean> verifyEmail = new t<>(false);
@@ -54,12 +54,12 @@ public class CartRepository extends ViewModel {
     }
 
     public void setEmailOtp(Editable editable) {
-        emailOtp.p(editable != null ? editable.toString() : null);
+        phoneOtp.p(editable != null ? editable.toString() : null);
         checkCodes();
     }
 
     public void setPhoneOtp(Editable editable) {
-        phoneOtp.p(editable != null ? editable.toString() : null);
+        phoneOtpText.p(editable != null ? editable.toString() : null);
         checkCodes();
     }
 
@@ -71,9 +71,6 @@ public class CartRepository extends ViewModel {
             public void onSuccess(JSONObject result) {
                 verifyEmail.m(true);
                 showVerifyText.m(true);
-                if (phone != null && !phone.isEmpty()) {
-                    phoneOtpText.m(phone);
-                }
                 emailStatus.m(Response.success(result));
             }
 
@@ -95,10 +92,12 @@ public class CartRepository extends ViewModel {
         Long id = customer != null ? customer.getId() : null;
         updateStatus.p(Response.loading());
         new ResultObserver<CustomerEmail>(() -> customerRepository.addCard(email.getValue(), phone,
-                emailOtp.getValue(), phoneOtp.getValue(), id)) {
+                phoneOtp.getValue(), phoneOtpText.getValue(), id)) {
             @Override
             public void onSuccess(CustomerEmail customerEmail) {
-                customerRepository.updateDefaultEmail(customerEmail);
+                if (id != null) { // signed out (the forgot-password page) there is no stored customer to update
+                    customerRepository.updateDefaultEmail(customerEmail);
+                }
                 emailVerified.m(true);
                 phoneVerified.m(phone != null && !phone.isEmpty());
                 updateStatus.m(Response.success(customerEmail));
@@ -127,13 +126,13 @@ public class CartRepository extends ViewModel {
         verifyEmail.p(false);
         verified.p(false);
         showVerifyText.p(false);
-        emailOtp.p(null);
         phoneOtp.p(null);
+        phoneOtpText.p(null);
     }
 
     private void checkCodes() {
         boolean phoneNeeded = phone != null && !phone.isEmpty();
-        boolean complete = isCode(emailOtp.getValue()) && (!phoneNeeded || isCode(phoneOtp.getValue()));
+        boolean complete = isCode(phoneOtp.getValue()) && (!phoneNeeded || isCode(phoneOtpText.getValue()));
         if (complete && !Boolean.TRUE.equals(verified.getValue())) {
             verified.p(true);
         }

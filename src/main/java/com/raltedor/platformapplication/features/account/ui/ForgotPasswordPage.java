@@ -50,12 +50,12 @@ public class ForgotPasswordPage extends BaseFragment {
     }
 
     /**
-     * Called by AddEmailDialogFragment once the email is saved: the reset instructions go to that
-     * address.
+     * Called by AddEmailDialogFragment once the email, checked with the code sent to the phone, is
+     * saved on the account.
      */
     public void updateApiStatus(String email) {
         if (emailStatusText != null) {
-            emailStatusText.setText(email == null ? "" : getString(R.string.reset_sent_to_email, email));
+            emailStatusText.setText(email == null ? "" : getString(R.string.email_added_to_account, email));
             emailStatusText.setVisibility(email == null ? View.GONE : View.VISIBLE);
         }
     }
