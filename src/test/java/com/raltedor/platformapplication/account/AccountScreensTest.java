@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hbb20.CountryCodePicker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
@@ -138,8 +139,50 @@ public class AccountScreensTest extends ShopTest {
     }
 
     @Test
+    public void forgotPasswordAddsAnEmailCheckedWithThePhonesCode() throws Exception {
+        Store.Customer customer = server.store().newCustomer("Sam Reed", null, "5550123", "old1234");
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.secondary_button));
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the forgot-password page", () -> withText(page, "Send OTP") != null);
+        ((EditText) withText(page, "Phone number")).setText("5550123");
+        tap(withText(page, "Send OTP"));
+        String key = "customer:" + customer.id;
+        waitUntil("the phone's code", () -> server.store().codes.containsKey(key));
+        tap(withText(page, "Enter your email ID"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) withText(dialog, "Enter your email ID")).setText("sam@example.com");
+        tap(withText(dialog, "Verify"));
+        waitUntil("the email's code", () -> server.store().codes.containsKey("sam@example.com"));
+        ((EditText) withText(dialog, "Enter the OTP sent to your email")).setText(server.store().codes.get("sam@example.com").code);
+        ((EditText) withText(dialog, "Enter the OTP sent to your phone")).setText(server.store().codes.get(key).code);
+        waitUntil("the email on the account", () -> "sam@example.com".equals(customer.email));
+        waitUntil("the page saying so", () -> withText(page, "sam@example.com is now your account's email") != null);
+    }
+
+    @Test
     public void signInWithThePharmaForm() throws Exception {
         signInThrough("PHARMA", R.id.account, R.id.et_email, R.id.et_password, R.id.btn_sign_in);
+    }
+
+    @Test
+    public void pharmaSignInByPhoneKeepsTheChosenCountryAfterAWrongPassword() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        View form = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> form.findViewById(R.id.et_email) != null && form.findViewById(R.id.et_email).isShown());
+        type(form, R.id.et_email, "5550101");
+        waitUntil("the country picker", () -> form.findViewById(R.id.country_code_dropdown).isShown());
+        ((CountryCodePicker) form.findViewById(R.id.country_code_dropdown)).setCountryForNameCode("US");
+        type(form, R.id.et_password, "wrong");
+        tap(form.findViewById(R.id.btn_sign_in));
+        waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wrong username or password") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        type(form, R.id.et_password, "demo1234");
+        tap(form.findViewById(R.id.btn_sign_in));
+        waitUntil("the welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -200,6 +243,17 @@ public class AccountScreensTest extends ShopTest {
         assertEquals("DEMO1", server.store().findCustomer("new@example.com").metaData.get("referredBy"));
         waitUntil("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sign up successful. Please verify your email") != null);
+    }
+
+    @Test
+    public void anEmptySignUpFormSaysWhatIsMissing() throws Exception {
+        SinglePageActivity shop = start();
+        tap(openSignIn(shop).findViewById(R.id.login_button));
+        View form = shop.getWindow().getDecorView();
+        waitUntil("the sign-up form", () -> form.findViewById(R.id.btn_sign_up) != null);
+        tap(form.findViewById(R.id.btn_sign_up));
+        assertTrue(texts(shop).containsAll(Arrays.asList("Please enter your name", "Please enter your email or phone number",
+                "Field cannot be empty")));
     }
 
     @Test
