@@ -150,12 +150,14 @@ public class AccountScreensTest extends ShopTest {
         String key = "customer:" + customer.id;
         waitUntil("the phone's code", () -> server.store().codes.containsKey(key));
         tap(withText(page, "Enter your email ID"));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) withText(dialog, "Enter your email ID")).setText("sam@example.com");
-        tap(withText(dialog, "Verify"));
+        View[] dialog = new View[1];
+        waitUntil("the add-email dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(shown -> shown.isShowing()
+                && withText(dialog[0] = shown.getWindow().getDecorView(), "Enter your email ID") != null));
+        ((EditText) withText(dialog[0], "Enter your email ID")).setText("sam@example.com");
+        tap(withText(dialog[0], "Verify"));
         waitUntil("the email's code", () -> server.store().codes.containsKey("sam@example.com"));
-        ((EditText) withText(dialog, "Enter the OTP sent to your email")).setText(server.store().codes.get("sam@example.com").code);
-        ((EditText) withText(dialog, "Enter the OTP sent to your phone")).setText(server.store().codes.get(key).code);
+        ((EditText) withText(dialog[0], "Enter the OTP sent to your email")).setText(server.store().codes.get("sam@example.com").code);
+        ((EditText) withText(dialog[0], "Enter the OTP sent to your phone")).setText(server.store().codes.get(key).code);
         waitUntil("the email on the account", () -> "sam@example.com".equals(customer.email));
         waitUntil("the page saying so", () -> withText(page, "sam@example.com is now your account's email") != null);
     }
