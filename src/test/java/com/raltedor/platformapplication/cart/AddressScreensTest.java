@@ -14,6 +14,7 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 
 import org.junit.Test;
@@ -36,7 +37,11 @@ public class AddressScreensTest extends ShopTest {
         waitUntil("the account menu", () -> texts(shop).contains("Delivery address"));
         clickRowOf(findContaining(shop.getWindow().getDecorView(), "Delivery address"));
         clickRowOf(scrollTo(shop, "7 Oak Road"));
-        waitUntil("the default saved", () -> graph.customers.getCustomer().getDefaultAddress().getId() == 2L);
+        waitUntil("the default saved here and on the server", () -> {
+            Customer me = graph.customers.getCustomer(); // none for a moment while its row is rewritten
+            return me != null && me.getDefaultAddress().getId() == 2L
+                    && Long.valueOf(2L).equals(server.store().customers.get(1L).defaultAddressId);
+        });
         // the default address cannot be deleted: deleting the first one shows the default moved
         // (the list takes the new default when it rebuilds; until then Delete says it cannot)
         for (int tries = 0; server.store().customers.get(1L).addresses.size() == 2 && tries < 20; tries++) {

@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * The customer's delivery addresses: the list and the default one (both followed from the stored
- * customer), deleting an address and choosing the default, which becomes the store address the
- * shop delivers to.
+ * customer), deleting an address and choosing the default (on the server too), which becomes the
+ * store address the shop delivers to.
  */
 public class BrandRepositoryProvider extends ViewModel {
     public final t<List<Address>> addresses = new t<>();
@@ -72,6 +72,8 @@ public class BrandRepositoryProvider extends ViewModel {
     public void setDefaultAddress(Address address) {
         saveResponse.p(Response.loading());
         new ResultObserver<Address>(() -> {
+            // the server's default too: PUT /api/me with defaultAddressId (ApiService.updateCustomer)
+            customerRepository.createCustomer(null, customerRepository.getCustomer().getName(), address.getId(), null, null);
             customerRepository.setDefaultAddress(address);
             storeAddressRepository.saveStoreAddress(StoreAddress.toStoreAddress(address));
             return address;
