@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -125,13 +127,20 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals(9.0, ((Number) order.get("shippingCharges")).doubleValue(), 0);
     }
 
-    /** K1 contact OTP: an unverified email is asked for its code before ordering; once verified, the order goes. */
+    /**
+     * K1 contact OTP and delivery day: an unverified email is asked for its code before ordering; once verified,
+     * the order goes, with the later day and the Evening slot chosen before (the verified code reloads the checkout).
+     */
     @Test
     public void anUnverifiedEmailIsVerifiedByItsCodeBeforeTheOrder() throws Exception {
         server.store().customers.get(1L).emailStatus = "PENDING";
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         View screen = openCheckout(shop).requireView();
+        LocalDate day = LocalDate.now().plusDays(3); // the third day offered, from tomorrow
+        click(shop, day.format(DateTimeFormatter.ofPattern("EEE")));
+        letTheCheckoutReload(); // the day's slots shown
+        click(shop, "Evening");
         screen.findViewById(R.id.rb_cod).performClick();
         screen.findViewById(R.id.pay_now_button).performClick();
         waitUntil("the OTP dialog", () -> fragment(shop, CheckoutFragment.class).getChildFragmentManager()
@@ -146,6 +155,9 @@ public class CheckoutJobsTest extends ShopTest {
         letTheCheckoutReload(); // the verified dialog reloads the checkout
         screen.findViewById(R.id.pay_now_button).performClick();
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        Map<?, ?> order = server.store().orders.get(0).json;
+        assertEquals(day.toString(), order.get("preferredDate"));
+        assertEquals("Evening", ((Map<?, ?>) order.get("slot")).get("text"));
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */

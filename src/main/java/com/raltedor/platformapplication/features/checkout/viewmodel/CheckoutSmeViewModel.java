@@ -567,12 +567,18 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     public void setDeliverySlots(ArrayList<DeliveryDay> slots) {
         deliveryDays.postValue(slots);
         // The first day and its first slot become the selection, so that day needs at least one
-        // time slot. An empty list only posts the days and keeps the earlier selection.
+        // time slot; a reload keeps the day and slot chosen while they are still offered. An empty
+        // list only posts the days and keeps the earlier selection.
         if (slots.size() > 0) {
             DeliveryDay day = slots.get(0);
+            for (DeliveryDay offered : slots)
+                if (selectedDay.getValue() != null && offered.slotDate.equals(selectedDay.getValue().slotDate)) day = offered;
+            DeliveryTime time = day.timeSlots.get(0);
+            for (DeliveryTime offered : day.timeSlots)
+                if (isSameSlot(offered, selectedTime.getValue())) time = offered;
             deliveryTimes.postValue(day.timeSlots);
             selectedDay.postValue(day);
-            selectedTime.postValue(day.timeSlots.get(0));
+            selectedTime.postValue(time);
         }
     }
 
