@@ -18,10 +18,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
@@ -29,6 +31,7 @@ import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
+import com.raltedor.platformapplication.features.checkout.ui.FashionCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.OrderStatusPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
@@ -216,6 +219,39 @@ public class CheckoutJobsTest extends ShopTest {
         click(shop, "Complete Order");
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
+    }
+
+    /** FASHION: the product page's Go to cart, the cart's Checkout; an unverified email's code first, then the order. */
+    @Test
+    public void fashionCheckoutAsksForTheContactCodeThenPlacesTheOrder() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        server.store().customers.get(1L).emailStatus = "PENDING";
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        waitUntil("the banner", () -> click(shop, "Shop fruit"));
+        waitUntil("the product page", () -> {
+            View cell = shown(shop.getWindow().getDecorView(), R.id.wishlist_icon); // on the first product's cell
+            for (cell = cell == null ? null : (View) cell.getParent(); cell != null && !cell.hasOnClickListeners(); ) {
+                cell = cell.getParent() instanceof View ? (View) cell.getParent() : null;
+            }
+            if (cell != null) cell.performClick();
+            return texts(shop).contains("Go to cart");
+        });
+        click(shop, "Go to cart");
+        waitUntil("the cart's checkout", () -> fragment(shop, CartFragment.class) != null
+                && click(fragment(shop, CartFragment.class).requireView(), shop.getString(R.string.checkout)));
+        waitUntil("the fashion checkout", () -> fragment(shop, FashionCheckoutFragment.class) != null
+                && click(shop, shop.getString(R.string.cash_on_delivery)));
+        click(shop, shop.getString(R.string.place_order));
+        FragmentManager children = fragment(shop, FashionCheckoutFragment.class).getChildFragmentManager();
+        waitUntil("the code dialog", () -> children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null
+                && server.store().codes.containsKey("demo@example.com"));
+        View dialog = children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
+        ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get("demo@example.com").code);
+        dialog.findViewById(R.id.submit_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("VERIFIED", server.store().customers.get(1L).emailStatus);
+        assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
     }
 
     /** K3 TM: the checkout page opens; another pickup point and a saved credit card are chosen, the order placed. */
@@ -439,6 +475,20 @@ public class CheckoutJobsTest extends ShopTest {
             try { Thread.sleep(250); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view with the id. */
+    private static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE || view.getId() == id) {
+            return view.getVisibility() == View.VISIBLE ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static <T extends Fragment> T fragment(SinglePageActivity shop, Class<T> type) {

@@ -1278,6 +1278,8 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
             } else if (cartViewModel.isThemeMoonshot()) {
                 replaceFragment(CheckoutFragment2.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
                 showBackAndHideBottomNav(true, false);
+            } else if (config.isFashionTheme()) {
+                replaceFragment(FashionCheckoutFragment.newInstance(cartViewModel.hasSelectedAddress()), getString(R.string.shipping), true);
             } else {
                 showBackAndHideBottomNav(true, false);
                 replaceFragment(CheckoutFragment.newInstance(), "checkout", true);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -20,8 +19,8 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.address.ui.ChangeDeliveryAddressFragment;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
-import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutViewModel;
-import com.raltedor.platformapplication.features.order.data.Order;
+import com.raltedor.platformapplication.features.order.data.PlaceOrderData;
+import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
@@ -29,8 +28,10 @@ import com.raltedor.platformapplication.view.UiHelper;
 
 /**
  * The one-page checkouts (fashion, pharma, express): the amount to pay, the payment method (cash
- * on delivery or online), an order note, and the order placement. Opened with a false
- * KEY_HAS_ADDRESS argument, the address selection opens first.
+ * on delivery or online) and the order placement, through CheckoutSmeViewModel as the default
+ * checkout's: an unverified email or phone is asked for its code first (EnterOtpDialogFragment, a
+ * child of this page, which tells the fashion and pharma pages when it is verified). Opened with a
+ * false KEY_HAS_ADDRESS argument, the address selection opens first.
  */
 abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
 
@@ -43,9 +44,8 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
     ViewModelProvider viewModelFactory;
 
     private ViewDataBinding binding;
-    private CheckoutViewModel viewModel;
+    CheckoutSmeViewModel viewModel;
     private TextView payableText;
-    private EditText noteInput;
 
     abstract int layoutId();
 
@@ -72,11 +72,6 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
         addPaymentOption(paymentGroup, PaymentType.ONLINE, R.string.pay_online);
         root.addView(paymentGroup);
 
-        noteInput = new EditText(inflater.getContext());
-        noteInput.setHint(R.string.order_note);
-        root.addView(noteInput, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-
         Button placeOrderButton = new Button(inflater.getContext());
         placeOrderButton.setText(R.string.place_order);
         placeOrderButton.setOnClickListener(v -> placeOrder());
@@ -95,8 +90,8 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = viewModelFactory.get(CheckoutViewModel.class);
-        // On resume it loads the checkout: the amounts and the slots, the first chosen for the order.
+        viewModel = viewModelFactory.get(CheckoutSmeViewModel.class);
+        // On resume it reads the delivery address; the checkout load brings the amounts and the slots.
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         showBackAndHideBottomNav(false, false);
@@ -106,19 +101,33 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
         }
         viewModel.payableAmount.observe(getViewLifecycleOwner(), amount ->
                 payableText.setText(config.getCURRENCY() + " " + (amount == null ? 0 : amount)));
-        viewModel.orderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
+        viewModel.guestResponse.observe(getViewLifecycleOwner(), this::onCodeSent);
+        viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
+        viewModel.loadProfile();
+        viewModel.refreshCheckout();
     }
 
+    /** One step per click, as the default checkout's: the contact code first, then the order. */
     void placeOrder() {
         if (viewModel.getPaymentType() == null) {
             dialogHelper.showMessage(context, getString(R.string.select_payment_method_to_proceed));
             return;
         }
-        viewModel.setOrderNote(noteInput.getText().toString());
-        viewModel.placeOrder();
+        viewModel.onPlaceOrderClicked();
     }
 
-    private void handlePlaceOrderResponse(Response<Order> response) {
+    /** The code went to the unverified email (or phone): the dialog asks for it. */
+    private void onCodeSent(Response<?> response) {
+        if (response != null && response.status == Response.Status.SUCCESS) {
+            EnterOtpDialogFragment.newInstance(viewModel.isEmailVerifiedState.getValue() ? viewModel.phonePrefix
+                            + viewModel.phoneNumber.getValue() : viewModel.emailInput.getValue(), viewModel.isEmailVerifiedState.getValue())
+                    .show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
+        } else if (response != null && response.status == Response.Status.ERROR) {
+            dialogHelper.showMessage(context, response.error.getMessage());
+        }
+    }
+
+    private void handlePlaceOrderResponse(Response<PlaceOrderData> response) {
         if (response == null) {
             return;
         }
@@ -132,8 +141,8 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
                 hideProgress();
                 if (response.data != null) {
                     popFragmentStack();
-                    replaceFragment(OrderSuccessFragment.newInstance(viewModel.toOrderSummary(response.data),
-                            viewModel.getPaymentType(), viewModel.totalTax.getValue()), getString(R.string.thank_you), true);
+                    replaceFragment(OrderSuccessFragment.newInstance(viewModel.toOrderDetails(response.data.order),
+                            response.data.payObject, viewModel.getPaymentType()), getString(R.string.thank_you), true);
                 }
                 break;
             case ERROR:
