@@ -363,7 +363,10 @@ public class CheckoutJobsTest extends ShopTest {
                 .anyMatch(f -> f.isResumed() && find(f.requireView(), "Credit card") != null));
     }
 
-    /** K7 pharma: a cart item that needs a prescription: its upload (POST /api/file), then the order. */
+    /**
+     * K7 pharma: a cart item that needs a prescription is not ordered without one; its upload (POST /api/file),
+     * then the order, which carries it.
+     */
     @Test
     public void pharmaCheckoutUploadsThePrescriptionThenPlacesTheOrder() throws Exception {
         server.store().products.forEach(p -> p.put("metaData", Collections.singletonMap("Prescription Required", "Yes")));
@@ -371,17 +374,24 @@ public class CheckoutJobsTest extends ShopTest {
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
-        waitUntil("the upload button", () -> click(shop, shop.getString(R.string.upload_prescription)));
+        waitUntil("the upload button", () -> find(shop.getWindow().getDecorView(), shop.getString(R.string.upload_prescription)) != null
+                && click(shop, shop.getString(R.string.cash_on_delivery)));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the prescription asked for", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView(), shop.getString(R.string.upload_prescription_to_order)) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, server.store().orders.size());
+        click(shop, shop.getString(R.string.upload_prescription));
         File scan = File.createTempFile("prescription", ".jpg");
         Files.write(scan.toPath(), new byte[]{1, 2, 3});
         shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(scan)));
         waitUntil("the prescription uploaded", () -> texts(shop).contains(shop.getString(R.string.prescription_uploaded)));
         assertEquals(1, server.store().files.size());
-        click(shop, shop.getString(R.string.cash_on_delivery));
         waitUntil("the amount to pay", () -> texts(shop).stream().anyMatch(t -> t.matches("\\$ [1-9].*")));
         click(shop, shop.getString(R.string.place_order));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertTrue(((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).containsKey("prescription_1"));
     }
 
     /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */

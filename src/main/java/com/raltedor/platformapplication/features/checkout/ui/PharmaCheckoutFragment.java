@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.core.media.CameraIntentHelper;
 import com.raltedor.platformapplication.features.checkout.viewmodel.PreCheckoutViewModel;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Prescription;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
@@ -19,10 +20,14 @@ import com.raltedor.platformapplication.util.ViewUtils;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
 /**
  * Pharma checkout, with the store the order goes to above the amount. A cart with items that need a
- * prescription offers its upload first (PreCheckoutViewModel, POST /api/file). When
- * EnterOtpDialogFragment (a child of this page) verifies the phone, onOtpVerified places the order.
+ * prescription offers its upload first (PreCheckoutViewModel, POST /api/file); the order stops
+ * where PreCheckoutViewModel.isConsultationValid says, and goes with the customer's prescriptions.
+ * When EnterOtpDialogFragment (a child of this page) verifies the phone, onOtpVerified places the
+ * order.
  */
 public class PharmaCheckoutFragment extends PaymentChoiceCheckoutFragment {
 
@@ -90,6 +95,25 @@ public class PharmaCheckoutFragment extends PaymentChoiceCheckoutFragment {
         preCheckoutViewModel.prescriptionItems.observe(getViewLifecycleOwner(), items ->
                 uploadButton.setVisibility(items != null && !items.isEmpty() ? View.VISIBLE : View.GONE));
         preCheckoutViewModel.prescriptionResponse.observe(getViewLifecycleOwner(), this::onPrescriptionResponse);
+        // the consultation type follows the customer's stored prescriptions, which the order reads
+        preCheckoutViewModel.prescriptions.observe(getViewLifecycleOwner(), prescriptions -> {
+            preCheckoutViewModel.updateConsultationType();
+            prescriptionText.setText(prescriptions != null && !prescriptions.isEmpty() ? getString(R.string.prescription_uploaded) : "");
+        });
+    }
+
+    @Override
+    void placeOrder() {
+        if (preCheckoutViewModel.isConsultationValid()) {
+            dialogHelper.showMessage(context, getString(R.string.upload_prescription_to_order));
+            return;
+        }
+        List<CartItem> prescriptionItems = preCheckoutViewModel.getPrescriptionItems();
+        viewModel.setConsultationType(preCheckoutViewModel.getConsultationType());
+        viewModel.setPrescriptions(preCheckoutViewModel.getPrescriptions());
+        // the order's prescriptions are sent when the cart needs them
+        viewModel.setEditing(prescriptionItems != null && !prescriptionItems.isEmpty());
+        super.placeOrder();
     }
 
     @Override
@@ -101,9 +125,7 @@ public class PharmaCheckoutFragment extends PaymentChoiceCheckoutFragment {
     }
 
     private void onPrescriptionResponse(Response<Prescription> response) {
-        if (response != null && response.status == Response.Status.SUCCESS) {
-            prescriptionText.setText(R.string.prescription_uploaded);
-        } else if (response != null && response.status == Response.Status.ERROR) {
+        if (response != null && response.status == Response.Status.ERROR) {
             dialogHelper.showMessage(context, response.error.getMessage());
         }
     }
