@@ -18,10 +18,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
@@ -29,6 +31,7 @@ import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
+import com.raltedor.platformapplication.features.checkout.ui.FashionCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.OrderStatusPage;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
@@ -49,6 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -154,13 +159,20 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals(9.0, ((Number) order.get("shippingCharges")).doubleValue(), 0);
     }
 
-    /** K1 contact OTP: an unverified email is asked for its code before ordering; once verified, the order goes. */
+    /**
+     * K1 contact OTP and delivery day: an unverified email is asked for its code before ordering; once verified,
+     * the order goes, with the later day and the Evening slot chosen before (the verified code reloads the checkout).
+     */
     @Test
     public void anUnverifiedEmailIsVerifiedByItsCodeBeforeTheOrder() throws Exception {
         server.store().customers.get(1L).emailStatus = "PENDING";
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         View screen = openCheckout(shop).requireView();
+        LocalDate day = LocalDate.now().plusDays(3); // the third day offered, from tomorrow
+        click(shop, day.format(DateTimeFormatter.ofPattern("EEE")));
+        letTheCheckoutReload(); // the day's slots shown
+        click(shop, "Evening");
         screen.findViewById(R.id.rb_cod).performClick();
         screen.findViewById(R.id.pay_now_button).performClick();
         waitUntil("the OTP dialog", () -> fragment(shop, CheckoutFragment.class).getChildFragmentManager()
@@ -175,6 +187,9 @@ public class CheckoutJobsTest extends ShopTest {
         letTheCheckoutReload(); // the verified dialog reloads the checkout
         screen.findViewById(R.id.pay_now_button).performClick();
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        Map<?, ?> order = server.store().orders.get(0).json;
+        assertEquals(day.toString(), order.get("preferredDate"));
+        assertEquals("Evening", ((Map<?, ?>) order.get("slot")).get("text"));
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
@@ -233,6 +248,39 @@ public class CheckoutJobsTest extends ShopTest {
         click(shop, "Complete Order");
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
+    }
+
+    /** FASHION: the product page's Go to cart, the cart's Checkout; an unverified email's code first, then the order. */
+    @Test
+    public void fashionCheckoutAsksForTheContactCodeThenPlacesTheOrder() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        server.store().customers.get(1L).emailStatus = "PENDING";
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        waitUntil("the banner", () -> click(shop, "Shop fruit"));
+        waitUntil("the product page", () -> {
+            View cell = shown(shop.getWindow().getDecorView(), R.id.wishlist_icon); // on the first product's cell
+            for (cell = cell == null ? null : (View) cell.getParent(); cell != null && !cell.hasOnClickListeners(); ) {
+                cell = cell.getParent() instanceof View ? (View) cell.getParent() : null;
+            }
+            if (cell != null) cell.performClick();
+            return texts(shop).contains("Go to cart");
+        });
+        click(shop, "Go to cart");
+        waitUntil("the cart's checkout", () -> fragment(shop, CartFragment.class) != null
+                && click(fragment(shop, CartFragment.class).requireView(), shop.getString(R.string.checkout)));
+        waitUntil("the fashion checkout", () -> fragment(shop, FashionCheckoutFragment.class) != null
+                && click(shop, shop.getString(R.string.cash_on_delivery)));
+        click(shop, shop.getString(R.string.place_order));
+        FragmentManager children = fragment(shop, FashionCheckoutFragment.class).getChildFragmentManager();
+        waitUntil("the code dialog", () -> children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null
+                && server.store().codes.containsKey("demo@example.com"));
+        View dialog = children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
+        ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get("demo@example.com").code);
+        dialog.findViewById(R.id.submit_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("VERIFIED", server.store().customers.get(1L).emailStatus);
+        assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
     }
 
     /** K3 TM: the checkout page opens; another pickup point and a saved credit card are chosen, the order placed. */
@@ -344,7 +392,10 @@ public class CheckoutJobsTest extends ShopTest {
                 .anyMatch(f -> f.isResumed() && find(f.requireView(), "Credit card") != null));
     }
 
-    /** K7 pharma: a cart item that needs a prescription: its upload (POST /api/file), then the order. */
+    /**
+     * K7 pharma: a cart item that needs a prescription is not ordered without one; its upload (POST /api/file),
+     * then the order, which carries it.
+     */
     @Test
     public void pharmaCheckoutUploadsThePrescriptionThenPlacesTheOrder() throws Exception {
         server.store().products.forEach(p -> p.put("metaData", Collections.singletonMap("Prescription Required", "Yes")));
@@ -352,17 +403,24 @@ public class CheckoutJobsTest extends ShopTest {
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
-        waitUntil("the upload button", () -> click(shop, shop.getString(R.string.upload_prescription)));
+        waitUntil("the upload button", () -> find(shop.getWindow().getDecorView(), shop.getString(R.string.upload_prescription)) != null
+                && click(shop, shop.getString(R.string.cash_on_delivery)));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the prescription asked for", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView(), shop.getString(R.string.upload_prescription_to_order)) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, server.store().orders.size());
+        click(shop, shop.getString(R.string.upload_prescription));
         File scan = File.createTempFile("prescription", ".jpg");
         Files.write(scan.toPath(), new byte[]{1, 2, 3});
         shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(scan)));
         waitUntil("the prescription uploaded", () -> texts(shop).contains(shop.getString(R.string.prescription_uploaded)));
         assertEquals(1, server.store().files.size());
-        click(shop, shop.getString(R.string.cash_on_delivery));
         waitUntil("the amount to pay", () -> texts(shop).stream().anyMatch(t -> t.matches("\\$ [1-9].*")));
         click(shop, shop.getString(R.string.place_order));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertTrue(((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).containsKey("prescription_1"));
     }
 
     /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */
@@ -456,6 +514,20 @@ public class CheckoutJobsTest extends ShopTest {
             try { Thread.sleep(250); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view with the id. */
+    private static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE || view.getId() == id) {
+            return view.getVisibility() == View.VISIBLE ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static <T extends Fragment> T fragment(SinglePageActivity shop, Class<T> type) {
