@@ -682,6 +682,7 @@ public class SinglePageActivity extends b_2 implements
                             itemView.addView(unreadDotView);
                             View dot = unreadDotView.findViewById(R.id.default_unread_icon);
                             dot.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(config.getSecondaryColour())));
+                            updateWishlistBadge(viewModel.wishListCount.getValue());
                         }
                     }
                 }
@@ -2407,13 +2408,14 @@ public class SinglePageActivity extends b_2 implements
 
     /**
      * The fashion toolbar uses a flag. Other non-static, non-moonshot themes toggle the dot that
-     * updateNavIcons adds to the notification tab.
+     * updateNavIcons adds to the notification tab, once it is there (updateNavIcons shows the count
+     * when it adds the dot).
      */
     private void updateWishlistBadge(Integer count) {
         if (viewModel.isFashionToolbar()) {
             boolean isVisible = count != null && count > 0;
             binding.toolbarLayout.setShowCart(isVisible);
-        } else if (!AppConfig.isStaticTheme() && !config.isThemeMoonshot()) {
+        } else if (!AppConfig.isStaticTheme() && !config.isThemeMoonshot() && unreadDotView != null) {
             unreadDotView.setVisibility(count == null || count == 0 ? View.GONE : View.VISIBLE);
         }
     }
