@@ -105,7 +105,7 @@ public final class Catalog {
         }
         Map<String, Object> parent = s.bySlug(s.categories, Json.str(category, "parent"));
         return Json.obj("id", Json.lng(category, "id"), "name", Json.str(category, "name"), "slug", slug,
-                "url", "/category/" + slug, "parentSlug", parent == null ? null : "/category/" + Json.str(parent, "slug"),
+                "url", "/category/" + slug, "parentSlug", parent == null ? "" : "/category/" + Json.str(parent, "slug"),
                 "imageUrl", Json.str(category, "imageUrl"), "description", Json.str(category, "description"),
                 "productsCount", filter(s, Json.obj("category", slug), -1).size(), "isTag", false,
                 "subCategories", children, "menu", asMenu && !children.isEmpty() ? children : null);

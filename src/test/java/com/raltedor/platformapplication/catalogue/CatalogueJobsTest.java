@@ -152,6 +152,21 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void drawerSubcategoriesGoBackToAllCategoriesByTheHeaderAndTheBackKey() throws Exception {
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "Fruits & Vegetables"));
+        waitFor(drawer, "Fresh Fruits");
+        shop.onBackPressed();
+        waitFor(drawer, "Dairy & Bakery");
+        tap(find(drawer, "Fruits & Vegetables"));
+        tap(waitFor(drawer, "All categories"));
+
+        waitFor(drawer, "Dairy & Bakery");
+        assertTrue(((DrawerLayout) drawer.getParent()).isDrawerOpen(drawer));
+    }
+
+    @Test
     public void drawerFooterLinkOpensItsPage() throws Exception {
         SinglePageActivity shop = start();
         View drawer = openDrawer(shop);
