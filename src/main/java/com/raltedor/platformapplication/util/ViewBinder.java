@@ -752,8 +752,9 @@ public class ViewBinder {
         view.setText(TextUtils.isEmpty(item.getBrand()) ? item.getName() : item.getBrand());
     }
 
+    /** The brand in bold, then the name. */
     public void setBrandText(TextView view, Item item) {
-        setTextOrGone(view, item == null ? null : item.getBrand());
+        setTextOrGone(view, item == null ? null : brandAndName(item.getBrand(), item.getName()));
     }
 
     /** The name, dimmed when out of stock. */

@@ -99,6 +99,20 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void fashionCellsNameTheirProducts() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "Beverages"));
+        tap(waitFor(drawer, "Tea & Coffee"));
+
+        // The two cells on offer from one brand: each names its product after the brand.
+        scrollTo(shop, "Brewhouse Green Tea");
+        tap(cell(scrollTo(shop, "Brewhouse Ground Coffee 500 g")).findViewById(R.id.product_image));
+        waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
+    }
+
+    @Test
     public void allProductsListsEveryProductDownToTheLast() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
         SinglePageActivity shop = start();
