@@ -2041,20 +2041,21 @@ public class ViewBinder {
     }
 
     /** Activated while a filter is set; focus is requested when asked. */
+    /** The field's text goes to the filter when the keyboard's action is pressed. */
     public void applySearchFilter(View view, SearchFilter filter, boolean requestFocus) {
         view.setActivated(filter != null);
         if (requestFocus) {
             view.requestFocus();
         }
-    }
-
-    /** As applySearchFilter; the field's text also goes to the filter when the keyboard's action is pressed. */
-    public void bindSearchFilter(View view, SearchFilter filter, boolean requestFocus) {
-        applySearchFilter(view, filter, requestFocus);
         ((TextView) view).setOnEditorActionListener(filter == null ? null : (field, actionId, event) -> {
             filter.onSearchQuery(field.getText().toString());
             return false;
         });
+    }
+
+    /** As applySearchFilter. */
+    public void bindSearchFilter(View view, SearchFilter filter, boolean requestFocus) {
+        applySearchFilter(view, filter, requestFocus);
     }
 
     // ---------------------------------------------------------------------------------------

@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,6 +77,18 @@ public class CatalogueJobsTest extends ShopTest {
         // The coffee at its best-discount variant's price, and nothing else.
         waitUntil("the coffee in the results", () -> pageTexts(shop).contains("Ground Coffee"));
         assertFalse(pageTexts(shop).contains("Bananas"));
+    }
+
+    @Test
+    public void searchFromTheToolbarsFieldByTheSearchKeyFashion() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        SinglePageActivity shop = start();
+        EditText field = shop.findViewById(R.id.search_edit_text);
+        waitUntil("the toolbar's search field", field::isShown);
+        field.setText("coffee");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        waitUntil("the coffee in the results", () -> pageTexts(shop).contains("Brewhouse Ground Coffee 500 g"));
     }
 
     @Test
