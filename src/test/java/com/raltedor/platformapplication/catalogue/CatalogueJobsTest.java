@@ -56,6 +56,17 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void searchFromTheToolbarsSearchIcon() throws Exception {
+        SinglePageActivity shop = start();
+        View icon = shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon);
+        waitUntil("the toolbar's search icon", icon::isShown);
+        icon.performClick();
+        search(shop, "milk");
+
+        waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
+    }
+
+    @Test
     public void searchFromTheHomePagesSearchRowPharma() throws Exception {
         preferences().setStoreThemeForTesting("PHARMA");
         SinglePageActivity shop = start();

@@ -279,7 +279,19 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         clearCartData();
     }
 
+    /**
+     * The toolbar's search icon shows where setupToolbar and setBottomNavState show it: on the
+     * home and cart tabs, in the themes that neither lay out their own search nor hide it.
+     */
     public boolean isSearchIconVisible(String page) {
+        if (page == null) {
+            return false;
+        }
+        return !isFashionLayout() && !isMoonshotLayout() && !isPastItemsTheme() && !hidesSearchIcon()
+                && (page.equals("home") || page.equals("cartPage"));
+    }
+
+    public boolean isPharmaTabPage(String page) {
 
         if (page == null) {
             return false;
