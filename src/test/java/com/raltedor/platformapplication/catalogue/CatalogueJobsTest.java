@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,6 +56,17 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void searchFromTheToolbarsSearchIcon() throws Exception {
+        SinglePageActivity shop = start();
+        View icon = shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon);
+        waitUntil("the toolbar's search icon", icon::isShown);
+        icon.performClick();
+        search(shop, "milk");
+
+        waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
+    }
+
+    @Test
     public void searchFromTheHomePagesSearchRowPharma() throws Exception {
         preferences().setStoreThemeForTesting("PHARMA");
         SinglePageActivity shop = start();
@@ -79,6 +91,18 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void searchFromTheToolbarsFieldByTheSearchKeyFashion() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        SinglePageActivity shop = start();
+        EditText field = shop.findViewById(R.id.search_edit_text);
+        waitUntil("the toolbar's search field", field::isShown);
+        field.setText("coffee");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        waitUntil("the coffee in the results", () -> pageTexts(shop).contains("Brewhouse Ground Coffee 500 g"));
+    }
+
+    @Test
     public void tappingAProductOpensItsPage() throws Exception {
         openTomatoes("DEFAULT");
     }
@@ -96,6 +120,20 @@ public class CatalogueJobsTest extends ShopTest {
     @Test
     public void tappingAProductOpensItsPageGetz() throws Exception {
         openTomatoes("GETZ");
+    }
+
+    @Test
+    public void fashionCellsNameTheirProducts() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "Beverages"));
+        tap(waitFor(drawer, "Tea & Coffee"));
+
+        // The two cells on offer from one brand: each names its product after the brand.
+        scrollTo(shop, "Brewhouse Green Tea");
+        tap(cell(scrollTo(shop, "Brewhouse Ground Coffee 500 g")).findViewById(R.id.product_image));
+        waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
     }
 
     @Test
@@ -149,6 +187,21 @@ public class CatalogueJobsTest extends ShopTest {
 
         waitUntil("the fresh fruits page", () -> pageTexts(shop).contains("Bananas"));
         assertFalse(pageTexts(shop).contains("Whole Milk"));
+    }
+
+    @Test
+    public void drawerSubcategoriesGoBackToAllCategoriesByTheHeaderAndTheBackKey() throws Exception {
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "Fruits & Vegetables"));
+        waitFor(drawer, "Fresh Fruits");
+        shop.onBackPressed();
+        waitFor(drawer, "Dairy & Bakery");
+        tap(find(drawer, "Fruits & Vegetables"));
+        tap(waitFor(drawer, "All categories"));
+
+        waitFor(drawer, "Dairy & Bakery");
+        assertTrue(((DrawerLayout) drawer.getParent()).isDrawerOpen(drawer));
     }
 
     @Test
