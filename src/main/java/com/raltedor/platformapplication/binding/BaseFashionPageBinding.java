@@ -269,12 +269,21 @@ public abstract class BaseFashionPageBinding extends ViewDataBinding {
 
     public void setIsPharma(boolean isPharma) {
         this.mIsPharma = isPharma;
+        bindToolbarRow();
         notifyPropertyChanged(BR._all);
     }
 
     public void setIsFashion(boolean isFashion) {
         this.mIsFashion = isFashion;
+        bindToolbarRow();
         notifyPropertyChanged(BR._all);
+    }
+
+    /** Outside the V2 themes the whole row opens the delivery-address page, so it says so. */
+    private void bindToolbarRow() {
+        boolean themeV2 = mIsPharma || mIsFashion;
+        toolbarLayout.searchIcon.setVisibility(themeV2 ? View.VISIBLE : View.GONE);
+        toolbarLayout.searchText.setText(themeV2 ? R.string.search_hint : R.string.select_delivery_address);
     }
 
     public void setIsGetZ(boolean isGetZ) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
@@ -64,6 +65,14 @@ public class CatalogueJobsTest extends ShopTest {
         search(shop, "milk");
 
         waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
+    }
+
+    @Test
+    public void theHomePagesAddressRowSaysWhatItOpens() throws Exception {
+        SinglePageActivity shop = start();
+        tap(scrollTo(shop, "Select delivery address"));
+
+        waitUntil("the delivery-address page", () -> shop.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChangeAddressFragment);
     }
 
     @Test
