@@ -2040,8 +2040,10 @@ public class ViewBinder {
         view.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Activated while a filter is set; focus is requested when asked. */
-    /** The field's text goes to the filter when the keyboard's action is pressed. */
+    /**
+     * Activated while a filter is set; focus is requested when asked. The field's text goes to the
+     * filter when the keyboard's action is pressed.
+     */
     public void applySearchFilter(View view, SearchFilter filter, boolean requestFocus) {
         view.setActivated(filter != null);
         if (requestFocus) {
