@@ -2,11 +2,22 @@ package com.raltedor.platformapplication.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltedor.absgrocery.R;
 
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
+import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.CartPriceData;
@@ -15,6 +26,8 @@ import com.raltedor.platformapplication.repository.webservice.model.CartDataWith
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** W1 add to cart with the server's totals, W3 add to the wish list, through the graph's repositories. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +61,40 @@ public class CartJobsTest extends ShopTest {
 
         graph.wishList.fetchWishListItems(item.getItemId());
         assertTrue(graph.wishList.getStoredWishList().stream().anyMatch(w -> w.getItemId() == item.getItemId()));
+    }
+
+    /** W1 signed in: + on two product cells, then the Cart tab at once; both lines reach the server's cart and stay. */
+    @Test
+    public void twoAddsWithTheCartOpenedAtOnceReachTheServerAndStayInTheCart() throws Exception {
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        new StoreAddressRepository(graph.app, preferences()).saveStoreAddress(StoreAddress.toStoreAddress(
+                new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield")));
+        SinglePageActivity shop = start();
+        plusOn(shop, "Bananas").performClick();
+        plusOn(shop, "Whole Milk 2 L").performClick();
+        shop.findViewById(R.id.cart).performClick();
+        waitUntil("both lines on the server", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.store().customers.get(1L).cart.size() == 2;
+        });
+        waitUntil("both lines in the cart", () -> texts(shop).contains("Bananas") && texts(shop).contains("Whole Milk 2 L")
+                && texts(shop).stream().anyMatch(t -> t.startsWith("2 items | $ ") && !t.endsWith(" 0.00")));
+    }
+
+    /** The + of the product's cell, the home page scrolled down to it. */
+    private View plusOn(SinglePageActivity shop, String name) throws InterruptedException {
+        View[] cell = new View[1];
+        waitUntil(name, () -> {
+            cell[0] = find(shop.getWindow().getDecorView(), name);
+            if (cell[0] == null) ((RecyclerView) shop.findViewById(R.id.epoxy_view)).scrollBy(0, 100);
+            return cell[0] != null;
+        });
+        while (cell[0].findViewById(R.id.thumbnail) == null) {
+            cell[0] = (View) cell[0].getParent();
+        }
+        View plus = cell[0].findViewById(R.id.thumbnail);
+        assertTrue(plus.isShown() && plus.getWidth() > 0);
+        return plus;
     }
 }

@@ -511,12 +511,13 @@ public class CartRepository extends BaseRepository {
     }
 
     /**
-     * Refreshes when an address is given or no auth token exists. If a user row is stored, the
-     * local items are not sent and the server cart wins. Otherwise the server cart is fetched.
+     * Refreshes when an address is given or no auth token exists. If a user row is stored and no
+     * local edit is queued, the local items are not sent and the server cart wins; queued edits
+     * are sent. Otherwise the server cart is fetched.
      */
     public CartData getCart(StoreAddress storeAddress) throws Exception {
         if ((storeAddress != null || getAuthToken() == null)) {
-            return refreshCart(storeAddress, userDao.getUser() != null);
+            return refreshCart(storeAddress, syncEnabled && userDao.getUser() != null);
         } else {
             return fetchCart();
         }
