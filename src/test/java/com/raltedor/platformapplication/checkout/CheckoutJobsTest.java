@@ -92,6 +92,24 @@ public class CheckoutJobsTest extends ShopTest {
         assertTrue(texts(shop).stream().anyMatch(t -> t.endsWith(" " + total)));
     }
 
+    /** K1: while the checkout's refresh replaces the stored cart, the order's read of it gets the old lines or the new, never none. */
+    @Test
+    public void theCheckoutsRefreshNeverLeavesTheOrderAnEmptyCart() throws Exception {
+        signInWithTwoInTheCart();
+        AppGraph graph = new AppGraph();
+        int[] refreshed = {0};
+        Thread refreshes = new Thread(() -> {
+            for (; refreshed[0] < 50; refreshed[0]++) {
+                try { graph.cart.applyCoupon(stores.getStoreAddress(), null); } catch (Exception e) { throw new AssertionError(e); }
+            }
+        });
+        refreshes.start();
+        while (refreshes.isAlive()) {
+            assertTrue("an empty cart", !graph.cart.getCartItems().isEmpty());
+        }
+        assertEquals(50, refreshed[0]);
+    }
+
     /** K1 wallet: the wallet ticked and cash on delivery for the rest; the wallet's payment goes with the order. */
     @Test
     public void theWalletTickedWithCashOnDeliveryPlacesTheOrder() throws Exception {

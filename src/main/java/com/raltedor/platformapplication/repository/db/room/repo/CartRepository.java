@@ -434,8 +434,11 @@ public class CartRepository extends BaseRepository {
                 cartItemDao.deleteItems(deleteItems);
                 saveCartItems(cartItems);
             } else {
-                cartItemDao.deleteAll();
-                cartItemDao.insertAll(cartItems);
+                // One transaction, so a reader sees the old lines or the new, never none.
+                database.runInTransaction(() -> {
+                    cartItemDao.deleteAll();
+                    cartItemDao.insertAll(cartItems);
+                });
             }
         }
         if (priceData != null) {
