@@ -1,17 +1,21 @@
 package com.raltedor.platformapplication.cart;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
@@ -23,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** W2 on the TM cart page: a line's comment, its substitutes and moving it to the wish list. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +77,43 @@ public class CartPageTest extends ShopTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.store().customers.get(1L).cart.isEmpty();
         });
+    }
+
+    /** W2 PHARMA (V2): a cart line's heart shows and puts the line's product in the wish list on the server. */
+    @Test
+    public void aPharmaCartLinesHeartPutsItInTheWishList() throws Exception {
+        SinglePageActivity shop = pharmaCartWithTwo();
+        onScreen(shop, "Move to wishlist").performClick();
+        waitUntil("the 2 kg apples in the wish list", () -> server.store().customers.get(1L).wishList.contains(1012L));
+    }
+
+    /** The PHARMA cart page of a signed-in customer with two of the first product. */
+    private SinglePageActivity pharmaCartWithTwo() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        StoreAddress store = StoreAddress.toStoreAddress(
+                new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield"));
+        new StoreAddressRepository(graph.app, preferences()).saveStoreAddress(store);
+        CartItem line = MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0));
+        line.setQuantity(2);
+        graph.cart.replaceCartItems(Collections.singletonList(line), store);
+        SinglePageActivity shop = start();
+        shop.findViewById(R.id.cart).performClick();
+        waitUntil("the cart line", () -> find(shop.getWindow().getDecorView(), "Gala Apples 2 kg") != null);
+        return shop;
+    }
+
+    /** The view with this description, as a screen reader finds it, the cart scrolled to it; shown with a picture. */
+    private View onScreen(SinglePageActivity shop, String description) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        waitUntil(description + " on screen", () -> {
+            found.clear();
+            shop.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            if (found.isEmpty() || !found.get(0).getGlobalVisibleRect(new Rect())) shop.findViewById(R.id.cart_recycler_view).scrollBy(0, 100);
+            return !found.isEmpty() && found.get(0).getGlobalVisibleRect(new Rect());
+        });
+        assertTrue(found.get(0).isShown() && found.get(0).getHeight() > 0 && ((ImageView) found.get(0)).getDrawable() != null);
+        return found.get(0);
     }
 }
