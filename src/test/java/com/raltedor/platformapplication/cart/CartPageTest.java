@@ -87,6 +87,19 @@ public class CartPageTest extends ShopTest {
         waitUntil("the 2 kg apples in the wish list", () -> server.store().customers.get(1L).wishList.contains(1012L));
     }
 
+    /** W2 PHARMA: the line's info, save and "-" buttons each show a picture and a word; "-" takes one off on the server. */
+    @Test
+    public void aPharmaCartLinesButtonsShowAPictureAndAWord() throws Exception {
+        SinglePageActivity shop = pharmaCartWithTwo();
+        onScreen(shop, "Free item info");
+        onScreen(shop, "Save for later");
+        onScreen(shop, "Decrease quantity").performClick();
+        waitUntil("one on the server", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.store().customers.get(1L).cart.values().stream().anyMatch(l -> l.quantity == 1);
+        });
+    }
+
     /** The PHARMA cart page of a signed-in customer with two of the first product. */
     private SinglePageActivity pharmaCartWithTwo() throws Exception {
         preferences().setStoreThemeForTesting("PHARMA");
