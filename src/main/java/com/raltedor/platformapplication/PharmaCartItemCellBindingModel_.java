@@ -139,9 +139,8 @@ public class PharmaCartItemCellBindingModel_ extends DataBindingEpoxyModel {
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        // 171 is the line's in-wish-list state (CartItemBinding4 hides the heart for it); isPharma has no variable here
-        if (!binding.setVariable(171, cartItem != null && cartItem.isWishlisted())) {
-            throw new IllegalStateException("The line's wish-list state (variable 171) was not found in the layout of PharmaCartItemCellBindingModel_.");
+        if (!binding.setVariable(171, isPharma)) {
+            throw new IllegalStateException("The attribute isPharma was defined in your data binding model (PharmaCartItemCellBindingModel_) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(436, vm)) {
             throw new IllegalStateException("The attribute vm was defined in your data binding model (PharmaCartItemCellBindingModel_) but a data variable of that name was not found in the layout.");

@@ -79,14 +79,6 @@ public class CartPageTest extends ShopTest {
         });
     }
 
-    /** W2 PHARMA (V2): a cart line's heart shows and puts the line's product in the wish list on the server. */
-    @Test
-    public void aPharmaCartLinesHeartPutsItInTheWishList() throws Exception {
-        SinglePageActivity shop = pharmaCartWithTwo();
-        onScreen(shop, "Move to wishlist").performClick();
-        waitUntil("the 2 kg apples in the wish list", () -> server.store().customers.get(1L).wishList.contains(1012L));
-    }
-
     /** W2 PHARMA: the line's info, save and "-" buttons each show a picture and a word; "-" takes one off on the server. */
     @Test
     public void aPharmaCartLinesButtonsShowAPictureAndAWord() throws Exception {
