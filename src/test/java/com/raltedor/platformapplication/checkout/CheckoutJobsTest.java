@@ -192,6 +192,43 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("Evening", ((Map<?, ?>) order.get("slot")).get("text"));
     }
 
+    /** K1 a customer without a phone, OTP sign-in on: the number typed gets the code, is verified, and the order goes with it. */
+    @Test
+    public void aCustomerWithoutAPhoneVerifiesTheTypedNumberThenOrders() throws Exception {
+        server.store().customers.get(1L).phone = null;
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        Fragment checkout = openCheckout(shop);
+        View screen = checkout.requireView();
+        typeThePhone(screen);
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+        enterThePhoneCode(shop, checkout);
+        waitUntil("the phone verified", () -> checkout.getChildFragmentManager().getFragments().isEmpty());
+        letTheCheckoutReload(); // the verified dialog reloads the checkout
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertTrue(((String) server.store().orders.get(0).json.get("contactNumber")).endsWith("5550199"));
+    }
+
+    /** Types 5550199 in the shown phone field (whose hint names it). */
+    private static void typeThePhone(View screen) {
+        TextView phone = screen.findViewById(R.id.phone_edit_text);
+        assertTrue(phone.isShown() && phone.getWidth() > 0 && phone.getHint().length() > 0);
+        phone.setText("5550199");
+    }
+
+    /** The code dialog over the page: the code sent to the typed number (after the picker's +91) goes in; the server takes it. */
+    private void enterThePhoneCode(SinglePageActivity shop, Fragment page) throws InterruptedException {
+        FragmentManager children = page.getChildFragmentManager();
+        waitUntil("the code dialog", () -> children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null
+                && server.store().codes.containsKey("+915550199"));
+        View dialog = children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
+        ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get("+915550199").code);
+        dialog.findViewById(R.id.submit_button).performClick();
+        waitUntil("the phone verified", () -> "+915550199".equals(server.store().customers.get(1L).phone));
+    }
+
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
     @Test
     public void anOrderPaidOnlineGoesThroughThePaymentPageBackToTheSuccessPage() throws Exception {

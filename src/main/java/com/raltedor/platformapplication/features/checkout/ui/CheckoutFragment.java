@@ -182,7 +182,9 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
         viewModel.checkoutResponse.observe(this.getViewLifecycleOwner(), this::onCheckoutDataResponse);
         viewModel.placeOrderResponse.observe(this.getViewLifecycleOwner(), this::onPlaceOrderResponse);
         viewModel.currentDeliveryAddress.observe(this.getViewLifecycleOwner(), this::showSelectedAddress);
-        viewModel.defaultPhone.observe(this.getViewLifecycleOwner(), this::onCountryCodeChanged);
+        // The full phone number is the contact card's (phoneInput: the stored one, or the one typed),
+        // so phoneNumber, which the code dialog joins to phonePrefix, is the number the code goes to.
+        viewModel.phoneInput.observe(this.getViewLifecycleOwner(), this::onCountryCodeChanged);
         viewModel.getStoreAddressLiveData().observe(this.getViewLifecycleOwner(), this::onStoreAddressChanged);
         // Coupon progress dialogs are created anew on each LOADING, like the OTP and order
         // dialogs.
