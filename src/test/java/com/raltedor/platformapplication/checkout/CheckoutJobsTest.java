@@ -33,6 +33,7 @@ import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
 import com.raltedor.platformapplication.features.checkout.ui.FashionCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.OrderStatusPage;
+import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
 import com.raltedor.platformapplication.modules.payment.ui.PaymentFragment;
@@ -209,6 +210,22 @@ public class CheckoutJobsTest extends ShopTest {
         screen.findViewById(R.id.pay_now_button).performClick();
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         assertTrue(((String) server.store().orders.get(0).json.get("contactNumber")).endsWith("5550199"));
+    }
+
+    /** K1 PHARMA (a one-page checkout), the same customer: its phone field gets the code, then the order goes. */
+    @Test
+    public void pharmaCustomerWithoutAPhoneVerifiesTheTypedNumberThenOrders() throws Exception {
+        server.store().customers.get(1L).phone = null;
+        preferences().setStoreThemeForTesting("PHARMA");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        Fragment page = fragment(shop, PharmaCheckoutFragment.class);
+        typeThePhone(page.requireView());
+        click(shop, shop.getString(R.string.place_order));
+        enterThePhoneCode(shop, page);
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
     }
 
     /** Types 5550199 in the shown phone field (whose hint names it). */

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.address.ui.ChangeDeliveryAddressFragment;
 import com.raltedor.platformapplication.base.configurations.Config;
+import com.raltedor.platformapplication.binding.BaseCheckoutSmeBinding;
 import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.order.data.PlaceOrderData;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
@@ -30,8 +31,9 @@ import com.raltedor.platformapplication.view.UiHelper;
  * The one-page checkouts (fashion, pharma, express): the amount to pay, the payment method (cash
  * on delivery or online) and the order placement, through CheckoutSmeViewModel as the default
  * checkout's: an unverified email or phone is asked for its code first (EnterOtpDialogFragment, a
- * child of this page, which tells the fashion and pharma pages when it is verified). Opened with a
- * false KEY_HAS_ADDRESS argument, the address selection opens first.
+ * child of this page, which tells the fashion and pharma pages when it is verified); a customer
+ * without a phone types it in the default checkout's contact card, after its picker's country code.
+ * Opened with a false KEY_HAS_ADDRESS argument, the address selection opens first.
  */
 abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
 
@@ -44,6 +46,7 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
     ViewModelProvider viewModelFactory;
 
     private ViewDataBinding binding;
+    private BaseCheckoutSmeBinding contact;
     CheckoutSmeViewModel viewModel;
     private TextView payableText;
 
@@ -62,6 +65,8 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
         addHeader(root);
+        contact = DataBindingUtil.inflate(inflater, R.layout.personal_details_card_checkout, root, false);
+        root.addView(contact.getRoot());
 
         payableText = new TextView(inflater.getContext());
         payableText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -94,6 +99,9 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
         // On resume it reads the delivery address; the checkout load brings the amounts and the slots.
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        contact.setLifecycleOwner(getViewLifecycleOwner());
+        contact.setModel(viewModel);
+        viewModel.phonePrefix = contact.ccpCountryCode.getSelectedCountryCodeWithPlus();
         showBackAndHideBottomNav(false, false);
         overrideToolbarTitle(getString(titleId()), true);
         if (getArguments() != null && !getArguments().getBoolean(KEY_HAS_ADDRESS)) {
@@ -102,6 +110,14 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
         viewModel.payableAmount.observe(getViewLifecycleOwner(), amount ->
                 payableText.setText(config.getCURRENCY() + " " + (amount == null ? 0 : amount)));
         viewModel.guestResponse.observe(getViewLifecycleOwner(), this::onCodeSent);
+        // With OTP sign-in off the phone is added without a code; then the checkout is read again.
+        viewModel.phoneResponse.observe(getViewLifecycleOwner(), response -> {
+            if (response.status == Response.Status.SUCCESS) {
+                viewModel.refreshCheckout();
+            } else if (response.status == Response.Status.ERROR) {
+                dialogHelper.showMessage(context, response.error.getMessage());
+            }
+        });
         viewModel.placeOrderResponse.observe(getViewLifecycleOwner(), this::handlePlaceOrderResponse);
         viewModel.loadProfile();
         viewModel.refreshCheckout();
@@ -116,11 +132,11 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
         viewModel.onPlaceOrderClicked();
     }
 
-    /** The code went to the unverified email (or phone): the dialog asks for it. */
+    /** The code went to the unverified email (or the phone typed): the dialog asks for it. */
     private void onCodeSent(Response<?> response) {
         if (response != null && response.status == Response.Status.SUCCESS) {
             EnterOtpDialogFragment.newInstance(viewModel.isEmailVerifiedState.getValue() ? viewModel.phonePrefix
-                            + viewModel.phoneNumber.getValue() : viewModel.emailInput.getValue(), viewModel.isEmailVerifiedState.getValue())
+                            + viewModel.phoneInput.getValue() : viewModel.emailInput.getValue(), viewModel.isEmailVerifiedState.getValue())
                     .show(getChildFragmentManager(), getString(R.string.enter_otp_tag));
         } else if (response != null && response.status == Response.Status.ERROR) {
             dialogHelper.showMessage(context, response.error.getMessage());
