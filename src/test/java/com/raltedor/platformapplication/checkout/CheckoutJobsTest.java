@@ -237,13 +237,18 @@ public class CheckoutJobsTest extends ShopTest {
 
     /** The code dialog over the page: the code sent to the typed number (after the picker's +91) goes in; the server takes it. */
     private void enterThePhoneCode(SinglePageActivity shop, Fragment page) throws InterruptedException {
+        enterTheCode(shop, page, "+915550199");
+        waitUntil("the phone verified", () -> "+915550199".equals(server.store().customers.get(1L).phone));
+    }
+
+    /** The code dialog over the page: the code the server sent to the email or phone goes in, then Submit. */
+    private void enterTheCode(SinglePageActivity shop, Fragment page, String sentTo) throws InterruptedException {
         FragmentManager children = page.getChildFragmentManager();
         waitUntil("the code dialog", () -> children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null
-                && server.store().codes.containsKey("+915550199"));
+                && server.store().codes.containsKey(sentTo));
         View dialog = children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
-        ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get("+915550199").code);
+        ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get(sentTo).code);
         dialog.findViewById(R.id.submit_button).performClick();
-        waitUntil("the phone verified", () -> "+915550199".equals(server.store().customers.get(1L).phone));
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
@@ -379,6 +384,29 @@ public class CheckoutJobsTest extends ShopTest {
         click(shop, shop.getString(R.string.place_order));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+    }
+
+    /** K1 express, an unverified email: the code step goes through the default checkout, whose code dialog tells it; the order goes. */
+    @Test
+    public void expressCheckoutWithAnUnverifiedEmailVerifiesItThenOrders() throws Exception {
+        System.setProperty("appconfig.isDirectCheckout", "true");
+        server.store().customers.get(1L).emailStatus = "PENDING";
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the checkout", () -> fragment(shop, CheckoutFragment.class) != null && fragment(shop, CheckoutFragment.class).isResumed());
+        letTheCheckoutReload();
+        CheckoutFragment checkout = fragment(shop, CheckoutFragment.class);
+        checkout.requireView().findViewById(R.id.rb_cod).performClick();
+        checkout.requireView().findViewById(R.id.pay_now_button).performClick();
+        enterTheCode(shop, checkout, "demo@example.com");
+        waitUntil("the email verified", () -> "VERIFIED".equals(server.store().customers.get(1L).emailStatus)
+                && checkout.getChildFragmentManager().getFragments().isEmpty());
+        letTheCheckoutReload(); // the verified dialog reloads the checkout
+        checkout.requireView().findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
     }
 
     /** K3 TM gift card: a scanned card's balance (GET /api/gift-card/{n}/balance) goes against the total. */

@@ -3,12 +3,25 @@ package com.raltedor.platformapplication.features.checkout.ui;
 import com.raltedor.absgrocery.R;
 
 /**
- * Express checkout: one page for the address and slot already chosen.
+ * Express checkout: one page for the address and slot already chosen. It is FASHION's page, so the
+ * code dialog (EnterOtpDialogFragment, a child of this page) finds the FashionCheckoutFragment it
+ * tells in that theme. In the other themes the dialog tells a CheckoutFragment: a contact that
+ * still needs its code goes through the default checkout, whose dialog ends there.
  */
-public class ExpressCheckoutFragment extends PaymentChoiceCheckoutFragment {
+public class ExpressCheckoutFragment extends FashionCheckoutFragment {
 
     public static ExpressCheckoutFragment newInstance() {
         return new ExpressCheckoutFragment();
+    }
+
+    @Override
+    void placeOrder() {
+        if (!config.isFashionTheme() && (!viewModel.isEmailVerified()
+                || !viewModel.hasDefaultPhone() && viewModel.isOtpAuthEnabled())) {
+            replaceFragment(CheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
+            return;
+        }
+        super.placeOrder();
     }
 
     @Override
