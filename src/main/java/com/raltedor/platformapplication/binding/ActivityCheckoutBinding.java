@@ -28,10 +28,11 @@ import com.raltedor.platformapplication.view.GetzLoaderView;
  * Binds layout activity_checkout: the default theme's checkout screen (CheckoutFragment). Address
  * form or saved address, contact card (personal_details_card_checkout, as contactLayout), custom
  * fields, couriers, delivery days and slots, coupon block (coupon_layout_pharma_default, as
- * couponLayout), wallet and payment choice. Views are found by their binding_N tags; the two
- * includes sit in the content layout (binding_3). Dirty bits: 0x1 vm.addressLine, 0x2 vm,
+ * couponLayout), the amounts, wallet and payment choice. Views are found by their binding_N tags;
+ * the two includes sit in the content layout (binding_3). Dirty bits: 0x1 vm.addressLine, 0x2 vm,
  * 0x4 isOnlinePaymentEnabled, 0x8 isCodEnabled, 0x10 saveAddressClickListener,
- * 0x20 changeAddressClickListener, 0x40 checkoutMode, 0x80 full rebind.
+ * 0x20 changeAddressClickListener, 0x40 checkoutMode, 0x80 full rebind, 0x100 to 0x800 the amounts
+ * (vm.orderAmount, couponAmount, deliveryCharge, payableAmount).
  */
 public class ActivityCheckoutBinding extends ViewDataBinding {
 
@@ -39,7 +40,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(33);
+        sIncludes = new ViewDataBinding.IncludedLayouts(37);
         sIncludes.setIncludes(3,
                 new String[]{"personal_details_card_checkout", "coupon_layout_pharma_default"},
                 new int[]{12, 22},
@@ -115,6 +116,9 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
     /** Opens the address list from the saved address. */
     @NonNull
     public final TextView changeAddressButton;
+    /** The order's amounts: before the coupon, the coupon's discount, the cart's total and the amount to pay. */
+    @NonNull
+    public final TextView orderAmountText, couponAmountText, cartTotalText, payableAmountText;
 
     @Nullable
     protected CheckoutSmeViewModel mVm;
@@ -132,12 +136,12 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityCheckoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, null));
     }
 
     private ActivityCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed LiveData: vm.addressLine under local id 0.
-        super(bindingComponent, root, 1);
+        // Observed LiveData: vm.addressLine under local id 0, the amounts under 1 to 4.
+        super(bindingComponent, root, 5);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.loader = (View) bindings[1];
         this.loaderGetz = (GetzLoaderView) bindings[2];
@@ -171,6 +175,10 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
         this.savedAddressText = (TextView) bindings[30];
         this.addressFormSaveButton = (Button) bindings[31];
         this.changeAddressButton = (TextView) bindings[32];
+        this.orderAmountText = (TextView) bindings[33];
+        this.cartTotalText = (TextView) bindings[34];
+        this.couponAmountText = (TextView) bindings[35];
+        this.payableAmountText = (TextView) bindings[36];
         // The tags served mapBindings only; the included roots keep theirs.
         for (int i = 0; i < bindings.length; i++) {
             if (i != 12 && i != 22 && bindings[i] instanceof View) {
@@ -271,9 +279,9 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0) {
+        if (localFieldId < 5) {
             synchronized (this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x80L << localFieldId;
             }
             return true;
         }
@@ -292,6 +300,12 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
             LiveData<String> addressLine = vm != null ? vm.addressLine : null;
             updateLiveDataRegistration(0, addressLine);
             TextViewBindingAdapter.setText(savedAddressText, addressLine != null ? addressLine.getValue() : null);
+        }
+        if ((dirtyFlags & 0xf82L) != 0) {
+            bindAmount(1, vm != null ? vm.orderAmount : null, orderAmountText);
+            bindAmount(2, vm != null ? vm.couponAmount : null, couponAmountText);
+            bindAmount(3, vm != null ? vm.deliveryCharge : null, cartTotalText);
+            bindAmount(4, vm != null ? vm.payableAmount : null, payableAmountText);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             // The contact card binds name, email and phone to the same view model.
@@ -315,5 +329,11 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
         }
         executeBindingsOn(contactLayout);
         executeBindingsOn(couponLayout);
+    }
+
+    /** The amount with the currency, as the shipping pages show theirs; empty until it is known. */
+    private void bindAmount(int localFieldId, LiveData<Double> amount, TextView view) {
+        updateLiveDataRegistration(localFieldId, amount);
+        mBindingComponent.a().setAmountText(view, amount != null ? amount.getValue() : null);
     }
 }

@@ -109,17 +109,31 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("WALLET", paid.get("transactionType"));
     }
 
-    /** K1 coupon list: View coupons, then Apply on a coupon; the checkout takes it. */
+    /**
+     * K1 coupon list: View coupons, then Apply on a coupon; the checkout takes it. The checkout's amounts show with
+     * their words, the coupon's discount among them, off the total payable.
+     */
     @Test
     public void aCouponAppliedFromTheListIsTakenByTheCheckout() throws Exception {
         server.store().coupons.get(0).put("minOrderValue", 0); // WELCOME5, for this small cart
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         CheckoutFragment checkout = (CheckoutFragment) openCheckout(shop);
+        double payable = amountBeside(shop, shop.getString(R.string.total_payable));
+        assertTrue(payable > 0 && amountBeside(shop, "Order amount") > 0 && amountBeside(shop, "Cart total") > 0);
         click(shop, "View coupons");
         waitUntil("the coupons' Apply", () -> checkout.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.getView() != null && click(f.requireView(), "Apply")));
-        waitUntil("the coupon applied", () -> texts(shop).contains(shop.getString(R.string.coupon_applied_successfully)));
+        waitUntil("the coupon applied", () -> texts(shop).contains(shop.getString(R.string.coupon_applied_successfully))
+                && amountBeside(shop, "Coupon discount") == 5);
+        assertEquals(payable - 5, amountBeside(shop, shop.getString(R.string.total_payable)), 0.001);
+    }
+
+    /** The amount shown (with its currency) on the row of the words, or -1 while it shows none. */
+    private static double amountBeside(SinglePageActivity shop, String words) {
+        TextView amount = (TextView) ((ViewGroup) find(shop.getWindow().getDecorView(), words).getParent()).getChildAt(1);
+        assertTrue(amount.isShown() && amount.getWidth() > 0 || amount.length() == 0);
+        return amount.length() == 0 ? -1 : Double.parseDouble(amount.getText().toString().replace("$ ", ""));
     }
 
     /** K1 custom fields: the organization's order field shows on the checkout; its value goes with the order. */
