@@ -295,6 +295,7 @@ public final class Accounts {
         return Json.obj("email", Json.obj("id", customer.id, "email", email, "status", customer.emailStatus));
     }
 
+    /** Adds or changes the customer's phone with the code sent to it; a shop without OTP sign-in takes one sent without a code. */
     private static Object updatePhone(Server.Call c) {
         Store.Customer customer = c.requireCustomer();
         Map<String, Object> body = c.body();
@@ -304,7 +305,10 @@ public final class Accounts {
             // the profile asks for the code with the picker's calling code before the number, then sends the number alone
             if (!c.store.codes.containsKey(phone) && key.matches("\\+\\d+") && key.endsWith(phone)) sentTo = key;
         }
-        if (!c.store.takeCode(sentTo, Json.str(body, "phoneCode"))) throw new Server.ApiError(400, "The phone code is wrong or has expired");
+        boolean otp = Json.array(Json.map(Json.map(c.store.organization, "config"), "website"), "authProviders").contains("OTP");
+        if ((otp || Json.str(body, "phoneCode") != null) && !c.store.takeCode(sentTo, Json.str(body, "phoneCode"))) {
+            throw new Server.ApiError(400, "The phone code is wrong or has expired");
+        }
         Store.Customer other = c.store.findCustomer(phone);
         if (other != null && other != customer) throw new Server.ApiError(409, "This phone number is already in use");
         customer.phone = phone;

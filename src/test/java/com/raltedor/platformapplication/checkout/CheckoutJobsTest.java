@@ -226,6 +226,24 @@ public class CheckoutJobsTest extends ShopTest {
         assertTrue(((String) server.store().orders.get(0).json.get("contactNumber")).endsWith("5550199"));
     }
 
+    /** K1 the same customer, OTP sign-in off: the number typed is added to the account without a code; the order goes with it. */
+    @Test
+    public void withOtpSignInOffACustomerWithoutAPhoneAddsTheTypedNumberThenOrders() throws Exception {
+        Json.array(Json.map(Json.map(server.store().organization, "config"), "website"), "authProviders").remove("OTP");
+        server.store().customers.get(1L).phone = null;
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        typeThePhone(screen);
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the phone added", () -> "+915550199".equals(server.store().customers.get(1L).phone));
+        letTheCheckoutReload(); // the added phone reloads the checkout
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("+915550199", server.store().orders.get(0).json.get("contactNumber"));
+    }
+
     /** K1 PHARMA (a one-page checkout), the same customer: its phone field gets the code, then the order goes. */
     @Test
     public void pharmaCustomerWithoutAPhoneVerifiesTheTypedNumberThenOrders() throws Exception {
