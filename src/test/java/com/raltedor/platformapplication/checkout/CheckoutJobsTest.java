@@ -33,6 +33,7 @@ import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
 import com.raltedor.platformapplication.features.checkout.ui.FashionCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.OrderStatusPage;
+import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
 import com.raltedor.platformapplication.modules.payment.ui.PaymentFragment;
@@ -126,17 +127,31 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("WALLET", paid.get("transactionType"));
     }
 
-    /** K1 coupon list: View coupons, then Apply on a coupon; the checkout takes it. */
+    /**
+     * K1 coupon list: View coupons, then Apply on a coupon; the checkout takes it. The checkout's amounts show with
+     * their words, the coupon's discount among them, off the total payable.
+     */
     @Test
     public void aCouponAppliedFromTheListIsTakenByTheCheckout() throws Exception {
         server.store().coupons.get(0).put("minOrderValue", 0); // WELCOME5, for this small cart
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         CheckoutFragment checkout = (CheckoutFragment) openCheckout(shop);
+        double payable = amountBeside(shop, shop.getString(R.string.total_payable));
+        assertTrue(payable > 0 && amountBeside(shop, "Order amount") > 0 && amountBeside(shop, "Cart total") > 0);
         click(shop, "View coupons");
         waitUntil("the coupons' Apply", () -> checkout.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.getView() != null && click(f.requireView(), "Apply")));
-        waitUntil("the coupon applied", () -> texts(shop).contains(shop.getString(R.string.coupon_applied_successfully)));
+        waitUntil("the coupon applied", () -> texts(shop).contains(shop.getString(R.string.coupon_applied_successfully))
+                && amountBeside(shop, "Coupon discount") == 5);
+        assertEquals(payable - 5, amountBeside(shop, shop.getString(R.string.total_payable)), 0.001);
+    }
+
+    /** The amount shown (with its currency) on the row of the words, or -1 while it shows none. */
+    private static double amountBeside(SinglePageActivity shop, String words) {
+        TextView amount = (TextView) ((ViewGroup) find(shop.getWindow().getDecorView(), words).getParent()).getChildAt(1);
+        assertTrue(amount.isShown() && amount.getWidth() > 0 || amount.length() == 0);
+        return amount.length() == 0 ? -1 : Double.parseDouble(amount.getText().toString().replace("$ ", ""));
     }
 
     /** K1 custom fields: the organization's order field shows on the checkout; its value goes with the order. */
@@ -208,6 +223,82 @@ public class CheckoutJobsTest extends ShopTest {
         Map<?, ?> order = server.store().orders.get(0).json;
         assertEquals(day.toString(), order.get("preferredDate"));
         assertEquals("Evening", ((Map<?, ?>) order.get("slot")).get("text"));
+    }
+
+    /** K1 a customer without a phone, OTP sign-in on: the number typed gets the code, is verified, and the order goes with it. */
+    @Test
+    public void aCustomerWithoutAPhoneVerifiesTheTypedNumberThenOrders() throws Exception {
+        server.store().customers.get(1L).phone = null;
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        Fragment checkout = openCheckout(shop);
+        View screen = checkout.requireView();
+        typeThePhone(screen);
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+        enterThePhoneCode(shop, checkout);
+        waitUntil("the phone verified", () -> checkout.getChildFragmentManager().getFragments().isEmpty());
+        letTheCheckoutReload(); // the verified dialog reloads the checkout
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertTrue(((String) server.store().orders.get(0).json.get("contactNumber")).endsWith("5550199"));
+    }
+
+    /** K1 the same customer, OTP sign-in off: the number typed is added to the account without a code; the order goes with it. */
+    @Test
+    public void withOtpSignInOffACustomerWithoutAPhoneAddsTheTypedNumberThenOrders() throws Exception {
+        Json.array(Json.map(Json.map(server.store().organization, "config"), "website"), "authProviders").remove("OTP");
+        server.store().customers.get(1L).phone = null;
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        typeThePhone(screen);
+        screen.findViewById(R.id.rb_cod).performClick();
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the phone added", () -> "+915550199".equals(server.store().customers.get(1L).phone));
+        letTheCheckoutReload(); // the added phone reloads the checkout
+        screen.findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("+915550199", server.store().orders.get(0).json.get("contactNumber"));
+    }
+
+    /** K1 PHARMA (a one-page checkout), the same customer: its phone field gets the code, then the order goes. */
+    @Test
+    public void pharmaCustomerWithoutAPhoneVerifiesTheTypedNumberThenOrders() throws Exception {
+        server.store().customers.get(1L).phone = null;
+        preferences().setStoreThemeForTesting("PHARMA");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        Fragment page = fragment(shop, PharmaCheckoutFragment.class);
+        typeThePhone(page.requireView());
+        click(shop, shop.getString(R.string.place_order));
+        enterThePhoneCode(shop, page);
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+    }
+
+    /** Types 5550199 in the shown phone field (whose hint names it). */
+    private static void typeThePhone(View screen) {
+        TextView phone = screen.findViewById(R.id.phone_edit_text);
+        assertTrue(phone.isShown() && phone.getWidth() > 0 && phone.getHint().length() > 0);
+        phone.setText("5550199");
+    }
+
+    /** The code dialog over the page: the code sent to the typed number (after the picker's +91) goes in; the server takes it. */
+    private void enterThePhoneCode(SinglePageActivity shop, Fragment page) throws InterruptedException {
+        enterTheCode(shop, page, "+915550199");
+        waitUntil("the phone verified", () -> "+915550199".equals(server.store().customers.get(1L).phone));
+    }
+
+    /** The code dialog over the page: the code the server sent to the email or phone goes in, then Submit. */
+    private void enterTheCode(SinglePageActivity shop, Fragment page, String sentTo) throws InterruptedException {
+        FragmentManager children = page.getChildFragmentManager();
+        waitUntil("the code dialog", () -> children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null
+                && server.store().codes.containsKey(sentTo));
+        View dialog = children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
+        ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get(sentTo).code);
+        dialog.findViewById(R.id.submit_button).performClick();
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
@@ -343,6 +434,29 @@ public class CheckoutJobsTest extends ShopTest {
         click(shop, shop.getString(R.string.place_order));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+    }
+
+    /** K1 express, an unverified email: the code step goes through the default checkout, whose code dialog tells it; the order goes. */
+    @Test
+    public void expressCheckoutWithAnUnverifiedEmailVerifiesItThenOrders() throws Exception {
+        System.setProperty("appconfig.isDirectCheckout", "true");
+        server.store().customers.get(1L).emailStatus = "PENDING";
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the checkout", () -> fragment(shop, CheckoutFragment.class) != null && fragment(shop, CheckoutFragment.class).isResumed());
+        letTheCheckoutReload();
+        CheckoutFragment checkout = fragment(shop, CheckoutFragment.class);
+        checkout.requireView().findViewById(R.id.rb_cod).performClick();
+        checkout.requireView().findViewById(R.id.pay_now_button).performClick();
+        enterTheCode(shop, checkout, "demo@example.com");
+        waitUntil("the email verified", () -> "VERIFIED".equals(server.store().customers.get(1L).emailStatus)
+                && checkout.getChildFragmentManager().getFragments().isEmpty());
+        letTheCheckoutReload(); // the verified dialog reloads the checkout
+        checkout.requireView().findViewById(R.id.pay_now_button).performClick();
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
     }
 
     /** K3 TM gift card: a scanned card's balance (GET /api/gift-card/{n}/balance) goes against the total. */
