@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -40,12 +42,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.security.Permission;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
  * S1 and S2: the app starts against the shop server, and the store selector points it elsewhere;
- * the toolbar's menu icon, and the web client (Retrofit) the app made before the store was chosen.
+ * the toolbar's controls within the bar and its menu icon, and the web client (Retrofit) the app made
+ * before the store was chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ShopTest {
@@ -86,6 +91,31 @@ public class StartTest extends ShopTest {
         // The restart comes 200 ms later: the shop closes and the process exits with status 0.
         assertEquals(0, exitStatusOf(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))));
         assertTrue(shop.isFinishing());
+    }
+
+    @Test
+    public void theToolbarsControlsShowWithinTheBarDefaultAndFashion() throws Exception {
+        for (String theme : new String[]{"DEFAULT", "FASHION"}) {
+            preferences().setStoreThemeForTesting(theme);
+            SinglePageActivity shop = start();
+            waitUntil("the home page", () -> texts(shop).contains("Shop fruit"));
+            View bar = ((ViewGroup) shop.findViewById(R.id.app_bar_layout)).getChildAt(0);
+            int[] at = new int[2];
+            bar.getLocationOnScreen(at);
+            Rect within = new Rect(0, at[1], shop.getWindow().getDecorView().getWidth(), at[1] + bar.getHeight());
+            List<View> controls = new ArrayList<>();
+            controls(bar, controls);
+            // Each control a finger can reach: on the screen inside the bar, with a picture or a word.
+            for (View control : controls) {
+                control.getLocationOnScreen(at);
+                Rect place = new Rect(at[0], at[1], at[0] + control.getWidth(), at[1] + control.getHeight());
+                boolean shows = control instanceof ImageView ? ((ImageView) control).getDrawable() != null
+                        : ((TextView) control).getText().length() > 0 || ((TextView) control).getHint() != null;
+                assertTrue(theme + " " + control + " at " + place, !place.isEmpty() && within.contains(place) && shows);
+            }
+            assertTrue(controls.contains(shop.findViewById(R.id.store_selector_button)));
+            assertTrue(controls.contains(shop.findViewById(theme.equals("FASHION") ? R.id.search_edit_text : R.id.search_icon)));
+        }
     }
 
     @Test
@@ -141,6 +171,16 @@ public class StartTest extends ShopTest {
         store.downloadCompletes();
         waitUntil("the restart offer", () -> clickText(shop.getWindow().getDecorView(), shop.getString(R.string.restart)));
         assertTrue(store.isInstallSplashScreenVisible());
+    }
+
+    /** The shown views under the view that take taps or typing. */
+    private static void controls(View view, List<View> out) {
+        if (view.isShown() && (view.hasOnClickListeners() || view instanceof EditText)) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            controls(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** Taps the shown text: the nearest view holding it that takes taps. */
