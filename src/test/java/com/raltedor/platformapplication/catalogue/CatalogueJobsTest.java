@@ -68,6 +68,17 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void searchFromTheCartPagesToolbarSearchIcon() throws Exception {
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.cart));
+        waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
+        tap(shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon));
+        search(shop, "milk");
+
+        waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
+    }
+
+    @Test
     public void theHomePagesAddressRowSaysWhatItOpens() throws Exception {
         SinglePageActivity shop = start();
         tap(scrollTo(shop, "Select delivery address"));

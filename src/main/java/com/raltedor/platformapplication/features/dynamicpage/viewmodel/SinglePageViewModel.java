@@ -281,14 +281,15 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
 
     /**
      * The toolbar's search icon shows where setupToolbar and setBottomNavState show it: on the
-     * home and cart tabs, in the themes that neither lay out their own search nor hide it.
+     * home and cart tabs, in the themes that neither lay out their own search nor hide it. The cart
+     * tab's page is named by its key, then by the title CartFragment gives it ("My Cart").
      */
     public boolean isSearchIconVisible(String page) {
         if (page == null) {
             return false;
         }
         return !isFashionLayout() && !isMoonshotLayout() && !isPastItemsTheme() && !hidesSearchIcon()
-                && (page.equals("home") || page.equals("cartPage"));
+                && (page.equals("home") || page.equals("cartPage") || page.equals("My Cart"));
     }
 
     public boolean isPharmaTabPage(String page) {
