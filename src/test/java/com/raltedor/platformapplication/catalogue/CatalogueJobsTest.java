@@ -157,6 +157,18 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void fashionCellsNameAndPriceProductsWithoutAnOffer() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        SinglePageActivity shop = start();
+        tap(waitFor(openDrawer(shop), "Snacks"));
+
+        // One in stock without an offer, one out of stock: each cell names and prices its product.
+        for (String name : new String[]{"Crunch Time Potato Chips", "Crunch Time Salted Peanuts"}) {
+            assertTrue(name, cell(scrollTo(shop, name)).findViewById(R.id.selling_price_text).isShown());
+        }
+    }
+
+    @Test
     public void allProductsListsEveryProductDownToTheLast() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
         SinglePageActivity shop = start();
