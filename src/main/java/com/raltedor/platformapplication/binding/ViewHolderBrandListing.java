@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One brand in a brand grid: the brand image in a card and its name; the card opens the brand.
+ * One brand in a brand grid: the brand image in a card and its name; a tap anywhere on it opens the brand.
  */
 public class ViewHolderBrandListing extends ViewDataBinding {
 
@@ -138,7 +138,7 @@ public class ViewHolderBrandListing extends ViewDataBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrandName, brand != null ? brand.getName() : null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.cvBrand.setOnClickListener(brandClick);
+            this.mboundView0.setOnClickListener(brandClick);
         }
     }
 }

@@ -169,6 +169,17 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void aBrandsNameInTheBrandsListOpensItsProductsGetz() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        SinglePageActivity shop = start();
+        tap(waitFor(openDrawer(shop), "Brands"));
+        tap(scrollTo(shop, "Crunch Time"));
+
+        scrollTo(shop, "Salted Peanuts");
+        assertFalse(pageTexts(shop).contains("Green Tea"));
+    }
+
+    @Test
     public void allProductsListsEveryProductDownToTheLast() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
         SinglePageActivity shop = start();
