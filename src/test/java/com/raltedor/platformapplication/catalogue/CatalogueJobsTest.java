@@ -68,6 +68,17 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
+    public void searchFromTheCartPagesToolbarSearchIcon() throws Exception {
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.cart));
+        waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
+        tap(shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon));
+        search(shop, "milk");
+
+        waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
+    }
+
+    @Test
     public void theHomePagesAddressRowSaysWhatItOpens() throws Exception {
         SinglePageActivity shop = start();
         tap(scrollTo(shop, "Select delivery address"));
@@ -143,6 +154,29 @@ public class CatalogueJobsTest extends ShopTest {
         scrollTo(shop, "Brewhouse Green Tea");
         tap(cell(scrollTo(shop, "Brewhouse Ground Coffee 500 g")).findViewById(R.id.product_image));
         waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
+    }
+
+    @Test
+    public void fashionCellsNameAndPriceProductsWithoutAnOffer() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        SinglePageActivity shop = start();
+        tap(waitFor(openDrawer(shop), "Snacks"));
+
+        // One in stock without an offer, one out of stock: each cell names and prices its product.
+        for (String name : new String[]{"Crunch Time Potato Chips", "Crunch Time Salted Peanuts"}) {
+            assertTrue(name, cell(scrollTo(shop, name)).findViewById(R.id.selling_price_text).isShown());
+        }
+    }
+
+    @Test
+    public void aBrandsNameInTheBrandsListOpensItsProductsGetz() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        SinglePageActivity shop = start();
+        tap(waitFor(openDrawer(shop), "Brands"));
+        tap(scrollTo(shop, "Crunch Time"));
+
+        scrollTo(shop, "Salted Peanuts");
+        assertFalse(pageTexts(shop).contains("Green Tea"));
     }
 
     @Test
