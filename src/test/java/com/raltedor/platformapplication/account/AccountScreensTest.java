@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -220,9 +221,14 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the sign-in form", () -> page.findViewById(R.id.email_layout) != null);
         tap(page.findViewById(R.id.email_layout));
         waitUntil("the sign-up form", () -> page.findViewById(R.id.email_or_phone_input) != null);
+        // the empty form says what is missing and sends nothing; the filled one sends one request (one loader)
+        tap(page.findViewById(R.id.back_icon));
+        assertTrue(texts(shop).contains("Please enter your name"));
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         type(page, R.id.name_input, "Max Stone");
         type(page, R.id.email_or_phone_input, "max@example.com");
         tap(page.findViewById(R.id.back_icon));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         waitUntil("the account", () -> server.store().findCustomer("max@example.com") != null);
         assertEquals("Max Stone", server.store().findCustomer("max@example.com").name);
     }

@@ -385,8 +385,6 @@ public class RegistrationViewModel extends ViewModel {
                     }
                 }
             }
-        } else {
-            formValid.setValue(true);
         }
         // formValid covers every rule, including keys still left in missingFields from earlier
         // calls.
