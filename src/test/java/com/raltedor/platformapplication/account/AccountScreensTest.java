@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,6 +62,18 @@ public class AccountScreensTest extends ShopTest {
         View form = openSignIn(start());
         tap(form.findViewById(R.id.remember_check_box));
         signInWithACode(form);
+    }
+
+    @Test
+    public void theSignInFormsEmailBoxAndItsFieldAgree() throws Exception {
+        View form = openSignIn(start());
+        assertTrue(((CheckBox) form.findViewById(R.id.email_check_box)).isChecked());
+        assertEquals("Email ID", ((EditText) form.findViewById(R.id.identifier_input)).getHint().toString());
+        tap(form.findViewById(R.id.email_check_box));
+        assertEquals("Phone number", ((EditText) form.findViewById(R.id.identifier_input)).getHint().toString());
+        assertTrue(form.findViewById(R.id.country_code_dropdown).isShown());
+        tap(form.findViewById(R.id.email_check_box));
+        assertEquals("Email ID", ((EditText) form.findViewById(R.id.identifier_input)).getHint().toString());
     }
 
     @Test

@@ -84,7 +84,8 @@ public class SignInViewModel extends ViewModel {
     public final t<String> identifierText = username;
     /** The default form's code step: the code goes in the password input. */
     public final t<Boolean> otpMode = otpSent;
-    public final t<Boolean> emailChecked = new t<>(false);
+    /** The default form's "Sign in with email" box: agrees with email, which starts true. */
+    public final t<Boolean> emailChecked = new t<>(true);
     public final t<Boolean> passwordFieldVisible = new t<>(true);
     public final t<Boolean> rememberVisible = new t<>(true);
     public final t<Boolean> toggleHidden = new t<>(false);
@@ -320,9 +321,12 @@ public class SignInViewModel extends ViewModel {
         }
     }
 
-    /** The check box switches the identifier between e-mail and phone number. */
+    /** The check box switches the identifier between e-mail and phone number; the form is rebuilt to show it. */
     public void onEmailCheckedChanged(boolean checked) {
-        setEmail(checked);
+        if (checked != email) {
+            setEmail(checked);
+            toggleRefresh();
+        }
     }
 
     // Clicks from the forms.
