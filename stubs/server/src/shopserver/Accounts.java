@@ -284,10 +284,12 @@ public final class Accounts {
         String phone = Json.str(body, "phone");
         Store.Customer customer = c.customer() != null || phone == null ? c.requireCustomer() : c.store.findCustomer(phone);
         String email = required(body, "email");
-        if (!c.store.takeCode(email, Json.str(body, "emailCode"))) throw new Server.ApiError(400, "The email code is wrong or has expired");
+        // both codes are checked before either is used up
+        if (!c.store.hasCode(email, Json.str(body, "emailCode"))) throw new Server.ApiError(400, "The email code is wrong or has expired");
         if (c.customer() == null && (customer == null || !c.store.takeCode(codeKey(c.store, phone), Json.str(body, "phoneCode")))) {
             throw new Server.ApiError(400, "The phone code is wrong or has expired");
         }
+        c.store.takeCode(email, Json.str(body, "emailCode"));
         Store.Customer other = c.store.findCustomer(email);
         if (other != null && other != customer) throw new Server.ApiError(409, "This email is already in use");
         customer.email = email;

@@ -274,13 +274,16 @@ public final class Store {
 
     /** Checks and uses up a code sent to username. */
     public boolean takeCode(String username, String code) {
-        if (username == null || code == null) return false;
-        Code sent = codes.get(username.toLowerCase(Locale.ROOT));
-        if (sent == null || sent.expiresAt < System.currentTimeMillis() || !sent.code.equals(code.trim())) {
-            return false;
-        }
+        if (!hasCode(username, code)) return false;
         codes.remove(username.toLowerCase(Locale.ROOT));
         return true;
+    }
+
+    /** Whether code is the unexpired code sent to username; it stays unused. */
+    public boolean hasCode(String username, String code) {
+        if (username == null || code == null) return false;
+        Code sent = codes.get(username.toLowerCase(Locale.ROOT));
+        return sent != null && sent.expiresAt >= System.currentTimeMillis() && sent.code.equals(code.trim());
     }
 
     /** The customer whose email, phone (alone or after the calling code) or (as some requests send it) email+phone is username. */

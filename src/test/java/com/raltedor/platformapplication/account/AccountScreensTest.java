@@ -171,7 +171,14 @@ public class AccountScreensTest extends ShopTest {
         tap(withText(dialog[0], "Verify"));
         waitUntil("the email's code", () -> server.store().codes.containsKey("sam@example.com"));
         ((EditText) withText(dialog[0], "Enter the OTP sent to your email")).setText(server.store().codes.get("sam@example.com").code);
-        ((EditText) withText(dialog[0], "Enter the OTP sent to your phone")).setText(server.store().codes.get(key).code);
+        String code = server.store().codes.get(key).code;
+        EditText phoneCode = (EditText) withText(dialog[0], "Enter the OTP sent to your phone");
+        // a wrong phone code is refused; the right one then goes through with the same email code
+        phoneCode.setText(String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        waitUntil("the refusal", () -> ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The phone code is wrong or has expired") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        phoneCode.setText(code);
         waitUntil("the email on the account", () -> "sam@example.com".equals(customer.email));
         waitUntil("the page saying so", () -> withText(page, "sam@example.com is now your account's email") != null);
     }
