@@ -332,8 +332,11 @@ public abstract class BaseFashionPageBinding extends ViewDataBinding {
         notifyPropertyChanged(BR._all);
     }
 
+    /** List state 0 shows the empty view in place of the list, 1 the list. */
     public void setListState(int listState) {
         this.mListState = listState;
+        emptyView.setVisibility(listState == 0 ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(listState == 0 ? View.GONE : View.VISIBLE);
         notifyPropertyChanged(BR._all);
     }
 

@@ -290,6 +290,16 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void pharmaMyProductsSaysSoWhenTheCustomerOrderedNothing() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = accountTab();
+        click(shop, "My products");
+        waitUntil("the empty page", () -> texts(shop).contains("You have no products yet"));
+        assertTrue(find(shop.getWindow().getDecorView(), "You have no products yet").getHeight() > 0);
+    }
+
+    @Test
     public void pharmaUploadsAPrescriptionFromTheMenu() throws Exception {
         preferences().setStoreThemeForTesting("PHARMA");
         new AppGraph().customers.register("demo@example.com", "demo1234", false);

@@ -482,7 +482,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 		// An empty "my products" list shows the empty view once the loader is hidden
 		if (models != null && models.size() < 1 && isMyProducts && (productListingViewModel.isAlternateLoader() ? ( binding.alternateLoader.getVisibility() == View.GONE)
 				: (binding.loader.getVisibility() == View.GONE))) {
-			// Pharma theme sets list state 0 but keeps the empty view hidden.
+			// In the pharma theme list state 0 has the binding show the empty view.
 			binding.recyclerView.setVisibility(View.GONE);
 			binding.setListState(0);
 			if (!config.isPharmaTheme()) {
