@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,6 +62,18 @@ public class AccountScreensTest extends ShopTest {
         View form = openSignIn(start());
         tap(form.findViewById(R.id.remember_check_box));
         signInWithACode(form);
+    }
+
+    @Test
+    public void theSignInFormsEmailBoxAndItsFieldAgree() throws Exception {
+        View form = openSignIn(start());
+        assertTrue(((CheckBox) form.findViewById(R.id.email_check_box)).isChecked());
+        assertEquals("Email ID", ((EditText) form.findViewById(R.id.identifier_input)).getHint().toString());
+        tap(form.findViewById(R.id.email_check_box));
+        assertEquals("Phone number", ((EditText) form.findViewById(R.id.identifier_input)).getHint().toString());
+        assertTrue(form.findViewById(R.id.country_code_dropdown).isShown());
+        tap(form.findViewById(R.id.email_check_box));
+        assertEquals("Email ID", ((EditText) form.findViewById(R.id.identifier_input)).getHint().toString());
     }
 
     @Test
@@ -157,7 +171,14 @@ public class AccountScreensTest extends ShopTest {
         tap(withText(dialog[0], "Verify"));
         waitUntil("the email's code", () -> server.store().codes.containsKey("sam@example.com"));
         ((EditText) withText(dialog[0], "Enter the OTP sent to your email")).setText(server.store().codes.get("sam@example.com").code);
-        ((EditText) withText(dialog[0], "Enter the OTP sent to your phone")).setText(server.store().codes.get(key).code);
+        String code = server.store().codes.get(key).code;
+        EditText phoneCode = (EditText) withText(dialog[0], "Enter the OTP sent to your phone");
+        // a wrong phone code is refused; the right one then goes through with the same email code
+        phoneCode.setText(String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        waitUntil("the refusal", () -> ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The phone code is wrong or has expired") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        phoneCode.setText(code);
         waitUntil("the email on the account", () -> "sam@example.com".equals(customer.email));
         waitUntil("the page saying so", () -> withText(page, "sam@example.com is now your account's email") != null);
     }
@@ -220,9 +241,14 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the sign-in form", () -> page.findViewById(R.id.email_layout) != null);
         tap(page.findViewById(R.id.email_layout));
         waitUntil("the sign-up form", () -> page.findViewById(R.id.email_or_phone_input) != null);
+        // the empty form says what is missing and sends nothing; the filled one sends one request (one loader)
+        tap(page.findViewById(R.id.back_icon));
+        assertTrue(texts(shop).contains("Please enter your name"));
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         type(page, R.id.name_input, "Max Stone");
         type(page, R.id.email_or_phone_input, "max@example.com");
         tap(page.findViewById(R.id.back_icon));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         waitUntil("the account", () -> server.store().findCustomer("max@example.com") != null);
         assertEquals("Max Stone", server.store().findCustomer("max@example.com").name);
     }
