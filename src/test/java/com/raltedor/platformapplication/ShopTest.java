@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -57,10 +58,10 @@ public abstract class ShopTest extends AppTest {
         return new PreferenceStore(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper until the condition holds, letting background work finish. */
+    /** Runs the main looper until the condition holds, its clock going on as the time waited does. */
     protected void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 2400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             if (condition.getAsBoolean()) {
                 return;
             }
