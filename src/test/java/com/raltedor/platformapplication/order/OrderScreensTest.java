@@ -3,6 +3,7 @@ package com.raltedor.platformapplication.order;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -148,6 +150,27 @@ public class OrderScreensTest extends ShopTest {
         ((Spinner) shop.findViewById(R.id.spinner14)).setSelection(thisMonth % 12 + 1);
         waitUntil("no orders that month", () -> texts(shop).contains(shop.getString(R.string.no_orders_found))
                 && !texts(shop).contains("#" + order.getReferenceNumber()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void getzOrdersShowAndScrollInTheAccountTab() throws Exception {
+        placeOrder();
+        placeOrder();
+        SinglePageActivity shop = openGetzOrders();
+        waitUntil("the newest order in the tab page", () -> inTabPage(shop, 0));
+        ((RecyclerView) shop.findViewById(R.id.epoxy_recycler_view18)).scrollToPosition(2);
+        waitUntil("the oldest order in the tab page", () -> inTabPage(shop, 2));
+    }
+
+    /** The GetZ list's item at this position is laid out with a size, the top of its shown part within the shown tab page. */
+    private static boolean inTabPage(SinglePageActivity shop, int position) {
+        RecyclerView list = shop.findViewById(R.id.epoxy_recycler_view18);
+        RecyclerView.ViewHolder item = list == null ? null : list.findViewHolderForAdapterPosition(position);
+        Rect page = new Rect();
+        Rect shown = new Rect();
+        return item != null && item.itemView.getHeight() > 0 && item.itemView.getGlobalVisibleRect(shown)
+                && shop.findViewById(R.id.view_pager).getGlobalVisibleRect(page) && page.contains(shown.left, shown.top);
     }
 
     /** Places an order, then starts the GetZ shop on the account page's orders tab. */
