@@ -10,9 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.features.order.data.Order;
 import com.raltedor.platformapplication.features.order.viewmodel.OrderDetailViewModel;
 
@@ -151,8 +153,20 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
         setCommentsClickListener(invoiceClickListener);
     }
 
-    /** The payment details view's click: the order header's edit listener. */
+    /** The payment details button's click: the button is in the totals cell of rvOrderDetails, given the listener as the cell is attached. */
     public void setPaymentDetailsClickListener(@Nullable View.OnClickListener paymentDetailsClickListener) {
-        setMoonshotClickListener(paymentDetailsClickListener);
+        rvOrderDetails.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(@NonNull View view) {
+                View button = view.findViewById(R.id.fashion_view_payment_detail_btn);
+                if (button != null) {
+                    button.setOnClickListener(paymentDetailsClickListener);
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.order;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -317,6 +318,25 @@ public class OrderScreensTest extends ShopTest {
         sheet.findViewById(R.id.btn_submit).performClick();
         waitUntil("the order moved on the server", () -> !order.getPreferredDate()
                 .equals(server.store().order(order.getReferenceNumber()).json.get("preferredDate")));
+    }
+
+    @Test
+    public void theDetailShowsNoDeadCancelAndItsPaymentDetailsButtonOpensThem() throws Exception {
+        placeOrder();
+        server.store().order(order.getReferenceNumber()).json.put("comments", "Ring the bell");
+        SinglePageActivity shop = showMyOrders();
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail page", () -> texts(shop).contains("PENDING"));
+        // the page cancels through its toolbar options: no button says so without doing it
+        assertFalse(texts(shop).contains(shop.getString(R.string.cancel)) || texts(shop).contains(shop.getString(R.string.cancel_order)));
+        RecyclerView detail = shop.findViewById(R.id.order_detail_epoxy);
+        waitUntil("the Payment details button on screen", () -> {
+            detail.scrollBy(0, 200); // the user scrolls down to the totals
+            View button = find(shop.getWindow().getDecorView(), shop.getString(R.string.payment_details));
+            return button != null && button.getHeight() > 0 && button.getGlobalVisibleRect(new Rect()) && button.performClick();
+        });
+        String due = shop.getString(R.string.amount_due, "$", order.getPendingAmount());
+        waitUntil("the payment details page", () -> texts(shop).contains(due));
     }
 
     /** Registers and signs in a customer (once), orders a product. */
