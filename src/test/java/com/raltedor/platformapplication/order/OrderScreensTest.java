@@ -1,6 +1,5 @@
 package com.raltedor.platformapplication.order;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -321,22 +320,29 @@ public class OrderScreensTest extends ShopTest {
     }
 
     @Test
-    public void theDetailShowsNoDeadCancelAndItsPaymentDetailsButtonOpensThem() throws Exception {
+    public void theDetailsPaymentDetailsButtonOpensThemAndItsCancelOrderButtonCancels() throws Exception {
         placeOrder();
         server.store().order(order.getReferenceNumber()).json.put("comments", "Ring the bell");
         SinglePageActivity shop = showMyOrders();
         waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
         waitUntil("the detail page", () -> texts(shop).contains("PENDING"));
-        // the page cancels through its toolbar options: no button says so without doing it
-        assertFalse(texts(shop).contains(shop.getString(R.string.cancel)) || texts(shop).contains(shop.getString(R.string.cancel_order)));
         RecyclerView detail = shop.findViewById(R.id.order_detail_epoxy);
         waitUntil("the Payment details button on screen", () -> {
             detail.scrollBy(0, 200); // the user scrolls down to the totals
-            View button = find(shop.getWindow().getDecorView(), shop.getString(R.string.payment_details));
-            return button != null && button.getHeight() > 0 && button.getGlobalVisibleRect(new Rect()) && button.performClick();
+            return tapShown(shop, shop.getString(R.string.payment_details));
         });
         String due = shop.getString(R.string.amount_due, "$", order.getPendingAmount());
         waitUntil("the payment details page", () -> texts(shop).contains(due));
+        shop.onBackPressed();
+        waitUntil("the Cancel order button", () -> tapShown(shop, shop.getString(R.string.cancel_order)));
+        waitUntil("the order cancelled on the server", () -> "CANCELLED".equals(
+                server.store().order(order.getReferenceNumber()).json.get("status")));
+    }
+
+    /** Taps the control showing this word once it is on screen with a size. */
+    private static boolean tapShown(SinglePageActivity shop, String word) {
+        View button = find(shop.getWindow().getDecorView(), word);
+        return button != null && button.getHeight() > 0 && button.getGlobalVisibleRect(new Rect()) && button.performClick();
     }
 
     /** Registers and signs in a customer (once), orders a product. */

@@ -783,6 +783,11 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             replaceFragment(fragment, "paymentDetails", true);
         });
 
+        binding.setCancelClickListener((View) -> {
+            showBackAndHideBottomNav(false, false);
+            vm.loadInvoice(order);
+        });
+
     }
 
     private void hideShimmerLoader() {
