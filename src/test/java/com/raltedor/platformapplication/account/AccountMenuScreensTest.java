@@ -249,6 +249,8 @@ public class AccountMenuScreensTest extends ShopTest {
         pickImage(shop, shop.findViewById(R.id.change_photo_button));
         waitUntil("the photo on the server", () -> server.store().files.size() == 1
                 && Arrays.equals(new byte[]{1, 2, 3}, (byte[]) server.store().files.values().iterator().next()[2]));
+        // the page has the photo when its loading dialog goes
+        waitUntil("the photo on the page", () -> !ShadowDialog.getLatestDialog().isShowing());
         ((EditText) shop.findViewById(R.id.name_input)).setText("Demo Renamed");
         waitUntil("the save button", () -> texts(shop).contains("Save"));
         click(shop, "Save");
