@@ -259,6 +259,7 @@ public final class Accounts {
     private static Object generateCode(Server.Call c) {
         Map<String, Object> body = c.body();
         String username = required(body, "username");
+        if (!username.contains("@")) phoneNumber(username);
         c.store.issueCode(username, Json.str(body, "reason") == null ? "verification" : Json.str(body, "reason"));
         return Json.obj("message", "A code was sent to " + username);
     }
@@ -301,7 +302,7 @@ public final class Accounts {
     private static Object updatePhone(Server.Call c) {
         Store.Customer customer = c.requireCustomer();
         Map<String, Object> body = c.body();
-        String phone = required(body, "phone");
+        String phone = phoneNumber(required(body, "phone"));
         String sentTo = phone;
         for (String key : c.store.codes.keySet()) {
             // the profile asks for the code with the picker's calling code before the number, then sends the number alone
@@ -316,6 +317,12 @@ public final class Accounts {
         customer.phone = phone;
         customer.phoneStatus = "VERIFIED";
         return Json.obj("phone", Json.obj("id", customer.id, "phone", phone, "status", customer.phoneStatus));
+    }
+
+    /** A phone number: digits, after a calling code's + or not; anything else is refused as a shop's server does. */
+    static String phoneNumber(String phone) {
+        if (!phone.matches("\\+?\\d{6,15}")) throw new Server.ApiError(400, "Please enter a valid phone number");
+        return phone;
     }
 
     // ---- addresses

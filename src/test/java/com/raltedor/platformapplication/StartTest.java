@@ -75,7 +75,7 @@ public class StartTest extends ShopTest {
     @Test
     public void storeSelectorSavesTheStoreAndThemeThenRestarts() throws Exception {
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.store_selector_button).performClick();
+        tap(shop.findViewById(R.id.store_selector_button));
         shadowOf(Looper.getMainLooper()).idle();
         LocalStoreDetailDialog dialog = (LocalStoreDetailDialog) shop.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof LocalStoreDetailDialog).findFirst().orElseThrow();
@@ -84,7 +84,7 @@ public class StartTest extends ShopTest {
         ((EditText) sheet.findViewById(R.id.edit_text)).setText("shop.test:8443 ");
         Spinner themes = sheet.findViewById(R.id.spinner);
         themes.setSelection(((ArrayAdapter<String>) themes.getAdapter()).getPosition("MOONSHOT"));
-        sheet.findViewById(R.id.first_button).performClick();
+        tap(sheet.findViewById(R.id.first_button));
 
         assertEquals("shop.test:8443", preferences().getStoreUrlForTesting());
         assertEquals("MOONSHOT", preferences().getStoreThemeForTesting());
@@ -109,11 +109,14 @@ public class StartTest extends ShopTest {
             for (View control : controls) {
                 control.getLocationOnScreen(at);
                 Rect place = new Rect(at[0], at[1], at[0] + control.getWidth(), at[1] + control.getHeight());
+                // a picture says what it does to a screen reader too, so placeholder pictures are told apart
                 boolean shows = control instanceof ImageView ? ((ImageView) control).getDrawable() != null
+                        && control.getContentDescription() != null
                         : ((TextView) control).getText().length() > 0 || ((TextView) control).getHint() != null;
                 assertTrue(theme + " " + control + " at " + place, !place.isEmpty() && within.contains(place) && shows);
             }
             assertTrue(controls.contains(shop.findViewById(R.id.store_selector_button)));
+            assertFalse(theme, shop.findViewById(R.id.delete_all_icon).isShown()); // the notification menu's, off its page
             assertTrue(controls.contains(shop.findViewById(theme.equals("FASHION") ? R.id.search_edit_text : R.id.search_icon)));
         }
     }
@@ -124,7 +127,7 @@ public class StartTest extends ShopTest {
         SinglePageActivity shop = start();
         View menu = shop.findViewById(R.id.menu_icon);
         waitUntil("the menu icon", menu::isShown);
-        menu.performClick();
+        tap(menu);
         // Robolectric draws no frames: the drawer's slide is stepped on as a drawn frame does.
         DrawerLayout drawer = (DrawerLayout) ((ViewGroup) shop.findViewById(android.R.id.content)).getChildAt(0);
         waitUntil("the drawer to open", () -> {
@@ -147,6 +150,8 @@ public class StartTest extends ShopTest {
                 DeliveryType.DELIVERY, PaymentType.COD, null, graph.cart.getCartItems(),
                 checkout.slots.get(0).getTimeSlots().get(0), null, store, null, new JSONObject(), null, null,
                 false, null, false, null).order;
+        graph.cart.clearCart(); // as the checkout does once the order is placed
+        waitUntil("the cart cleared", () -> graph.cart.getCartItems().isEmpty());
         server.store().order(order.getReferenceNumber()).json.put("status", "DISPATCHED");
 
         SinglePageActivity shop = startBy("https://shop.example/mimOrder");
@@ -183,17 +188,13 @@ public class StartTest extends ShopTest {
         }
     }
 
-    /** Taps the shown text: the nearest view holding it that takes taps. */
+    /** Taps the shown text: the click goes to it or the nearest view holding it that takes taps. */
     private static boolean clickText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v instanceof View; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
-                }
-            }
+            return tap(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (clickText(((ViewGroup) view).getChildAt(i), text)) {

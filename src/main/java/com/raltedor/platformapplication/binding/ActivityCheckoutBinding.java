@@ -32,7 +32,8 @@ import com.raltedor.platformapplication.view.GetzLoaderView;
  * the two includes sit in the content layout (binding_3). Dirty bits: 0x1 vm.addressLine, 0x2 vm,
  * 0x4 isOnlinePaymentEnabled, 0x8 isCodEnabled, 0x10 saveAddressClickListener,
  * 0x20 changeAddressClickListener, 0x40 checkoutMode, 0x80 full rebind, 0x100 to 0x800 the amounts
- * (vm.orderAmount, couponAmount, deliveryCharge, payableAmount).
+ * (vm.orderAmount, couponAmount, deliveryCharge, payableAmount), 0x1000 vm.shippingAmount. The coupon's row
+ * shows while a coupon is applied.
  */
 public class ActivityCheckoutBinding extends ViewDataBinding {
 
@@ -40,7 +41,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
         sIncludes.setIncludes(3,
                 new String[]{"personal_details_card_checkout", "coupon_layout_pharma_default"},
                 new int[]{12, 22},
@@ -119,6 +120,11 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
     /** The order's amounts: before the coupon, the coupon's discount, the cart's total and the amount to pay. */
     @NonNull
     public final TextView orderAmountText, couponAmountText, cartTotalText, payableAmountText;
+    /** The delivery charge, and the row of the coupon's discount. */
+    @NonNull
+    public final TextView shippingAmountText;
+    @NonNull
+    public final LinearLayout couponAmountRow;
 
     @Nullable
     protected CheckoutSmeViewModel mVm;
@@ -136,12 +142,12 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityCheckoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, null));
     }
 
     private ActivityCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observed LiveData: vm.addressLine under local id 0, the amounts under 1 to 4.
-        super(bindingComponent, root, 5);
+        // Observed LiveData: vm.addressLine under local id 0, the amounts under 1 to 5.
+        super(bindingComponent, root, 6);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.loader = (View) bindings[1];
         this.loaderGetz = (GetzLoaderView) bindings[2];
@@ -179,6 +185,8 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
         this.cartTotalText = (TextView) bindings[34];
         this.couponAmountText = (TextView) bindings[35];
         this.payableAmountText = (TextView) bindings[36];
+        this.shippingAmountText = (TextView) bindings[37];
+        this.couponAmountRow = (LinearLayout) bindings[38];
         // The tags served mapBindings only; the included roots keep theirs.
         for (int i = 0; i < bindings.length; i++) {
             if (i != 12 && i != 22 && bindings[i] instanceof View) {
@@ -279,7 +287,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 5) {
+        if (localFieldId < 6) {
             synchronized (this) {
                 mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x80L << localFieldId;
             }
@@ -301,11 +309,13 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
             updateLiveDataRegistration(0, addressLine);
             TextViewBindingAdapter.setText(savedAddressText, addressLine != null ? addressLine.getValue() : null);
         }
-        if ((dirtyFlags & 0xf82L) != 0) {
+        if ((dirtyFlags & 0x1f82L) != 0) {
             bindAmount(1, vm != null ? vm.orderAmount : null, orderAmountText);
             bindAmount(2, vm != null ? vm.couponAmount : null, couponAmountText);
             bindAmount(3, vm != null ? vm.deliveryCharge : null, cartTotalText);
             bindAmount(4, vm != null ? vm.payableAmount : null, payableAmountText);
+            bindAmount(5, vm != null ? vm.shippingAmount : null, shippingAmountText);
+            couponAmountRow.setVisibility(vm != null && vm.couponAmount.getValue() != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             // The contact card binds name, email and phone to the same view model.

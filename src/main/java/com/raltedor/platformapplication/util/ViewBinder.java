@@ -1461,9 +1461,13 @@ public class ViewBinder {
         tintBackground(view, rating >= 3 ? primaryColor(view) : Color.parseColor("#C62828"));
     }
 
-    /** Full strength and enabled when available, dimmed otherwise. */
-    public void setBackgroundState(View view, boolean available) {
-        setEnabledAlpha(view, available);
+    /**
+     * A delivery day's cell: the chosen day (variable 184, isSelected, which the day binding names
+     * isAvailable) on the primary colour behind its white words, the others on the page's own
+     * background; every day can be chosen.
+     */
+    public void setBackgroundState(View view, boolean selected) {
+        view.setBackgroundColor(selected ? primaryColor(view) : Color.TRANSPARENT);
     }
 
     /** A rounded outline in the primary colour while highlighted, grey otherwise. */

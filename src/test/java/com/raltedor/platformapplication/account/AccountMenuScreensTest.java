@@ -102,12 +102,16 @@ public class AccountMenuScreensTest extends ShopTest {
         preferences().setStoreThemeForTesting("MOONSHOT");
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.my_account_icon).performClick();
+        tap(shop.findViewById(R.id.my_account_icon));
         waitUntil("the account menu", () -> texts(shop).contains("My wallet"));
         click(shop, "My wallet");
         waitUntil("the wallet", () -> texts(shop).contains("Add money"));
         waitUntil("the moonshot recharge", () -> { // tapped again while the wallet is still loading
-            if (shop.findViewById(R.id.amount_input) == null) click(shop, "Add money");
+            try {
+                if (shop.findViewById(R.id.amount_input) == null) click(shop, "Add money");
+            } catch (AssertionError swallowed) {
+                // the loading page took the tap
+            }
             return shop.findViewById(R.id.amount_input) != null;
         });
         ((EditText) shop.findViewById(R.id.amount_input)).setText("10");
@@ -129,7 +133,7 @@ public class AccountMenuScreensTest extends ShopTest {
         click(shop, "Delete account");
         click(shop, "I understand, delete my account");
         click(shop, "Delete account");
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         waitUntil("the deletion request", () -> server.store().findCustomer("demo@example.com").deletionRequest != null);
     }
 
@@ -159,7 +163,7 @@ public class AccountMenuScreensTest extends ShopTest {
         click(sheet, "Submit");
         waitUntil("the refusal", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "The email code is wrong or has expired") != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        tapOk();
         ((EditText) sheet.findViewById(R.id.otp_input)).setText(server.store().codes.get("new@example.com").code);
         shadowOf(Looper.getMainLooper()).idle();
         click(sheet, "Submit");
@@ -203,7 +207,7 @@ public class AccountMenuScreensTest extends ShopTest {
         ((EditText) shop.findViewById(R.id.et_new_password)).setText("fresh5678");
         ((EditText) shop.findViewById(R.id.et_confirm_new_password)).setText("fresh5678");
         shadowOf(Looper.getMainLooper()).idle();
-        shop.findViewById(R.id.btn_primary_remove).performClick();
+        tap(shop.findViewById(R.id.btn_primary_remove));
         waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("demo@example.com").password));
     }
 
@@ -211,7 +215,7 @@ public class AccountMenuScreensTest extends ShopTest {
     public void languageChosenFromTheMenuIsKeptAndTheAppRestarts() throws Exception {
         SinglePageActivity shop = signedInMenu();
         tapMenu(shop, "Language");
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_arab).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_select_arab));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AccountFragment.Language.ar, preferences().getLanguage());
         assertEquals(SplashPage.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
@@ -231,7 +235,7 @@ public class AccountMenuScreensTest extends ShopTest {
         waitUntil("the profile form", () -> shop.findViewById(R.id.phone_input) != null);
         ((EditText) shop.findViewById(R.id.phone_input)).setText("5550199");
         waitUntil("the verify button", () -> shop.findViewById(R.id.verify_phone_button).isShown());
-        shop.findViewById(R.id.verify_phone_button).performClick();
+        tap(shop.findViewById(R.id.verify_phone_button));
         String number = ((CountryCodePicker) shop.findViewById(R.id.country_code_picker)).getSelectedCountryCodeWithPlus() + "5550199";
         waitUntil("the texted code", () -> server.store().codes.containsKey(number));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -278,6 +282,8 @@ public class AccountMenuScreensTest extends ShopTest {
         graph.orders.placeOrder(customer.getName(), customer.getPhone(), customer.getEmail(), DeliveryType.DELIVERY,
                 PaymentType.COD, null, graph.cart.getCartItems(), checkout.slots.get(0).getTimeSlots().get(0), null, store,
                 null, new JSONObject(), null, null, false, null, false, null);
+        graph.cart.clearCart(); // as the checkout does once the order is placed
+        waitUntil("the cart cleared", () -> graph.cart.getCartItems().isEmpty());
         SinglePageActivity shop = accountTab();
         click(shop, "My products");
         waitUntil("the ordered product", () -> texts(shop).stream().anyMatch(t -> t.startsWith(item.getName())));
@@ -314,10 +320,7 @@ public class AccountMenuScreensTest extends ShopTest {
     /** Taps the view as a user does, then answers the picker with a small image the test wrote. */
     private void pickImage(SinglePageActivity shop, View button) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        while (!button.isClickable()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
+        tap(button);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult picker = shadowOf(shop).getNextStartedActivityForResult();
         File image = File.createTempFile("picked", ".jpg");
@@ -330,7 +333,7 @@ public class AccountMenuScreensTest extends ShopTest {
         SinglePageActivity shop = getzAccount();
         click(shop, "My team");
         waitUntil("the team page", () -> shop.findViewById(R.id.et_member_name) != null);
-        shop.findViewById(R.id.invite_layout).performClick();
+        tap(shop.findViewById(R.id.invite_layout));
         ((EditText) shop.findViewById(R.id.et_member_name)).setText("Sam Member");
         click(shop, "Add");
         waitUntil("the new member", () -> texts(shop).contains("Sam Member"));
@@ -344,12 +347,13 @@ public class AccountMenuScreensTest extends ShopTest {
         SinglePageActivity shop = getzAccount();
         click(shop, "Statements");
         waitUntil("the statement page", () -> shop.findViewById(R.id.tv_date) != null);
-        shop.findViewById(R.id.tv_date).performClick();
+        tap(shop.findViewById(R.id.tv_date));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         WebView statement = shop.findViewById(R.id.web_view);
         waitUntil("the statement", () -> shadowOf(statement).getLastLoadDataWithBaseURL() != null
                 && shadowOf(statement).getLastLoadDataWithBaseURL().data.contains("Wallet balance: 25.0"));
+        waitUntil("the statement's header", () -> texts(shop).contains("Statement"));
     }
 
     /** The GetZ theme's account tabs, the demo customer signed in before the start. */
@@ -378,7 +382,7 @@ public class AccountMenuScreensTest extends ShopTest {
         waitUntil("the sign-in form", () -> shop.findViewById(R.id.identifier_input) != null);
         ((EditText) shop.findViewById(R.id.identifier_input)).setText("demo@example.com");
         ((EditText) shop.findViewById(R.id.password_input)).setText("demo1234");
-        shop.findViewById(R.id.signup_button).performClick();
+        tap(shop.findViewById(R.id.signup_button));
         waitUntil("the welcome", () -> ShadowToast.getTextOfLatestToast() != null);
         nav.setSelectedItemId(R.id.account);
         waitUntil("the account menu", () -> texts(shop).contains("My orders"));
@@ -405,10 +409,7 @@ public class AccountMenuScreensTest extends ShopTest {
     private static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull(text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -95,6 +95,7 @@ public class AccountScreensTest extends ShopTest {
         tap(form.findViewById(R.id.send_otp_button));
         String key = "customer:" + customer.id;
         waitUntil("the code", () -> server.store().codes.containsKey(key));
+        tapOk();
         type(form, R.id.otp_input, server.store().codes.get(key).code);
         type(form, R.id.new_password_input, "fresh5678");
         type(form, R.id.confirm_password_input, "fresh5678");
@@ -145,6 +146,7 @@ public class AccountScreensTest extends ShopTest {
         ((EditText) withText(page, "Phone number")).setText("5550101");
         tap(withText(page, "Send OTP"));
         waitUntil("the code", () -> server.store().codes.containsKey("customer:1"));
+        tapOk();
         ((EditText) withText(page, "Enter the OTP sent to your phone")).setText(server.store().codes.get("customer:1").code);
         ((EditText) withText(page, "New password")).setText("fresh5678");
         ((EditText) withText(page, "Confirm password")).setText("fresh5678");
@@ -163,6 +165,7 @@ public class AccountScreensTest extends ShopTest {
         tap(withText(page, "Send OTP"));
         String key = "customer:" + customer.id;
         waitUntil("the phone's code", () -> server.store().codes.containsKey(key));
+        tapOk();
         tap(withText(page, "Enter your email ID"));
         View[] dialog = new View[1];
         waitUntil("the add-email dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(shown -> shown.isShowing()
@@ -177,7 +180,7 @@ public class AccountScreensTest extends ShopTest {
         phoneCode.setText(String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
         waitUntil("the refusal", () -> ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "The phone code is wrong or has expired") != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        tapOk();
         phoneCode.setText(code);
         waitUntil("the email on the account", () -> "sam@example.com".equals(customer.email));
         waitUntil("the page saying so", () -> withText(page, "sam@example.com is now your account's email") != null);
@@ -202,7 +205,7 @@ public class AccountScreensTest extends ShopTest {
         tap(form.findViewById(R.id.btn_sign_in));
         waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wrong username or password") != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        tapOk();
         type(form, R.id.et_password, "demo1234");
         tap(form.findViewById(R.id.btn_sign_in));
         waitUntil("the welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
@@ -339,11 +342,11 @@ public class AccountScreensTest extends ShopTest {
         View details = find(shop, MyDetailPage.class).requireView();
         assertTrue(texts(shop).contains("demo@example.com"));
 
-        details.findViewById(R.id.edit_password).performClick();
+        tap(details.findViewById(R.id.edit_password));
         type(details, R.id.et_old_password, "demo1234");
         type(details, R.id.et_new_password, "fresh5678");
         type(details, R.id.et_confirm_new_password, "fresh5678");
-        details.findViewById(R.id.btn_save_password).performClick();
+        tap(details.findViewById(R.id.btn_save_password));
 
         waitUntil("the new password", () -> "fresh5678".equals(server.store().findCustomer("demo@example.com").password));
     }
@@ -353,7 +356,7 @@ public class AccountScreensTest extends ShopTest {
         View form = openSignIn(shop);
         type(form, R.id.identifier_input, "demo@example.com");
         type(form, R.id.password_input, "demo1234");
-        form.findViewById(R.id.signup_button).performClick();
+        tap(form.findViewById(R.id.signup_button));
         waitUntil("the welcome", () -> ShadowToast.getTextOfLatestToast() != null);
     }
 
@@ -366,10 +369,7 @@ public class AccountScreensTest extends ShopTest {
     private static void click(SinglePageActivity shop, String text) {
         View view = withText(shop.getWindow().getDecorView(), text);
         assertNotNull(text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -400,13 +400,6 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the sign-in form", () -> (page[0] = find(shop, SignInPage.class)) != null
                 && page[0].getView() != null && page[0].getView().findViewById(R.id.identifier_input) != null);
         return page[0].requireView();
-    }
-
-    /** Clicks a view the user sees. */
-    private static void tap(View view) {
-        assertTrue(view.isShown());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(View form, int id, String text) {

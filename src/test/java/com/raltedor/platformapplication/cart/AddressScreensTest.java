@@ -54,7 +54,7 @@ public class AddressScreensTest extends ShopTest {
         clickRowOf(cellOf(scrollTo(shop, "7 Oak Road")).findViewById(R.id.tv_edit));
         waitUntil("the edit page", () -> texts(shop).contains("By the school"));
         ((TextView) shop.findViewById(R.id.extra_input)).setText("Blue door");
-        shop.findViewById(R.id.submit_button).performClick();
+        tap(shop.findViewById(R.id.submit_button));
         waitUntil("the edit on the server", () -> "Blue door".equals(server.store().customers.get(1L).addresses.get(0).get("landmark")));
     }
 
@@ -62,11 +62,11 @@ public class AddressScreensTest extends ShopTest {
     public void moonshotsAddressPickerChoosesAPickupStore() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.address_icon).performClick();
+        tap(shop.findViewById(R.id.address_icon));
         waitUntil("the address picker", () -> shop.getSupportFragmentManager().findFragmentByTag("") != null);
         DialogFragment picker = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("");
         View sheet = picker.getDialog().getWindow().getDecorView();
-        sheet.findViewById(R.id.chip_pickup).performClick();
+        tap(sheet.findViewById(R.id.chip_pickup));
         waitUntil("the Downtown store", () -> findContaining(sheet, "Downtown pickup counter") != null);
         clickRowOf(findContaining(sheet, "Downtown pickup counter"));
         waitUntil("the picker closed", () -> !picker.isAdded());
@@ -94,12 +94,9 @@ public class AddressScreensTest extends ShopTest {
         return cell;
     }
 
-    /** Taps the nearest clickable view holding the text. */
+    /** Taps the text: the click goes to the nearest clickable view holding it. */
     static void clickRowOf(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        tap(view);
     }
 
     static View findContaining(View view, String text) {

@@ -71,15 +71,51 @@ public class CartJobsTest extends ShopTest {
         new StoreAddressRepository(graph.app, preferences()).saveStoreAddress(StoreAddress.toStoreAddress(
                 new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield")));
         SinglePageActivity shop = start();
-        plusOn(shop, "Bananas").performClick();
-        plusOn(shop, "Whole Milk 2 L").performClick();
-        shop.findViewById(R.id.cart).performClick();
+        tap(plusOn(shop, "Bananas"));
+        tap(plusOn(shop, "Whole Milk 2 L"));
+        tap(shop.findViewById(R.id.cart));
         waitUntil("both lines on the server", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.store().customers.get(1L).cart.size() == 2;
         });
         waitUntil("both lines in the cart", () -> texts(shop).contains("Bananas") && texts(shop).contains("Whole Milk 2 L")
                 && texts(shop).stream().anyMatch(t -> t.startsWith("2 items | $ ") && !t.endsWith(" 0.00")));
+    }
+
+    /**
+     * W1 adds in a row while the cart keeps refreshing (the cart page, the worker): a refresh that read the lines
+     * before an add was stored does not write its reply over that add.
+     */
+    @Test
+    public void addsStoredWhileTheCartRefreshesAreKept() throws Exception {
+        AppGraph graph = new AppGraph();
+        StoreAddress store = StoreAddress.toStoreAddress(
+                new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield"));
+        server.store().changeStock(102L, 1L, 440); // Bananas: 500 at store 1
+        Item variant = graph.catalogue.getProductPage(null, 1).stream().filter(item -> item.getName().equals("Bananas"))
+                .findFirst().get().getVariants().get(0); // what a cell's + adds
+        boolean[] adding = {true};
+        Thread refreshes = new Thread(() -> {
+            while (adding[0]) {
+                graph.cart.refreshCart(store, false);
+            }
+        });
+        refreshes.start();
+        try {
+            for (int n = 1; n <= 150; n++) {
+                graph.cart.incrementItem(MCartItem.getCartItem(variant));
+                int added = n;
+                waitUntil("add " + n + " stored", () -> quantity(graph, variant) == added);
+            }
+        } finally {
+            adding[0] = false;
+            refreshes.join();
+        }
+        assertEquals(150, quantity(graph, variant));
+    }
+
+    private static int quantity(AppGraph graph, Item variant) {
+        return graph.cart.getCartItems().stream().filter(line -> line.getId() == variant.getId()).mapToInt(CartItem::getQuantity).sum();
     }
 
     /** The + of the product's cell, the home page scrolled down to it. */

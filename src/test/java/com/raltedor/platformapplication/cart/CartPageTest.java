@@ -48,9 +48,10 @@ public class CartPageTest extends ShopTest {
         StoreAddress store = StoreAddress.toStoreAddress(
                 new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield"));
         new StoreAddressRepository(graph.app, preferences()).saveStoreAddress(store);
-        graph.cart.addItemAndFetch(MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0)), store);
+        // the line a product cell adds: its variant's
+        graph.cart.addItemAndFetch(MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0).getVariants().get(0)), store);
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.cart).performClick();
+        tap(shop.findViewById(R.id.cart));
         waitUntil("the cart line", () -> shop.findViewById(R.id.carousel_substitutions) != null);
         View line = shop.findViewById(R.id.cl_add_remove_cart);
 
@@ -63,13 +64,13 @@ public class CartPageTest extends ShopTest {
         EditText comment = shop.findViewById(R.id.quantity_input);
         comment.setText("Not too ripe");
         comment.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        shop.findViewById(R.id.home).performClick();
+        tap(shop.findViewById(R.id.home));
         waitUntil("the home page", () -> shop.findViewById(R.id.quantity_input) == null);
-        shop.findViewById(R.id.cart).performClick();
+        tap(shop.findViewById(R.id.cart));
         waitUntil("the comment on the line", () -> shop.findViewById(R.id.quantity_input) != null
                 && ((EditText) shop.findViewById(R.id.quantity_input)).getText().toString().equals("Not too ripe"));
 
-        shop.findViewById(R.id.add_icon).performClick();
+        tap(shop.findViewById(R.id.add_icon));
         waitUntil("the product in the wish list", () -> !server.store().customers.get(1L).wishList.isEmpty());
         waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
         // the line leaves the server's cart by CartRepository's InsertCartWorker, 1 s later on the app's clock
@@ -85,7 +86,7 @@ public class CartPageTest extends ShopTest {
         SinglePageActivity shop = pharmaCartWithTwo();
         onScreen(shop, "Free item info");
         onScreen(shop, "Save for later");
-        onScreen(shop, "Decrease quantity").performClick();
+        tap(onScreen(shop, "Decrease quantity"));
         waitUntil("one on the server", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.store().customers.get(1L).cart.values().stream().anyMatch(l -> l.quantity == 1);
@@ -104,7 +105,7 @@ public class CartPageTest extends ShopTest {
         line.setQuantity(2);
         graph.cart.replaceCartItems(Collections.singletonList(line), store);
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.cart).performClick();
+        tap(shop.findViewById(R.id.cart));
         waitUntil("the cart line", () -> find(shop.getWindow().getDecorView(), "Gala Apples 2 kg") != null);
         return shop;
     }

@@ -42,9 +42,9 @@ public class CartScreensTest extends ShopTest {
     public void addingFromAProductCellShowsTheProductInTheCartAtTheServersPrice() throws Exception {
         chooseDowntownPickup();
         SinglePageActivity shop = start();
-        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
+        tap(cellOf(shop, "Bananas").findViewById(R.id.thumbnail));
 
-        shop.findViewById(R.id.cart).performClick();
+        tap(shop.findViewById(R.id.cart));
         // The cart page syncs with the server: one line at $1.99, below the shop's minimum order
         // (W2's minimum-order message).
         waitUntil("the cart's summary", () -> texts(shop).contains("1 item | $ 1.99"));
@@ -54,15 +54,15 @@ public class CartScreensTest extends ShopTest {
     @Test
     public void aPickupStoreChosenInThePickerKeepsTheShopOnItsServer() throws Exception {
         SinglePageActivity shop = start();
-        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
+        tap(cellOf(shop, "Bananas").findViewById(R.id.thumbnail));
         waitUntil("the address picker", () -> shown(shop) instanceof ChangeAddressFragment);
         waitUntil("the pickup choice", () -> AddressScreensTest.findContaining(shop.getWindow().getDecorView(), "Pick up from") != null);
-        ((View) AddressScreensTest.findContaining(shop.getWindow().getDecorView(), "Pick up from").getParent()).performClick(); // its tab
+        tap(((View) AddressScreensTest.findContaining(shop.getWindow().getDecorView(), "Pick up from").getParent())); // its tab
         waitUntil("the Downtown store", () -> AddressScreensTest.findContaining(shop.getWindow().getDecorView(), "Downtown pickup counter") != null);
         AddressScreensTest.clickRowOf(AddressScreensTest.findContaining(shop.getWindow().getDecorView(), "Downtown pickup counter"));
         waitUntil("the home page again", () -> !(shown(shop) instanceof ChangeAddressFragment) && shop.findViewById(R.id.epoxy_view) != null);
-        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
-        shop.findViewById(R.id.cart).performClick();
+        tap(cellOf(shop, "Bananas").findViewById(R.id.thumbnail));
+        tap(shop.findViewById(R.id.cart));
         waitUntil("the cart's summary from the server", () -> texts(shop).contains("1 item | $ 1.99"));
     }
 
@@ -70,15 +70,15 @@ public class CartScreensTest extends ShopTest {
     public void theProductPageAddsUpToThePurchaseLimit() throws Exception {
         chooseDowntownPickup();
         SinglePageActivity shop = start();
-        cellOf(shop, "Green Tea").findViewById(R.id.tertiary_button).performClick();
+        tap(cellOf(shop, "Green Tea").findViewById(R.id.tertiary_button));
         waitUntil("the product page", () -> shop.findViewById(R.id.add_to_cart_image) != null);
         // Green tea sells at most 5 to an order: the add button goes once the fifth is in
         for (int added = 1; shop.findViewById(R.id.add_to_cart_image).isShown(); added++) {
-            shop.findViewById(R.id.add_to_cart_image).performClick();
+            tap(shop.findViewById(R.id.add_to_cart_image));
             String quantity = String.valueOf(added);
             waitUntil("quantity " + quantity, () -> texts(shop).contains(quantity));
         }
-        shop.findViewById(R.id.cart).performClick();
+        tap(shop.findViewById(R.id.cart));
         // five at $4.29 less the tea offer's $2
         waitUntil("five in the cart", () -> texts(shop).contains("1 item | $ 19.45"));
     }
@@ -86,7 +86,7 @@ public class CartScreensTest extends ShopTest {
     @Test
     public void withoutAStoreAddingOpensTheAddressPicker() throws Exception {
         SinglePageActivity shop = start();
-        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
+        tap(cellOf(shop, "Bananas").findViewById(R.id.thumbnail));
         waitUntil("the address picker", () -> shown(shop) instanceof ChangeAddressFragment);
     }
 
@@ -95,18 +95,18 @@ public class CartScreensTest extends ShopTest {
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
         chooseDowntownPickup();
         SinglePageActivity shop = start();
-        cellOf(shop, "Bananas").findViewById(R.id.thumbnail).performClick();
+        tap(cellOf(shop, "Bananas").findViewById(R.id.thumbnail));
         // a signed-in customer's change reaches the server cart in the background a second later
         waitUntil("the line on the server", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return !server.store().customers.get(1L).cart.isEmpty();
         });
-        shop.findViewById(R.id.cart).performClick();
+        tap(shop.findViewById(R.id.cart));
         waitUntil("the cart's summary", () -> texts(shop).contains("1 item | $ 1.99"));
 
-        shop.findViewById(R.id.empty_cart_button).performClick();
+        tap(shop.findViewById(R.id.empty_cart_button));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
         assertTrue(server.store().customers.get(1L).cart.isEmpty());
     }
@@ -115,7 +115,7 @@ public class CartScreensTest extends ShopTest {
     public void theHeartOnAProductCellAddsItToTheWishList() throws Exception {
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
         SinglePageActivity shop = start();
-        cellOf(shop, "Bananas").findViewById(R.id.wishlist_container).performClick();
+        tap(cellOf(shop, "Bananas").findViewById(R.id.wishlist_container));
         waitUntil("the product in the server's wish list", () -> server.store().customers.get(1L).wishList.contains(102L));
     }
 
@@ -124,19 +124,19 @@ public class CartScreensTest extends ShopTest {
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
         chooseDowntownPickup();
         SinglePageActivity shop = start();
-        bananas(shop).findViewById(R.id.thumbnail).performClick();
+        tap(bananas(shop).findViewById(R.id.thumbnail));
         waitUntil("quantity 1 on the cell", () -> quantityOn(shop).equals("1"));
-        bananas(shop).findViewById(R.id.thumbnail).performClick();
+        tap(bananas(shop).findViewById(R.id.thumbnail));
         waitUntil("quantity 2 on the cell", () -> quantityOn(shop).equals("2"));
         waitUntil("two on the server", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.store().customers.get(1L).cart.values().stream().anyMatch(line -> line.quantity == 2);
         });
 
-        bananas(shop).findViewById(R.id.wishlist_container).performClick();
+        tap(bananas(shop).findViewById(R.id.wishlist_container));
         waitUntil("the product in the server's wish list", () -> server.store().customers.get(1L).wishList.contains(102L));
         waitUntil("the filled heart on the cell", () -> heartOn(shop) == R.drawable.circular_fashion_favourite_filled);
-        bananas(shop).findViewById(R.id.wishlist_container).performClick();
+        tap(bananas(shop).findViewById(R.id.wishlist_container));
         waitUntil("the server's wish list empty again", () -> server.store().customers.get(1L).wishList.isEmpty());
         waitUntil("the empty heart on the cell", () -> heartOn(shop) == R.drawable.circular_fashion_favourite);
     }
@@ -150,10 +150,10 @@ public class CartScreensTest extends ShopTest {
         line.setQuantity(6);
         graph.cart.replaceCartItems(Collections.singletonList(line), chooseDowntownPickup());
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.cart).performClick();
+        tap(shop.findViewById(R.id.cart));
         waitUntil("the line of six", () -> find(shop.getWindow().getDecorView(), "6") != null);
         assertTrue(described(shop, "Move to wishlist").isEmpty()); // no heart: the default cart does nothing with it
-        described(shop, "Decrease quantity").get(0).performClick();
+        tap(described(shop, "Decrease quantity").get(0));
         waitUntil("five on the server", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.store().customers.get(1L).cart.values().stream().anyMatch(l -> l.quantity == 5);

@@ -22,13 +22,14 @@ public class WishListScreensTest extends ShopTest {
         graph.wishList.fetchWishListItems(102L);
         SinglePageActivity shop = start();
 
-        shop.findViewById(R.id.wishlist_button).performClick();
+        tap(shop.findViewById(R.id.wishlist_button));
         waitUntil("Bananas in the wish list", () -> texts(shop).contains("Bananas"));
 
-        shop.findViewById(R.id.cart).performClick();
+        shop.onBackPressed(); // the wish list page hides the tabs; the back key returns to them
+        tap(shop.findViewById(R.id.cart));
         waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
         assertTrue(shop.findViewById(R.id.wishlist_tab).isShown());
-        shop.findViewById(R.id.wishlist_tab).performClick();
+        tap(shop.findViewById(R.id.wishlist_tab));
         waitUntil("Bananas in the wish list", () -> texts(shop).contains("Bananas"));
     }
 }

@@ -61,7 +61,7 @@ public class CatalogueJobsTest extends ShopTest {
         SinglePageActivity shop = start();
         View icon = shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon);
         waitUntil("the toolbar's search icon", icon::isShown);
-        icon.performClick();
+        tap(icon);
         search(shop, "milk");
 
         waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
@@ -351,40 +351,6 @@ public class CatalogueJobsTest extends ShopTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** A finger's tap on the middle of the view: the topmost listening view there gets the click. */
-    private static void tap(View view) {
-        // The screen settles first (a closing drawer slides away, a list scrolls to the view).
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View drawer = view.getRootView().findViewById(R.id.nav_view);
-        if (drawer != null) {
-            drawer.getParent().requestLayout();
-            ((View) drawer.getParent()).computeScroll(); // the drawer's slide, as a drawn frame runs it
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        View hit = hit(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
-        assertTrue("nothing listens under " + view, hit != null);
-        hit.performClick();
-    }
-
-    private static View hit(View view, int x, int y) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1]
-                || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
-            return null;
-        }
-        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
-            View hit = hit(((ViewGroup) view).getChildAt(i), x, y);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return view.hasOnClickListeners() ? view : null;
     }
 
     /** The texts of the page the shop shows in its container. */

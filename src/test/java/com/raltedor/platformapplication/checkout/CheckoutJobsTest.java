@@ -78,8 +78,8 @@ public class CheckoutJobsTest extends ShopTest {
         View screen = checkout.requireView();
         // the customer's wallet (25.00 in the seed) is offered
         waitUntil("the wallet balance", () -> texts(shop).stream().anyMatch(t -> t.contains("25.00")));
-        screen.findViewById(R.id.rb_cod).performClick();
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
 
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && fragment(shop, OrderSuccessFragment.class).isResumed());
@@ -111,17 +111,16 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals(50, refreshed[0]);
     }
 
-    /** K1 wallet: the wallet ticked and cash on delivery for the rest; the wallet's payment goes with the order. */
+    /** K1 wallet: the wallet, which covers the order (the payment choices are then off), ticked; its payment goes with the order. */
     @Test
-    public void theWalletTickedWithCashOnDeliveryPlacesTheOrder() throws Exception {
+    public void theWalletTickedPaysTheOrder() throws Exception {
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         View screen = openCheckout(shop).requireView();
         String wallet = shop.getString(R.string.wallet_total_balance, "$", "25.00"); // the seed's balance
         waitUntil("the wallet balance", () -> find(screen, wallet) != null && find(screen, wallet).isEnabled());
-        find(screen, wallet).performClick();
-        screen.findViewById(R.id.rb_cod).performClick();
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(find(screen, wallet));
+        tap(screen.findViewById(R.id.pay_now_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         Map<?, ?> paid = (Map<?, ?>) ((List<?>) server.store().orders.get(0).json.get("paymentDetails")).get(0);
         assertEquals("WALLET", paid.get("transactionType"));
@@ -129,7 +128,7 @@ public class CheckoutJobsTest extends ShopTest {
 
     /**
      * K1 coupon list: View coupons, then Apply on a coupon; the checkout takes it. The checkout's amounts show with
-     * their words, the coupon's discount among them, off the total payable.
+     * their words, the delivery charge and, once applied, the coupon's discount among them, off the total payable.
      */
     @Test
     public void aCouponAppliedFromTheListIsTakenByTheCheckout() throws Exception {
@@ -139,6 +138,10 @@ public class CheckoutJobsTest extends ShopTest {
         CheckoutFragment checkout = (CheckoutFragment) openCheckout(shop);
         double payable = amountBeside(shop, shop.getString(R.string.total_payable));
         assertTrue(payable > 0 && amountBeside(shop, "Order amount") > 0 && amountBeside(shop, "Cart total") > 0);
+        // what is paid is the order's amount and its delivery charge (the seed's shipping); no coupon row yet
+        assertEquals(4.99, amountBeside(shop, "Delivery charge"), 0.001);
+        assertEquals(amountBeside(shop, "Order amount") + 4.99, payable, 0.001);
+        assertEquals(null, find(shop.getWindow().getDecorView(), "Coupon discount"));
         click(shop, "View coupons");
         waitUntil("the coupons' Apply", () -> checkout.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.getView() != null && click(f.requireView(), "Apply")));
@@ -164,8 +167,8 @@ public class CheckoutJobsTest extends ShopTest {
         View screen = openCheckout(shop).requireView();
         waitUntil("the gift note field", () -> texts(shop).contains("Gift note"));
         ((TextView) screen.findViewById(R.id.field_input)).setText("Leave it at the door");
-        screen.findViewById(R.id.rb_cod).performClick();
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         assertEquals("Leave it at the door", ((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).get("giftNote"));
     }
@@ -176,16 +179,16 @@ public class CheckoutJobsTest extends ShopTest {
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         View screen = openCheckout(shop).requireView();
-        screen.findViewById(R.id.rb_cod).performClick();
+        tap(screen.findViewById(R.id.rb_cod));
         waitUntil("the couriers and the wallet", () -> find(screen, "QuickShip Express") != null
                 && texts(shop).stream().anyMatch(t -> t.contains("25.00")));
         waitUntil("the courier chosen", () -> { // a checkout still loading resets the choice
             RadioButton radio = ((View) find(screen, "QuickShip Express").getParent()).findViewById(R.id.rb_courier);
-            if (!radio.isChecked()) radio.performClick();
+            if (!radio.isChecked()) tap(radio);
             letTheCheckoutReload(); // still chosen once the checkout's reloads are in
             return radio.isChecked();
         });
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.pay_now_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         Map<?, ?> order = server.store().orders.get(0).json;
         assertEquals("QUICKSHIP", ((Map<?, ?>) order.get("courier")).get("provider"));
@@ -206,19 +209,19 @@ public class CheckoutJobsTest extends ShopTest {
         click(shop, day.format(DateTimeFormatter.ofPattern("EEE")));
         letTheCheckoutReload(); // the day's slots shown
         click(shop, "Evening");
-        screen.findViewById(R.id.rb_cod).performClick();
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
         waitUntil("the OTP dialog", () -> fragment(shop, CheckoutFragment.class).getChildFragmentManager()
                 .findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null && server.store().codes.containsKey("demo@example.com"));
         View dialog = fragment(shop, CheckoutFragment.class).getChildFragmentManager()
                 .findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
         ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get("demo@example.com").code);
-        dialog.findViewById(R.id.submit_button).performClick();
+        tap(dialog.findViewById(R.id.submit_button));
         waitUntil("the email verified", () -> "VERIFIED".equals(server.store().customers.get(1L).emailStatus)
                 && fragment(shop, CheckoutFragment.class).getChildFragmentManager().getFragments().isEmpty());
         assertEquals(0, server.store().orders.size());
         letTheCheckoutReload(); // the verified dialog reloads the checkout
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.pay_now_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         Map<?, ?> order = server.store().orders.get(0).json;
         assertEquals(day.toString(), order.get("preferredDate"));
@@ -234,12 +237,12 @@ public class CheckoutJobsTest extends ShopTest {
         Fragment checkout = openCheckout(shop);
         View screen = checkout.requireView();
         typeThePhone(screen);
-        screen.findViewById(R.id.rb_cod).performClick();
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
         enterThePhoneCode(shop, checkout);
         waitUntil("the phone verified", () -> checkout.getChildFragmentManager().getFragments().isEmpty());
         letTheCheckoutReload(); // the verified dialog reloads the checkout
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.pay_now_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         assertTrue(((String) server.store().orders.get(0).json.get("contactNumber")).endsWith("5550199"));
     }
@@ -253,13 +256,40 @@ public class CheckoutJobsTest extends ShopTest {
         SinglePageActivity shop = start();
         View screen = openCheckout(shop).requireView();
         typeThePhone(screen);
-        screen.findViewById(R.id.rb_cod).performClick();
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
         waitUntil("the phone added", () -> "+915550199".equals(server.store().customers.get(1L).phone));
         letTheCheckoutReload(); // the added phone reloads the checkout
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.pay_now_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         assertEquals("+915550199", server.store().orders.get(0).json.get("contactNumber"));
+    }
+
+    /** K1 the same customer leaves the phone empty: no code is asked for "+91null"; the page shows the server's refusal. */
+    @Test
+    public void anEmptyPhoneIsRefusedWithTheServersMessage() throws Exception {
+        assertAnEmptyPhoneIsRefused();
+    }
+
+    /** K1 the same, OTP sign-in off: "+91null" is not added to the account. */
+    @Test
+    public void withOtpSignInOffAnEmptyPhoneIsRefusedWithTheServersMessage() throws Exception {
+        Json.array(Json.map(Json.map(server.store().organization, "config"), "website"), "authProviders").remove("OTP");
+        assertAnEmptyPhoneIsRefused();
+    }
+
+    private void assertAnEmptyPhoneIsRefused() throws Exception {
+        server.store().customers.get(1L).phone = null;
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
+        waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter a valid phone number") != null);
+        assertTrue(server.store().codes.isEmpty());
+        assertEquals(null, server.store().customers.get(1L).phone);
+        assertEquals(0, server.store().orders.size());
     }
 
     /** K1 PHARMA (a one-page checkout), the same customer: its phone field gets the code, then the order goes. */
@@ -269,7 +299,7 @@ public class CheckoutJobsTest extends ShopTest {
         preferences().setStoreThemeForTesting("PHARMA");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
-        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
         Fragment page = fragment(shop, PharmaCheckoutFragment.class);
         typeThePhone(page.requireView());
@@ -298,7 +328,7 @@ public class CheckoutJobsTest extends ShopTest {
                 && server.store().codes.containsKey(sentTo));
         View dialog = children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
         ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get(sentTo).code);
-        dialog.findViewById(R.id.submit_button).performClick();
+        tap(dialog.findViewById(R.id.submit_button));
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
@@ -307,8 +337,8 @@ public class CheckoutJobsTest extends ShopTest {
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         View screen = openCheckout(shop).requireView();
-        screen.findViewById(R.id.rb_online).performClick();
-        screen.findViewById(R.id.pay_now_button).performClick();
+        tap(screen.findViewById(R.id.rb_online));
+        tap(screen.findViewById(R.id.pay_now_button));
 
         waitUntil("the payment page", () -> fragment(shop, PaymentFragment.class) != null
                 && fragment(shop, PaymentFragment.class).isResumed());
@@ -332,8 +362,10 @@ public class CheckoutJobsTest extends ShopTest {
                 DeliveryType.DELIVERY, PaymentType.ONLINE, null, graph.cart.getCartItems(),
                 checkout.slots.get(0).getTimeSlots().get(0), null, stores.getStoreAddress(), null, new JSONObject(),
                 null, null, false, null, false, null).order.getReferenceNumber();
+        graph.cart.clearCart(); // as the checkout does once the order is placed
+        waitUntil("the cart cleared", () -> graph.cart.getCartItems().isEmpty());
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.account).performClick();
+        tap(shop.findViewById(R.id.account));
         waitUntil("my orders", () -> click(shop, shop.getString(R.string.my_orders)));
         waitUntil("the pay button", () -> click(shop, "Pay"));
         waitUntil("the payment page", () -> fragment(shop, PaymentFragment.class) != null
@@ -350,7 +382,7 @@ public class CheckoutJobsTest extends ShopTest {
         preferences().setStoreThemeForTesting("GETZ");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
-        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("the review button", () -> click(shop, shop.getString(R.string.review_your_order)));
         waitUntil("the review", () -> texts(shop).contains("Complete Order"));
         assertEquals(0, server.store().orders.size());
@@ -372,7 +404,7 @@ public class CheckoutJobsTest extends ShopTest {
             for (cell = cell == null ? null : (View) cell.getParent(); cell != null && !cell.hasOnClickListeners(); ) {
                 cell = cell.getParent() instanceof View ? (View) cell.getParent() : null;
             }
-            if (cell != null) cell.performClick();
+            if (cell != null) tap(cell);
             return texts(shop).contains("Go to cart");
         });
         click(shop, "Go to cart");
@@ -386,7 +418,7 @@ public class CheckoutJobsTest extends ShopTest {
                 && server.store().codes.containsKey("demo@example.com"));
         View dialog = children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
         ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get("demo@example.com").code);
-        dialog.findViewById(R.id.submit_button).performClick();
+        tap(dialog.findViewById(R.id.submit_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         assertEquals("VERIFIED", server.store().customers.get(1L).emailStatus);
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
@@ -398,10 +430,10 @@ public class CheckoutJobsTest extends ShopTest {
         System.setProperty("appconfig.isTmTheme", "true");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
-        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("the place order button", () -> fragment(shop, CheckoutPage.class) != null
                 && fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.place_order_button).isShown());
-        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.iv_edit_address).performClick();
+        tap(fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.iv_edit_address));
         waitUntil("the other pickup point", () -> click(shop, "Riverside pickup point"));
         waitUntil("the page with it", () -> fragment(shop, CheckoutPage.class) != null
                 && fragment(shop, CheckoutPage.class).isResumed() && texts(shop).contains("Riverside pickup point"));
@@ -412,7 +444,7 @@ public class CheckoutJobsTest extends ShopTest {
             return cards != null && cards.getView() != null && click(cards.requireView(), "Credit card");
         });
         waitUntil("the card chosen", () -> page.getChildFragmentManager().getFragments().isEmpty());
-        page.requireView().findViewById(R.id.place_order_button).performClick();
+        tap(page.requireView().findViewById(R.id.place_order_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
         assertEquals("PICKUP", server.store().orders.get(0).json.get("type"));
@@ -428,7 +460,7 @@ public class CheckoutJobsTest extends ShopTest {
         System.setProperty("appconfig.isDirectCheckout", "true");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
-        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
         waitUntil("the amount to pay", () -> texts(shop).stream().anyMatch(t -> t.matches("\\$ [1-9].*")));
         click(shop, shop.getString(R.string.place_order));
@@ -443,20 +475,45 @@ public class CheckoutJobsTest extends ShopTest {
         server.store().customers.get(1L).emailStatus = "PENDING";
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
-        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
         click(shop, shop.getString(R.string.place_order));
         waitUntil("the checkout", () -> fragment(shop, CheckoutFragment.class) != null && fragment(shop, CheckoutFragment.class).isResumed());
         letTheCheckoutReload();
         CheckoutFragment checkout = fragment(shop, CheckoutFragment.class);
-        checkout.requireView().findViewById(R.id.rb_cod).performClick();
-        checkout.requireView().findViewById(R.id.pay_now_button).performClick();
+        tap(checkout.requireView().findViewById(R.id.rb_cod));
+        tap(checkout.requireView().findViewById(R.id.pay_now_button));
         enterTheCode(shop, checkout, "demo@example.com");
         waitUntil("the email verified", () -> "VERIFIED".equals(server.store().customers.get(1L).emailStatus)
                 && checkout.getChildFragmentManager().getFragments().isEmpty());
         letTheCheckoutReload(); // the verified dialog reloads the checkout
-        checkout.requireView().findViewById(R.id.pay_now_button).performClick();
+        tap(checkout.requireView().findViewById(R.id.pay_now_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+    }
+
+    /** K1 express in MOONSHOT, an unverified email: the code step goes through MOONSHOT's shipping page, whose code dialog tells it; the order goes. */
+    @Test
+    public void moonshotExpressCheckoutWithAnUnverifiedEmailVerifiesItThenOrders() throws Exception {
+        System.setProperty("appconfig.isDirectCheckout", "true");
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        server.store().customers.get(1L).emailStatus = "PENDING";
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        waitUntil("the cart bar", () -> click(shop, "View cart"));
+        tap(cartShown(shop).requireView().findViewById(R.id.checkout_button));
+        waitUntil("cash on delivery", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the shipping page", () -> fragment(shop, CheckoutFragment2.class) != null
+                && fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).isShown());
+        CheckoutFragment2 shipping = fragment(shop, CheckoutFragment2.class);
+        tap(shipping.requireView().findViewById(R.id.place_order_button));
+        enterTheCode(shop, shipping, "demo@example.com");
+        waitUntil("the payment page", () -> "VERIFIED".equals(server.store().customers.get(1L).emailStatus)
+                && click(shop, shop.getString(R.string.cash_on_delivery)));
+        waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))
+                .findFirst().map(t -> click(shop, t)).orElse(false));
+        waitUntil("the order status page", () -> fragment(shop, OrderStatusPage.class) != null);
+        assertEquals(1, server.store().orders.size());
     }
 
     /** K3 TM gift card: a scanned card's balance (GET /api/gift-card/{n}/balance) goes against the total. */
@@ -471,11 +528,11 @@ public class CheckoutJobsTest extends ShopTest {
         System.setProperty("appconfig.isTmTheme", "true");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
-        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
                 .requireView().findViewById(R.id.scan_gift_card_button).isShown() && texts(shop).contains("$ 0.00"));
         shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button).performClick();
+        tap(fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button));
         shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", number));
         return shop;
@@ -488,8 +545,8 @@ public class CheckoutJobsTest extends ShopTest {
         View page = fragment(shop, CheckoutPage.class).requireView();
         waitUntil("the gift card amount", () -> texts(shop).stream().anyMatch(t -> t.matches("- \\$ [1-9].*")));
         assertTrue(page.findViewById(R.id.gift_card_check).isShown());
-        page.findViewById(R.id.gift_card_check).performClick();
-        page.findViewById(R.id.place_order_button).performClick();
+        tap(page.findViewById(R.id.gift_card_check));
+        tap(page.findViewById(R.id.place_order_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         Map<?, ?> order = server.store().orders.get(0).json;
         assertEquals("GIFTCARD", order.get("paymentMethod"));
@@ -506,13 +563,13 @@ public class CheckoutJobsTest extends ShopTest {
         System.setProperty("appconfig.isTmTheme", "true");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
-        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("the page", () -> fragment(shop, CheckoutPage.class) != null && click(shop, "Change"));
         CheckoutPage page = fragment(shop, CheckoutPage.class);
         waitUntil("the add card button", () -> page.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.getView() != null && click(f.requireView(), "Add new card")));
         waitUntil("the notice", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ShadowActivity.IntentForResult[] gateway = new ShadowActivity.IntentForResult[1];
         waitUntil("the gateway page", () -> (gateway[0] = shadowOf(shop).getNextStartedActivityForResult()) != null
                 && gateway[0].intent.hasExtra(CHECKOUT_ID));
@@ -534,13 +591,13 @@ public class CheckoutJobsTest extends ShopTest {
         preferences().setStoreThemeForTesting("PHARMA");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
-        openCart(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("the upload button", () -> find(shop.getWindow().getDecorView(), shop.getString(R.string.upload_prescription)) != null
                 && click(shop, shop.getString(R.string.cash_on_delivery)));
         click(shop, shop.getString(R.string.place_order));
         waitUntil("the prescription asked for", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView(), shop.getString(R.string.upload_prescription_to_order)) != null);
-        ShadowDialog.getLatestDialog().dismiss();
+        tapOk();
         assertEquals(0, server.store().orders.size());
         click(shop, shop.getString(R.string.upload_prescription));
         File scan = File.createTempFile("prescription", ".jpg");
@@ -562,10 +619,10 @@ public class CheckoutJobsTest extends ShopTest {
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         waitUntil("the cart bar", () -> click(shop, "View cart"));
-        cartShown(shop).requireView().findViewById(R.id.checkout_button).performClick();
+        tap(cartShown(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("the shipping page", () -> fragment(shop, CheckoutFragment2.class) != null
                 && fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).isShown());
-        fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).performClick();
+        tap(fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button));
         waitUntil("the payment page", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
         waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))
                 .findFirst().map(t -> click(shop, t)).orElse(false));
@@ -587,11 +644,8 @@ public class CheckoutJobsTest extends ShopTest {
 
     private static boolean click(View root, String text) {
         View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
         if (view != null) {
-            view.performClick();
+            tap(view);
         }
         return view != null;
     }
@@ -614,7 +668,7 @@ public class CheckoutJobsTest extends ShopTest {
 
     /** The cart tab of the bottom navigation. */
     private Fragment openCart(SinglePageActivity shop) throws InterruptedException {
-        shop.findViewById(R.id.cart).performClick();
+        tap(shop.findViewById(R.id.cart));
         return cartShown(shop);
     }
 
@@ -631,7 +685,7 @@ public class CheckoutJobsTest extends ShopTest {
     }
 
     private Fragment openCheckoutFrom(SinglePageActivity shop, Fragment cart) throws InterruptedException {
-        cart.requireView().findViewById(R.id.checkout_button).performClick();
+        tap(cart.requireView().findViewById(R.id.checkout_button));
         waitUntil("the checkout screen", () -> fragment(shop, CheckoutFragment.class) != null
                 && fragment(shop, CheckoutFragment.class).requireView().findViewById(R.id.pay_now_button).isShown()
                 && texts(shop).contains("Cash on delivery"));

@@ -119,7 +119,7 @@ public class OrderScreensTest extends ShopTest {
     private void chooseFromTheCellsMenu(SinglePageActivity shop, String title) throws InterruptedException {
         waitUntil("the cell's menu with " + title, () -> {
             ImageView icon = shop.findViewById(R.id.iv_action); // a user finds it by its image
-            if (icon == null || !icon.isShown() || icon.getDrawable() == null || !icon.performClick()) {
+            if (icon == null || !icon.isShown() || icon.getDrawable() == null || !tap(icon)) {
                 return false;
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -178,11 +178,11 @@ public class OrderScreensTest extends ShopTest {
         preferences().setStoreThemeForTesting("GETZ");
         placeOrder();
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.account).performClick();
+        tap(shop.findViewById(R.id.account));
         // the account page's tabs: the tab holding the label takes the tap
         waitUntil("the account tabs", () -> {
             View label = find(shop.getWindow().getDecorView(), shop.getString(R.string.my_orders));
-            return label != null && ((View) label.getParent()).performClick();
+            return label != null && tap(((View) label.getParent()));
         });
         return shop;
     }
@@ -192,11 +192,11 @@ public class OrderScreensTest extends ShopTest {
         preferences().setStoreThemeForTesting("MOONSHOT");
         placeOrder();
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.my_account_icon).performClick();
+        tap(shop.findViewById(R.id.my_account_icon));
         waitUntil("the account page", () -> click(shop, shop.getString(R.string.my_orders)));
         waitUntil("the order's card", () -> {
             View card = shop.findViewById(R.id.bound_view_1);
-            return texts(shop).contains("Order ID " + order.getReferenceNumber()) && card.isShown() && card.performClick();
+            return texts(shop).contains("Order ID " + order.getReferenceNumber()) && card.isShown() && tap(card);
         });
         waitUntil("the detail", () -> texts(shop).contains("#" + order.getReferenceNumber()));
         RecyclerView detail = find(shop.getWindow().getDecorView(), RecyclerView.class);
@@ -232,7 +232,7 @@ public class OrderScreensTest extends ShopTest {
         View sheet = dialog[0].requireView();
         ((Spinner) sheet.findViewById(R.id.day_spinner)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        sheet.findViewById(R.id.submit_button).performClick();
+        tap(sheet.findViewById(R.id.submit_button));
         waitUntil("the order moved on the server", () -> !order.getPreferredDate()
                 .equals(server.store().order(order.getReferenceNumber()).json.get("preferredDate")));
     }
@@ -258,7 +258,7 @@ public class OrderScreensTest extends ShopTest {
         waitUntil("the review form", () -> rate(shop, 4));
         click(shop, shop.getString(R.string.submit));
         waitUntil("the thanks", () -> ShadowDialog.getLatestDialog() != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil("the product's stars", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)) && rate(shop, 5));
         click(shop, shop.getString(R.string.submit));
         waitUntil("the product rated on the server", () -> server.store().productRatings.stream().anyMatch(r ->
@@ -294,9 +294,9 @@ public class OrderScreensTest extends ShopTest {
         SinglePageActivity shop = openMyOrders();
         waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
         waitUntil("the detail page", () -> texts(shop).contains("PENDING"));
-        shop.findViewById(R.id.order_progress_view).performClick();
+        tap(shop.findViewById(R.id.order_progress_view));
         View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        options.findViewById(R.id.tv_load_invoice).performClick();
+        tap(options.findViewById(R.id.tv_load_invoice));
         waitUntil("the order cancelled on the server", () -> "CANCELLED".equals(
                 server.store().order(order.getReferenceNumber()).json.get("status")));
         waitUntil("the page showing it cancelled", () -> texts(shop).contains("CANCELLED"));
@@ -314,7 +314,7 @@ public class OrderScreensTest extends ShopTest {
         Spinner days = sheet.findViewById(R.id.day_spinner);
         days.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        sheet.findViewById(R.id.btn_submit).performClick();
+        tap(sheet.findViewById(R.id.btn_submit));
         waitUntil("the order moved on the server", () -> !order.getPreferredDate()
                 .equals(server.store().order(order.getReferenceNumber()).json.get("preferredDate")));
     }
@@ -342,7 +342,7 @@ public class OrderScreensTest extends ShopTest {
     /** Taps the control showing this word once it is on screen with a size. */
     private static boolean tapShown(SinglePageActivity shop, String word) {
         View button = find(shop.getWindow().getDecorView(), word);
-        return button != null && button.getHeight() > 0 && button.getGlobalVisibleRect(new Rect()) && button.performClick();
+        return button != null && button.getHeight() > 0 && button.getGlobalVisibleRect(new Rect()) && tap(button);
     }
 
     /** Registers and signs in a customer (once), orders a product. */
@@ -362,6 +362,8 @@ public class OrderScreensTest extends ShopTest {
                 DeliveryType.DELIVERY, PaymentType.COD, null, graph.cart.getCartItems(),
                 checkout.slots.get(0).getTimeSlots().get(0), null, store, null, new JSONObject(), null, null,
                 false, null, false, null).order;
+        graph.cart.clearCart(); // as the checkout does once the order is placed
+        waitUntil("the cart cleared", () -> graph.cart.getCartItems().isEmpty());
     }
 
     /** Places an order, then starts the app on My orders. */
@@ -372,7 +374,7 @@ public class OrderScreensTest extends ShopTest {
 
     private SinglePageActivity showMyOrders() throws Exception {
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.account).performClick();
+        tap(shop.findViewById(R.id.account));
         waitUntil("the account page", () -> click(shop, shop.getString(R.string.my_orders)));
         return shop;
     }
@@ -380,13 +382,10 @@ public class OrderScreensTest extends ShopTest {
     /** Clicks the first shown text (or the cell holding it); false when there is none yet. */
     public static boolean click(SinglePageActivity shop, String text) {
         View view = find(shop.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
         if (view == null) {
             return false;
         }
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idle();
         return true;
     }

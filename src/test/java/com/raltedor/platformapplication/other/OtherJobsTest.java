@@ -44,7 +44,7 @@ public class OtherJobsTest extends ShopTest {
         openDrawer(shop);
         View logout = shop.findViewById(R.id.cl_logout);
         waitUntil("the customer in the drawer", () -> texts(shop).contains("Demo Customer") && logout.isShown());
-        logout.performClick();
+        tap(logout);
 
         Intent[] next = new Intent[1];
         waitUntil("the splash to open", () -> (next[0] = shadowOf(shop).getNextStartedActivity()) != null);
@@ -65,9 +65,9 @@ public class OtherJobsTest extends ShopTest {
         openDrawer(shop);
         View row = shop.findViewById(R.id.layout_price);
         waitUntil("the language row", () -> row.isShown() && texts(shop).contains("Language"));
-        row.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_select_arab).performClick();
+        tap(row);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_select_arab));
 
         assertEquals(AccountFragment.Language.ar, preferences().getLanguage());
         Intent[] next = {shadowOf(shop).getNextStartedActivity()};

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,7 @@ import com.raltedor.platformapplication.order.OrderScreensTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -38,7 +37,7 @@ public class SupportScreensTest extends ShopTest {
     public void writeToUsMailsTheShopsSupportAddress() throws Exception {
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.account).performClick();
+        tap(shop.findViewById(R.id.account));
         waitUntil("the account menu's end", () -> {
             RecyclerView menu = shop.findViewById(R.id.menu_list); // scrolled as a user swipes
             if (menu != null && menu.getAdapter() != null) menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
@@ -49,7 +48,7 @@ public class SupportScreensTest extends ShopTest {
         ((EditText) shop.findViewById(R.id.et_name)).setText("Demo");
         ((EditText) shop.findViewById(R.id.et_phone)).setText("5550101");
         ((EditText) shop.findViewById(R.id.et_description)).setText("Where is my order?");
-        shop.findViewById(R.id.btn_submit).performClick();
+        tap(shop.findViewById(R.id.btn_submit));
         Intent chooser = shadowOf(shop).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         String support = "help@corner-grocer.example"; // the seeded organization's
@@ -64,7 +63,7 @@ public class SupportScreensTest extends ShopTest {
         server.store().notify(customer, "Welcome", "Hello", "GENERAL");
         server.store().notify(customer, "Offer", "Half price", "ORDER");
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.notification).performClick();
+        tap(shop.findViewById(R.id.notification));
         waitUntil("the newest notification", () -> click(shop, "Offer"));
         waitUntil("it read on the server", () -> Boolean.TRUE.equals(seen(customer, "Offer")));
         chooseFromTheMenu(shop, "Mark all as read");
@@ -77,14 +76,9 @@ public class SupportScreensTest extends ShopTest {
     private void chooseFromTheMenu(SinglePageActivity shop, String title) throws InterruptedException {
         waitUntil("the menu button", () -> {
             View button = shop.findViewById(R.id.delete_all_icon);
-            return button.isShown() && button.performClick();
+            return button.isShown() && tap(button);
         });
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < menu.getMenu().size(); i++) {
-            if (title.contentEquals(menu.getMenu().getItem(i).getTitle())) {
-                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
-            }
-        }
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), title));
     }
 
     private static Object seen(Store.Customer customer, String title) {
@@ -99,7 +93,7 @@ public class SupportScreensTest extends ShopTest {
     @Test
     public void helpCenterTopicsOpenAndItsContactLinkReachesTheShop() throws Exception {
         SinglePageActivity shop = start();
-        shop.findViewById(R.id.help_center_button).performClick();
+        tap(shop.findViewById(R.id.help_center_button));
         waitUntil("the help center", () -> click(shop, "Orders"));
         waitUntil("the orders topic", () -> texts(shop).contains(shop.getString(R.string.help_orders_content)));
         shop.onBackPressed();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -87,7 +88,10 @@ public class ForgotPasswordPage extends BaseFragment {
         emailStatusText = new TextView(inflater.getContext());
         emailStatusText.setVisibility(View.GONE);
         root.addView(emailStatusText);
-        return root;
+        // the form is longer than a small screen: it scrolls
+        ScrollView page = new ScrollView(inflater.getContext());
+        page.addView(root);
+        return page;
     }
 
     private EditText addInput(LinearLayout root, String hint, int inputType) {

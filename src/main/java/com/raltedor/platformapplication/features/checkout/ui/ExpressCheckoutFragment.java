@@ -5,8 +5,9 @@ import com.raltedor.absgrocery.R;
 /**
  * Express checkout: one page for the address and slot already chosen. It is FASHION's page, so the
  * code dialog (EnterOtpDialogFragment, a child of this page) finds the FashionCheckoutFragment it
- * tells in that theme. In the other themes the dialog tells a CheckoutFragment: a contact that
- * still needs its code goes through the default checkout, whose dialog ends there.
+ * tells in that theme. In the other themes the dialog tells MOONSHOT's CheckoutFragment2 or the
+ * default CheckoutFragment: a contact that still needs its code goes through that checkout, whose
+ * dialog ends there.
  */
 public class ExpressCheckoutFragment extends FashionCheckoutFragment {
 
@@ -18,7 +19,11 @@ public class ExpressCheckoutFragment extends FashionCheckoutFragment {
     void placeOrder() {
         if (!config.isFashionTheme() && (!viewModel.isEmailVerified()
                 || !viewModel.hasDefaultPhone() && viewModel.isOtpAuthEnabled())) {
-            replaceFragment(CheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
+            if (config.isThemeMoonshot()) {
+                replaceFragment(CheckoutFragment2.newInstance(true), getString(R.string.shipping), true);
+            } else {
+                replaceFragment(CheckoutFragment.newInstance(), getString(R.string.continue_to_checkout), true);
+            }
             return;
         }
         super.placeOrder();

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -82,7 +83,10 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
         placeOrderButton.setOnClickListener(v -> placeOrder());
         root.addView(placeOrderButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        return root;
+        // the page is longer than the screen: it scrolls
+        ScrollView page = new ScrollView(inflater.getContext());
+        page.addView(root);
+        return page;
     }
 
     private void addPaymentOption(RadioGroup group, PaymentType type, int titleRes) {

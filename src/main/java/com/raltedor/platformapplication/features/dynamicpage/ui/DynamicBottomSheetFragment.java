@@ -210,7 +210,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
         // changes slotTimes, which requests a model rebuild.
         slotTimes.i(getViewLifecycleOwner(), this::onSlotTimesChanged);
         dynamicPageViewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onDeliveryTimeChanged);
-        // a code the server refuses leaves the sheet open with its message
+        // a code the server refuses leaves the sheet open with its message; a code it takes closes it
         dynamicPageViewModel.accountResult.observe(getViewLifecycleOwner(), this::onVerificationResult);
         dynamicPageViewModel.addressResult.observe(getViewLifecycleOwner(), this::onVerificationResult);
     }
@@ -218,6 +218,8 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
     private void onVerificationResult(Response<?> response) {
         if (response.status == Response.Status.ERROR) {
             idGenerator.showMessage(requireContext(), response.e.getMessage());
+        } else if (response.status == Response.Status.SUCCESS) {
+            dismiss();
         }
     }
 

@@ -35,8 +35,8 @@ import java.util.List;
 /**
  * The notifications page: the customer's notifications, newest first, as cards. Tapping a card
  * marks it read; its delete button deletes it on the server and then from the list. "Mark all as
- * read", "Delete all" and selection are the toolbar menu's (SinglePageActivity); the list follows
- * every change to the stored notifications, theirs included.
+ * read", "Delete all" and selection are the toolbar menu's (SinglePageActivity), whose button shows
+ * while this page does; the list follows every change to the stored notifications, theirs included.
  */
 public class NotificationsFragment extends BaseFragment implements NotificationHandler {
 
@@ -87,6 +87,25 @@ public class NotificationsFragment extends BaseFragment implements NotificationH
         notificationRepository.getNotificationBadgeCount().observe(getViewLifecycleOwner(),
                 count -> adapter.setNotifications(notificationRepository.getStoredNotifications()));
         pageViewModel.loadNotifications();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        showMenuButton(View.VISIBLE);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        showMenuButton(View.GONE);
+    }
+
+    private void showMenuButton(int visibility) {
+        View menuButton = requireActivity().findViewById(R.id.delete_all_icon);
+        if (menuButton != null) {
+            menuButton.setVisibility(visibility);
+        }
     }
 
     private void onNotificationsResponse(Response<List<Notification>> response) {

@@ -40,16 +40,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
 /**
  * Keeps the cart in Room and reconciles it with the server. While syncEnabled is false, syncCart
  * leaves the item rows alone, so a sync response cannot overwrite local edits that are still
- * queued. Only refreshCart sets it back to true.
+ * queued. Only refreshCart sets it back to true. Each local edit, as it is stored, sets it false
+ * again and counts itself in the same transaction, so the reply to a refresh that read the rows
+ * before an edit landed (another refresh may have set the flag since) leaves them to the
+ * InsertCartWorker the edit scheduled.
  */
 public class CartRepository extends BaseRepository {
-    boolean syncEnabled = true;
+    volatile boolean syncEnabled = true;
+    /** The local edits stored so far. */
+    private final AtomicLong storedEdits = new AtomicLong();
     /**
      * Items handed to removeItem, recorded on the caller's thread before the deletion task runs.
      * They are sent to the server as removals and cleared only after the server sync call returns.
@@ -90,12 +96,21 @@ public class CartRepository extends BaseRepository {
      */
     public void incrementItem(final CartItem item) {
         syncEnabled = false;
-        executor.execute(() -> applyIncrement(item));
+        edit(() -> applyIncrement(item));
     }
 
     public void incrementCartItem(final CartItem item) {
         syncEnabled = false;
-        executor.execute(() -> applyCartIncrement(item));
+        edit(() -> applyCartIncrement(item));
+    }
+
+    /** Stores a local edit on the executor, in one transaction with the mark that the rows are ahead of the server. */
+    private void edit(Runnable write) {
+        executor.execute(() -> database.runInTransaction(() -> {
+            syncEnabled = false;
+            storedEdits.incrementAndGet();
+            write.run();
+        }));
     }
 
     /**
@@ -128,7 +143,7 @@ public class CartRepository extends BaseRepository {
      * The insert runs on the executor, while the sync is scheduled at once on the calling thread.
      */
     public void saveItem(CartItem item) {
-        executor.execute(() -> cartItemDao.insert(item));
+        edit(() -> cartItemDao.insert(item));
         scheduleCartSync();
     }
 
@@ -137,6 +152,7 @@ public class CartRepository extends BaseRepository {
      * sent instead of the local items, but pending removals are still sent.
      */
     public CartData refreshCart(StoreAddress storeAddress, boolean resetCart) {
+        long editsRead = storedEdits.get();
         syncEnabled = true;
         if (amountChangeListener != null)
             amountChangeListener.onCartAmountChange(true);
@@ -182,9 +198,9 @@ public class CartRepository extends BaseRepository {
             saveOffers(syncData.getCartOffers());
             if (AppConfig.isIncrementalSync()) {
                 List<CartItem> mergList = mergeCartItems(syncData.getCartItems());
-                return syncCart(mergList, syncData.getCartPriceData());
+                return syncCart(mergList, syncData.getCartPriceData(), editsRead);
             } else {
-                return syncCart(syncData.getCartItems(), syncData.getCartPriceData());
+                return syncCart(syncData.getCartItems(), syncData.getCartPriceData(), editsRead);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -315,12 +331,12 @@ public class CartRepository extends BaseRepository {
 
     public void decrementItem(final CartItem item, StoreAddress address) {
         syncEnabled = false;
-        executor.execute(() -> applyDecrement(item, address));
+        edit(() -> applyDecrement(item, address));
     }
 
     public void decrementCartItem(final CartItem item, StoreAddress address) {
         syncEnabled = false;
-        executor.execute(() -> applyCartDecrement(item, address));
+        edit(() -> applyCartDecrement(item, address));
     }
 
     /**
@@ -330,7 +346,7 @@ public class CartRepository extends BaseRepository {
     public void removeItem(final CartItem item, StoreAddress address) {
         syncEnabled = false;
         pendingItems.add(item);
-        executor.execute(() -> applyRemoval(item));
+        edit(() -> applyRemoval(item));
     }
 
     public LiveData<Double> getCartTotal() {
@@ -407,6 +423,11 @@ public class CartRepository extends BaseRepository {
      * second list is computed even when syncEnabled is false and nothing is deleted.
      */
     public CartData syncCart(List<CartItem> cartItems, CartPriceData priceData) {
+        return syncCart(cartItems, priceData, -1);
+    }
+
+    /** As above; given the count of edits stored when its lines were read (or -1), it writes them only if no edit was stored since. */
+    private CartData syncCart(List<CartItem> cartItems, CartPriceData priceData, long editsRead) {
         List<CartItem> cartItemsDb = cartItemDao.getAll();
         HashMap<Long, Integer> cartIds = MCartItem.getCartHashMap(cartItems);
         List<CartItem> deleteItems = new ArrayList<>();
@@ -427,20 +448,22 @@ public class CartRepository extends BaseRepository {
 
         // Sorts ascending by itemId, with the difference of the two ids cast to int.
         Collections.sort(cartItems, (cartItem, t1) -> (int) (cartItem.getItemId() - t1.getItemId()));
-        // With syncEnabled false the item table is untouched, but non-null price data below is
-        // still replaced.
-        if (syncEnabled) {
+        // With syncEnabled false, or an edit stored since a refresh read its lines, the item table is
+        // untouched, but non-null price data below is still replaced. One transaction, checked inside
+        // it, so a reader sees the old lines or the new, never none, and a local edit lands before it
+        // (and is kept) or after it.
+        database.runInTransaction(() -> {
+            if (!syncEnabled || editsRead >= 0 && editsRead != storedEdits.get()) {
+                return;
+            }
             if (AppConfig.isIncrementalSync()) {
                 cartItemDao.deleteItems(deleteItems);
                 saveCartItems(cartItems);
             } else {
-                // One transaction, so a reader sees the old lines or the new, never none.
-                database.runInTransaction(() -> {
-                    cartItemDao.deleteAll();
-                    cartItemDao.insertAll(cartItems);
-                });
+                cartItemDao.deleteAll();
+                cartItemDao.insertAll(cartItems);
             }
-        }
+        });
         if (priceData != null) {
             cartPriceDao.deleteAll();
             cartPriceDao.insert(priceData);
