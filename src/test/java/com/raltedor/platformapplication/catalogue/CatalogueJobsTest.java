@@ -26,6 +26,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -219,6 +220,39 @@ public class CatalogueJobsTest extends ShopTest {
         tap(scrollTo(shop, "$2 off when you buy $15 of coffee and tea"));
 
         waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
+    }
+
+    /** C5 a listing's Filter: the filters of its products; one ticked and applied leaves the products it names. */
+    @Test
+    public void aListingsFilterKeepsTheProductsOfTheTickedValue() throws Exception {
+        SinglePageActivity shop = start();
+        tap(scrollTo(shop, "Fruits & Vegetables")); // the home page's category cell
+        waitUntil("the category's page", () -> pageTexts(shop).contains(shop.getString(R.string.filter)));
+        assertTrue(wholePage(shop).contains("Carrots"));
+        ((RecyclerView) page(shop).findViewById(R.id.epoxy_view)).scrollToPosition(0);
+        tap(scrollTo(shop, shop.getString(R.string.filter)));
+        waitUntil("the filters", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(find(filters, "Fresh Fruits (2)"));
+        tap(find(filters, shop.getString(R.string.apply)));
+        waitUntil("the fruits alone", () -> {
+            List<String> texts = wholePage(shop);
+            return texts.contains("Bananas") && !texts.contains("Carrots");
+        });
+    }
+
+    /** Every text of the page the shop shows, its list scrolled down to its end as a user does, then back. */
+    private static List<String> wholePage(SinglePageActivity shop) {
+        RecyclerView list = page(shop).findViewById(R.id.epoxy_view);
+        List<String> out = new ArrayList<>(pageTexts(shop));
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+            out.addAll(pageTexts(shop));
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return out;
     }
 
     @Test
