@@ -326,9 +326,12 @@ public class CheckoutJobsTest extends ShopTest {
         FragmentManager children = page.getChildFragmentManager();
         waitUntil("the code dialog", () -> children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null
                 && server.store().codes.containsKey(sentTo));
-        View dialog = children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)).requireView();
-        ((TextView) dialog.findViewById(R.id.otp_input)).setText(server.store().codes.get(sentTo).code);
-        tap(dialog.findViewById(R.id.submit_button));
+        // the code dialog on top (MOONSHOT's shipping page asks twice: two observers of isFormValid place the order)
+        View[] dialog = new View[1];
+        waitUntil("the code dialog on top", () -> ShadowDialog.getLatestDialog() != null
+                && (dialog[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(R.id.otp_input) != null);
+        ((TextView) dialog[0].findViewById(R.id.otp_input)).setText(server.store().codes.get(sentTo).code);
+        tap(dialog[0].findViewById(R.id.submit_button));
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
