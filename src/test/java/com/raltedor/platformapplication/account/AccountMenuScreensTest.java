@@ -346,7 +346,7 @@ public class AccountMenuScreensTest extends ShopTest {
     public void getzAccountStatementShowsTheStatementForThePickedDate() throws Exception {
         SinglePageActivity shop = getzAccount();
         click(shop, "Statements");
-        waitUntil("the statement page", () -> shop.findViewById(R.id.tv_date) != null);
+        waitUntil("the statement page", () -> shop.findViewById(R.id.tv_date) != null && shop.findViewById(R.id.tv_date).isShown());
         tap(shop.findViewById(R.id.tv_date));
         shadowOf(Looper.getMainLooper()).idle();
         tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));

@@ -20,6 +20,7 @@ import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepo
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -45,6 +46,12 @@ public class AddressScreensTest extends ShopTest {
         // the default address cannot be deleted: deleting the first one shows the default moved
         // (the list takes the new default when it rebuilds; until then Delete says it cannot)
         for (int tries = 0; server.store().customers.get(1L).addresses.size() == 2 && tries < 20; tries++) {
+            // as a user, after the saving's progress has gone and the last answer is read
+            waitUntil("the list free", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
+                    || find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK") != null);
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+                tapOk();
+            }
             clickRowOf(cellOf(scrollTo(shop, "5 Elm Street")).findViewById(R.id.tv_delete));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(200);
