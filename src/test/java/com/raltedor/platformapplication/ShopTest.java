@@ -399,9 +399,7 @@ public abstract class ShopTest extends AppTest {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
-            Field viewsField = global.getDeclaredField("mViews");
-            viewsField.setAccessible(true);
-            List<?> views = new ArrayList<>((List<?>) viewsField.get(instance));
+            List<?> views = new ArrayList<>((List<?>) field(global, "mViews").get(instance));
             int flagsPassing = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                     | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
             for (int i = views.indexOf(root) + 1; i > 0 && i < views.size(); i++) {
