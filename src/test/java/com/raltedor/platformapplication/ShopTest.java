@@ -175,7 +175,7 @@ public abstract class ShopTest extends AppTest {
                 return true;
             }
         }
-        if (clicked != null && !showsPictureOrWord(clicked)) {
+        if (clicked != null && !drawnOver(clicked, shown)) {
             return true; // a transparent click area laid over what the user sees there (a cell's product click)
         }
         throw new AssertionError("the tap on " + name + " went to " + (clicked == null ? "no view that takes it" : name(clicked)));

@@ -797,15 +797,9 @@ public class ViewBinder {
         setTextOrGone(view, item == null ? null : join(item.getPromoDescription(), "\n"));
     }
 
-    /** "Add to cart", "Go to cart" once in the cart, or "Out of stock". */
+    /** The product's brand, the label whose click opens the brand's page. */
     public void bindCartItem(TextView view, Item item) {
-        if (item == null) {
-            view.setText(null);
-        } else if (!item.canAddToCart() && item.getQuantity() == 0) {
-            view.setText(R.string.out_of_stock_string);
-        } else {
-            view.setText(item.getQuantity() > 0 ? R.string.go_to_cart : R.string.add_to_cart);
-        }
+        view.setText(item == null ? null : item.getBrand());
     }
 
     /** "n% off", hidden without a discount. */

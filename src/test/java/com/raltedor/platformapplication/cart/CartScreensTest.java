@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.cart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,43 @@ public class CartScreensTest extends ShopTest {
         waitUntil("the empty heart on the cell", () -> heartOn(shop) == R.drawable.circular_fashion_favourite);
     }
 
+    /** W1 PHARMA: a cell's Add to cart puts the apples in the cart, their page's plus one more. */
+    @Test
+    public void pharmaAddsFromAProductCellAndFromItsPage() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        View apples = cellOf(shop, "Gala Apples 2 kg", R.id.cart_action_text);
+        assertEquals("FarmFresh", ((TextView) apples.findViewById(R.id.cart_action_text)).getText().toString()); // the brand it opens
+        tap(find(apples, "Add to cart"));
+        waitUntil("quantity 1 on the cell", () -> find(apples, "1") != null);
+
+        tap(apples.findViewById(R.id.product_image));
+        waitUntil("the apples' page", () -> shop.findViewById(R.id.add_to_cart_button) != null);
+        tap(described(shop, "Increase quantity").get(0)); // the page's add, once one is in the cart
+        tap(shop.findViewById(R.id.cart));
+        waitUntil("two in the cart", () -> texts(shop).contains("1 item | $ 14.00"));
+    }
+
+    /** W1 MOONSHOT: a cell's Add to cart puts the bananas in the cart, the tomatoes' page's Add to cart them. */
+    @Test
+    public void moonshotAddsFromAProductCellAndFromAProductPage() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        tap(find(cellOf(shop, "Bananas", R.id.add_button), "Add to cart"));
+        View tomatoes = cellOf(shop, "Vine Tomatoes", R.id.add_button);
+        tap(tomatoes.findViewById(R.id.product_image));
+        waitUntil("the tomatoes' page", () -> find(shop.getWindow().getDecorView(), "Tomatoes on the vine, 500 g.") != null);
+        View[] add = new View[1];
+        waitUntil("the page's Add to cart", () -> (add[0] = find(shop.getWindow().getDecorView(), "Add to cart")) != null);
+        tap(add[0]);
+        shop.onBackPressed(); // home, where the cart bar opens the cart
+        waitUntil("the cart bar", () -> shop.findViewById(R.id.cart_summary_binding).isShown());
+        tap(shop.findViewById(R.id.cart_summary_binding).findViewById(R.id.value_text));
+        waitUntil("both in the cart", () -> texts(shop).contains("2 items | $ 4.18"));
+    }
+
     /** W2 default cart: "-" on a line of six leaves five of it, on the server too; the line shows no heart. */
     @Test
     public void theMinusOnACartLineTakesOneOff() throws Exception {
@@ -198,6 +236,10 @@ public class CartScreensTest extends ShopTest {
 
     /** Scrolls the home page down to the product's cell. */
     private View cellOf(SinglePageActivity shop, String name) throws InterruptedException {
+        return cellOf(shop, name, R.id.thumbnail);
+    }
+
+    private View cellOf(SinglePageActivity shop, String name, int control) throws InterruptedException {
         RecyclerView page = shop.findViewById(R.id.epoxy_view);
         View[] found = new View[1];
         waitUntil(name + " on the home page", () -> {
@@ -208,7 +250,7 @@ public class CartScreensTest extends ShopTest {
             return found[0] != null;
         });
         View cell = found[0];
-        while (cell.findViewById(R.id.thumbnail) == null) {
+        while (cell.findViewById(control) == null) {
             cell = (View) cell.getParent();
         }
         return cell;

@@ -24,6 +24,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragm
 import com.raltedor.platformapplication.features.wishlist.viewmodel.WishListPageViewModel;
 import com.raltedor.platformapplication.repository.db.room.entity.WishListItem;
 import com.raltedor.platformapplication.repository.db.room.repo.WishListRepository;
+import com.raltedor.platformapplication.util.DateUtils2;
 
 import java.util.List;
 
@@ -181,7 +182,7 @@ public class WishlistFragment extends BaseFragment {
             ((TextView) row.getChildAt(0)).setText(item.getName());
             Double price = item.getSellingPrice() != null ? item.getSellingPrice() : item.getMrp();
             ((TextView) row.getChildAt(1)).setText(price == null ? ""
-                    : (config != null && config.getCURRENCY() != null ? config.getCURRENCY() : "") + price);
+                    : (config != null && config.getCURRENCY() != null ? config.getCURRENCY() + " " : "") + DateUtils2.formatAmount(price, 2));
             LinearLayout actions = (LinearLayout) row.getChildAt(2);
             actions.getChildAt(0).setOnClickListener(v -> moveToCart(item, v));
             actions.getChildAt(1).setOnClickListener(v -> viewModel.removeFromWishList(item, true));

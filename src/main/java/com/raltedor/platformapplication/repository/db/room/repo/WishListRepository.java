@@ -10,6 +10,7 @@ import com.raltedor.platformapplication.repository.webservice.service.ApiService
 import com.raltedor.platformapplication.settings.PreferenceStore;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
@@ -20,6 +21,8 @@ import org.json.JSONObject;
 public class WishListRepository extends BaseRepository {
     private final ApiService apiService;
     private final WishListDao wishListDao;
+    /** Counts the removals stored, so that a list read before one is not stored after it. */
+    private final AtomicLong storedRemovals = new AtomicLong();
 
     public WishListRepository(Context context, ApiService apiService, PreferenceStore preferenceStore) {
         super(context, preferenceStore);
@@ -28,11 +31,17 @@ public class WishListRepository extends BaseRepository {
     }
 
     /**
-     * Loads the wish list from the server on the calling thread and stores it.
+     * Loads the wish list from the server on the calling thread and stores it, unless a removal
+     * was stored while it loaded.
      */
     public List<WishListItem> fetchWishList() throws Exception {
+        long removalsRead = storedRemovals.get();
         List<WishListItem> items = apiService.getWishListItems();
-        saveWishList(items);
+        database.runInTransaction(() -> {
+            if (removalsRead == storedRemovals.get()) {
+                saveWishList(items);
+            }
+        });
         return items;
     }
 
@@ -50,7 +59,10 @@ public class WishListRepository extends BaseRepository {
      */
     public JSONObject removeWishListItem(long productId) throws Exception {
         JSONObject result = apiService.removeFromDefaultWishList(productId);
-        wishListDao.deleteByItemId(productId);
+        database.runInTransaction(() -> {
+            storedRemovals.incrementAndGet();
+            wishListDao.deleteByItemId(productId);
+        });
         return result;
     }
 
