@@ -522,18 +522,32 @@ public class CheckoutJobsTest extends ShopTest {
     /** K3 TM gift card: a scanned card's balance (GET /api/gift-card/{n}/balance) goes against the total. */
     @Test
     public void tmGiftCardScanShowsTheAmountItCovers() throws Exception {
-        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC30004000"); // balance 10.00 in the seed
+        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC30004000", null); // balance 10.00 in the seed
         waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
     }
 
-    /** The TM checkout of two in the cart, with the gift card of this number scanned from its page. */
-    private SinglePageActivity tmCheckoutWithTheGiftCardScanned(String number) throws Exception {
+    /** K3 TM: a card scanned once another pickup point was chosen goes to the checkout page, not the closed pickup page. */
+    @Test
+    public void tmGiftCardScannedAfterAPickupChoiceShowsTheAmountItCovers() throws Exception {
+        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC30004000", "Riverside pickup point");
+        waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
+    }
+
+    /** The TM checkout of two in the cart, with the gift card of this number scanned from its page (after choosing the pickup point, if one is named). */
+    private SinglePageActivity tmCheckoutWithTheGiftCardScanned(String number, String pickup) throws Exception {
         System.setProperty("appconfig.isTmTheme", "true");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
-        waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
-                .requireView().findViewById(R.id.scan_gift_card_button).isShown() && texts(shop).contains("$ 0.00"));
+        if (pickup != null) {
+            waitUntil("the page", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
+                    .requireView().findViewById(R.id.iv_edit_address).isShown());
+            tap(fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.iv_edit_address));
+            waitUntil("the pickup point", () -> click(shop, pickup));
+        }
+        waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class).isResumed()
+                && fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button).isShown()
+                && texts(shop).contains("$ 0.00") && (pickup == null || texts(shop).contains(pickup)));
         shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button));
         shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -544,7 +558,7 @@ public class CheckoutJobsTest extends ShopTest {
     /** K3 TM gift card payment: a scanned card's toggle pays the whole order from its balance. */
     @Test
     public void tmOrderIsPaidWithTheScannedGiftCard() throws Exception {
-        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC10002000"); // balance 50.00 in the seed
+        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC10002000", null); // balance 50.00 in the seed
         View page = fragment(shop, CheckoutPage.class).requireView();
         waitUntil("the gift card amount", () -> texts(shop).stream().anyMatch(t -> t.matches("- \\$ [1-9].*")));
         assertTrue(page.findViewById(R.id.gift_card_check).isShown());

@@ -2312,13 +2312,14 @@ public class SinglePageActivity extends b_2 implements
 
     /**
      * A barcode scan started on this activity (UiHelper.scanBarcode) answers the page that asked
-     * for it.
+     * for it, the one shown in the container (currentFragment may be a page closed since).
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == IntentIntegrator.REQUEST_CODE && currentFragment != null) {
-            currentFragment.onActivityResult(requestCode, resultCode, data);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (requestCode == IntentIntegrator.REQUEST_CODE && shown != null) {
+            shown.onActivityResult(requestCode, resultCode, data);
         }
     }
 
