@@ -582,7 +582,7 @@ public class CheckoutBindingImpl extends CheckoutBinding2 implements ClickCallba
                 storeAddress = checkoutViewModelStoreAddress != null ? checkoutViewModelStoreAddress.getValue() : null;
             }
             if ((dirtyFlags & 0x24040L) != 0L) {
-                LiveData<Double> checkoutViewModelTotalAmount = checkoutViewModel != null ? checkoutViewModel.orderAmount : null;
+                LiveData<Double> checkoutViewModelTotalAmount = checkoutViewModel != null ? checkoutViewModel.balanceAfterGiftCard : null;
                 updateLiveDataRegistration(6, checkoutViewModelTotalAmount);
                 totalAmount = ViewDataBinding.safeUnbox(checkoutViewModelTotalAmount != null ? checkoutViewModelTotalAmount.getValue() : null);
             }

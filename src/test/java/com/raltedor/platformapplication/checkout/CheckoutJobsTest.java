@@ -427,7 +427,7 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
     }
 
-    /** K3 TM: the checkout page opens; another pickup point and a saved credit card are chosen, the order placed. */
+    /** K3 TM: the checkout page opens; another pickup point and a saved credit card are chosen, the order placed for the total shown. */
     @Test
     public void tmCheckoutPlacesAPickupOrder() throws Exception {
         System.setProperty("appconfig.isTmTheme", "true");
@@ -447,9 +447,14 @@ public class CheckoutJobsTest extends ShopTest {
             return cards != null && cards.getView() != null && click(cards.requireView(), "Credit card");
         });
         waitUntil("the card chosen", () -> page.getChildFragmentManager().getFragments().isEmpty());
+        String[] total = new String[1];
+        waitUntil("the total", () -> (total[0] = texts(shop).stream().filter(t -> t.startsWith("TOTAL AMOUNT $ ") && !t.endsWith(" 0.00"))
+                .findFirst().orElse(null)) != null);
         tap(page.requireView().findViewById(R.id.place_order_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
+        // the page's total (the VAT line being part of the prices) is what the order asks
+        assertEquals(String.format("TOTAL AMOUNT $ %.2f", ((Number) server.store().orders.get(0).json.get("invoiceAmount")).doubleValue()), total[0]);
         assertEquals("PICKUP", server.store().orders.get(0).json.get("type"));
         assertEquals(2, ((Number) ((Map<?, ?>) server.store().orders.get(0).json.get("pickupLocation")).get("id")).intValue());
         // paid by the saved card through the gateway, which has not answered paid
