@@ -315,7 +315,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding {
             bindAmount(3, vm != null ? vm.deliveryCharge : null, cartTotalText);
             bindAmount(4, vm != null ? vm.payableAmount : null, payableAmountText);
             bindAmount(5, vm != null ? vm.shippingAmount : null, shippingAmountText);
-            couponAmountRow.setVisibility(vm != null && vm.couponAmount.getValue() != null ? View.VISIBLE : View.GONE);
+            couponAmountRow.setVisibility(vm != null && vm.selectedCoupon.getValue() != null && vm.selectedCoupon.getValue().isApplied ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             // The contact card binds name, email and phone to the same view model.

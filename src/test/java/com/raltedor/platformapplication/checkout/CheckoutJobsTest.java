@@ -150,6 +150,20 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals(payable - 5, amountBeside(shop, shop.getString(R.string.total_payable)), 0.001);
     }
 
+    /** K1 a refused coupon: its message shows, and no coupon discount row. */
+    @Test
+    public void aRefusedCouponShowsNoDiscountRow() throws Exception {
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCheckout(shop);
+        View apply = find(shop.getWindow().getDecorView(), shop.getString(R.string.apply));
+        ((TextView) ((ViewGroup) apply.getParent()).getChildAt(0)).setText("FREEBIE77"); // the code field beside it
+        tap(apply);
+        waitUntil("the refusal", () -> texts(shop).contains("This coupon does not exist"));
+        letTheCheckoutReload();
+        assertEquals(null, find(shop.getWindow().getDecorView(), "Coupon discount"));
+    }
+
     /** The amount shown (with its currency) on the row of the words, or -1 while it shows none. */
     private static double amountBeside(SinglePageActivity shop, String words) {
         TextView amount = (TextView) ((ViewGroup) find(shop.getWindow().getDecorView(), words).getParent()).getChildAt(1);
