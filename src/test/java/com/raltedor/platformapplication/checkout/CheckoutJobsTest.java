@@ -348,6 +348,22 @@ public class CheckoutJobsTest extends ShopTest {
         tap(dialog[0].findViewById(R.id.submit_button));
     }
 
+    /** The code dialog's field shows what goes in it (its hint), so the user finds it and taps it. */
+    @Test
+    public void theCodeDialogsFieldSaysWhatToTypeIn() throws Exception {
+        server.store().customers.get(1L).emailStatus = "PENDING";
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
+        waitUntil("the code dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.otp_input) != null);
+        TextView field = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.otp_input);
+        assertEquals(shop.getString(R.string.request_otp_hint), field.getHint().toString());
+        tap(field);
+    }
+
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
     @Test
     public void anOrderPaidOnlineGoesThroughThePaymentPageBackToTheSuccessPage() throws Exception {
