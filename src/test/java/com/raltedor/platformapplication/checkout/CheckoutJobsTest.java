@@ -150,6 +150,20 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals(payable - 5, amountBeside(shop, shop.getString(R.string.total_payable)), 0.001);
     }
 
+    /** K1 a refused coupon: its message shows, and no coupon discount row. */
+    @Test
+    public void aRefusedCouponShowsNoDiscountRow() throws Exception {
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        openCheckout(shop);
+        View apply = find(shop.getWindow().getDecorView(), shop.getString(R.string.apply));
+        ((TextView) ((ViewGroup) apply.getParent()).getChildAt(0)).setText("FREEBIE77"); // the code field beside it
+        tap(apply);
+        waitUntil("the refusal", () -> texts(shop).contains("This coupon does not exist"));
+        letTheCheckoutReload();
+        assertEquals(null, find(shop.getWindow().getDecorView(), "Coupon discount"));
+    }
+
     /** The amount shown (with its currency) on the row of the words, or -1 while it shows none. */
     private static double amountBeside(SinglePageActivity shop, String words) {
         TextView amount = (TextView) ((ViewGroup) find(shop.getWindow().getDecorView(), words).getParent()).getChildAt(1);
@@ -334,6 +348,22 @@ public class CheckoutJobsTest extends ShopTest {
         tap(dialog[0].findViewById(R.id.submit_button));
     }
 
+    /** The code dialog's field shows what goes in it (its hint), so the user finds it and taps it. */
+    @Test
+    public void theCodeDialogsFieldSaysWhatToTypeIn() throws Exception {
+        server.store().customers.get(1L).emailStatus = "PENDING";
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        View screen = openCheckout(shop).requireView();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
+        waitUntil("the code dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.otp_input) != null);
+        TextView field = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.otp_input);
+        assertEquals(shop.getString(R.string.request_otp_hint), field.getHint().toString());
+        tap(field);
+    }
+
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
     @Test
     public void anOrderPaidOnlineGoesThroughThePaymentPageBackToTheSuccessPage() throws Exception {
@@ -427,7 +457,7 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
     }
 
-    /** K3 TM: the checkout page opens; another pickup point and a saved credit card are chosen, the order placed. */
+    /** K3 TM: the checkout page opens; another pickup point and a saved credit card are chosen, the order placed for the total shown. */
     @Test
     public void tmCheckoutPlacesAPickupOrder() throws Exception {
         System.setProperty("appconfig.isTmTheme", "true");
@@ -447,9 +477,14 @@ public class CheckoutJobsTest extends ShopTest {
             return cards != null && cards.getView() != null && click(cards.requireView(), "Credit card");
         });
         waitUntil("the card chosen", () -> page.getChildFragmentManager().getFragments().isEmpty());
+        String[] total = new String[1];
+        waitUntil("the total", () -> (total[0] = texts(shop).stream().filter(t -> t.startsWith("TOTAL AMOUNT $ ") && !t.endsWith(" 0.00"))
+                .findFirst().orElse(null)) != null);
         tap(page.requireView().findViewById(R.id.place_order_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
+        // the page's total (the VAT line being part of the prices) is what the order asks
+        assertEquals(String.format("TOTAL AMOUNT $ %.2f", ((Number) server.store().orders.get(0).json.get("invoiceAmount")).doubleValue()), total[0]);
         assertEquals("PICKUP", server.store().orders.get(0).json.get("type"));
         assertEquals(2, ((Number) ((Map<?, ?>) server.store().orders.get(0).json.get("pickupLocation")).get("id")).intValue());
         // paid by the saved card through the gateway, which has not answered paid
@@ -522,18 +557,32 @@ public class CheckoutJobsTest extends ShopTest {
     /** K3 TM gift card: a scanned card's balance (GET /api/gift-card/{n}/balance) goes against the total. */
     @Test
     public void tmGiftCardScanShowsTheAmountItCovers() throws Exception {
-        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC30004000"); // balance 10.00 in the seed
+        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC30004000", null); // balance 10.00 in the seed
         waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
     }
 
-    /** The TM checkout of two in the cart, with the gift card of this number scanned from its page. */
-    private SinglePageActivity tmCheckoutWithTheGiftCardScanned(String number) throws Exception {
+    /** K3 TM: a card scanned once another pickup point was chosen goes to the checkout page, not the closed pickup page. */
+    @Test
+    public void tmGiftCardScannedAfterAPickupChoiceShowsTheAmountItCovers() throws Exception {
+        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC30004000", "Riverside pickup point");
+        waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
+    }
+
+    /** The TM checkout of two in the cart, with the gift card of this number scanned from its page (after choosing the pickup point, if one is named). */
+    private SinglePageActivity tmCheckoutWithTheGiftCardScanned(String number, String pickup) throws Exception {
         System.setProperty("appconfig.isTmTheme", "true");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
-        waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
-                .requireView().findViewById(R.id.scan_gift_card_button).isShown() && texts(shop).contains("$ 0.00"));
+        if (pickup != null) {
+            waitUntil("the page", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class)
+                    .requireView().findViewById(R.id.iv_edit_address).isShown());
+            tap(fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.iv_edit_address));
+            waitUntil("the pickup point", () -> click(shop, pickup));
+        }
+        waitUntil("the scan button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class).isResumed()
+                && fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button).isShown()
+                && texts(shop).contains("$ 0.00") && (pickup == null || texts(shop).contains(pickup)));
         shadowOf(shop.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.scan_gift_card_button));
         shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -544,7 +593,7 @@ public class CheckoutJobsTest extends ShopTest {
     /** K3 TM gift card payment: a scanned card's toggle pays the whole order from its balance. */
     @Test
     public void tmOrderIsPaidWithTheScannedGiftCard() throws Exception {
-        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC10002000"); // balance 50.00 in the seed
+        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC10002000", null); // balance 50.00 in the seed
         View page = fragment(shop, CheckoutPage.class).requireView();
         waitUntil("the gift card amount", () -> texts(shop).stream().anyMatch(t -> t.matches("- \\$ [1-9].*")));
         assertTrue(page.findViewById(R.id.gift_card_check).isShown());
