@@ -83,6 +83,16 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void theCustomFlowsAccountTabAndWhatsAppButtonAreBothTapped() throws Exception {
+        System.setProperty("appconfig.isCustomAccountFlow", "true");
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.account));
+        waitUntil("the sign-in form", () -> shop.findViewById(R.id.identifier_input) != null);
+        tap(shop.findViewById(R.id.all_screen_whatsapp_fab));
+        assertEquals("https://wa.me/15550100", shadowOf(shop).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void theWalletShowsBalanceAndTransactionsAndARechargeStaysUnpaid() throws Exception {
         SinglePageActivity shop = signedInMenu();
         click(shop, "My wallet");
