@@ -353,6 +353,20 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void getzTeamFormSaysWhatEachFieldIs() throws Exception {
+        SinglePageActivity shop = getzAccount();
+        click(shop, "My team");
+        waitUntil("the team page", () -> shop.findViewById(R.id.et_member_name) != null);
+        tap(shop.findViewById(R.id.invite_layout));
+        assertTrue(texts(shop).contains("Invite a team member"));
+        StringBuilder hints = new StringBuilder(); // what each box the user types in says goes in it
+        for (int id : new int[]{R.id.et_member_name, R.id.et_member_email, R.id.et_member_phone, R.id.et_member_position}) {
+            hints.append(shop.findViewById(id).isShown() ? ((EditText) shop.findViewById(id)).getHint() : null).append(';');
+        }
+        assertEquals("Name;Email;Mobile number;Position;", hints.toString());
+    }
+
+    @Test
     public void getzAccountStatementShowsTheStatementForThePickedDate() throws Exception {
         SinglePageActivity shop = getzAccount();
         click(shop, "Statements");
