@@ -58,6 +58,17 @@ public class CatalogueJobsTest extends ShopTest {
 
     @Test
     public void searchFromTheToolbarsSearchIcon() throws Exception {
+        searchFromTheToolbarsSearchIcon("DEFAULT");
+    }
+
+    @Test
+    public void searchFromTheToolbarsSearchIconGetz() throws Exception {
+        searchFromTheToolbarsSearchIcon("GETZ");
+    }
+
+    /** C4 in a theme: the toolbar's search icon opens search, which finds the milk. */
+    private void searchFromTheToolbarsSearchIcon(String theme) throws Exception {
+        preferences().setStoreThemeForTesting(theme);
         SinglePageActivity shop = start();
         View icon = shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon);
         waitUntil("the toolbar's search icon", icon::isShown);

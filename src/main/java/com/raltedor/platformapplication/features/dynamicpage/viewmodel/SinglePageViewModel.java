@@ -653,8 +653,12 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         return config.isFashionTheme();
     }
 
+    /**
+     * The alternative notifications flavour, which the notifications tab pairs with the custom account
+     * flow: its toolbar has no search icon.
+     */
     public boolean hidesSearchIcon() {
-        return config.isGetZTheme();
+        return AppConfig.usesAltNotifications();
     }
 
     public boolean hasCustomer() {
