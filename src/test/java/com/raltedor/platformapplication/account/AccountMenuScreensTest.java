@@ -96,7 +96,9 @@ public class AccountMenuScreensTest extends ShopTest {
     public void theWalletShowsBalanceAndTransactionsAndARechargeStaysUnpaid() throws Exception {
         SinglePageActivity shop = signedInMenu();
         click(shop, "My wallet");
-        waitUntil("the wallet", () -> texts(shop).containsAll(Arrays.asList("$ 25.00", "Opening balance")));
+        // the balance's cell takes the tap once its balance shows, which may come after the transactions
+        waitUntil("the wallet", () -> shop.findViewById(R.id.epoxy_wallet_category) != null
+                && find(shop.findViewById(R.id.epoxy_wallet_category), "$ 25.00") != null && texts(shop).contains("Opening balance"));
         click(shop, "Add money");
         waitUntil("the recharge page", () -> shop.findViewById(R.id.et_amount) != null);
         ((EditText) shop.findViewById(R.id.et_amount)).setText("10");
@@ -177,7 +179,8 @@ public class AccountMenuScreensTest extends ShopTest {
         ((EditText) sheet.findViewById(R.id.otp_input)).setText(server.store().codes.get("new@example.com").code);
         shadowOf(Looper.getMainLooper()).idle();
         click(sheet, "Submit");
-        waitUntil("the new email", () -> "new@example.com".equals(server.store().findCustomer("5550101").email));
+        // the sheet closes once the app has the server's answer, which may come after the server has the email
+        waitUntil("the new email", () -> "new@example.com".equals(server.store().findCustomer("5550101").email) && !sheet.isShown());
 
         ((EditText) shop.findViewById(R.id.name_input)).setText("Demo Renamed");
         waitUntil("the save button", () -> texts(shop).contains("Save"));
