@@ -177,6 +177,12 @@ public class MyProfileEditMoonshotBinding extends MyAccountProfileEditBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, viewModel::setEmail, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, viewModel::setNotes, null);
         }
+        // each error line says what is wrong with its field, read from resources on a full rebind
+        if ((dirtyFlags & 0x8L) != 0) {
+            nameError.setImageUrl(getRoot().getResources().getString(com.raltedor.absgrocery.R.string.please_enter_your_name));
+            emailError.setImageUrl(getRoot().getResources().getString(com.raltedor.absgrocery.R.string.enter_valid_email));
+            phoneError.setImageUrl(getRoot().getResources().getString(com.raltedor.absgrocery.R.string.enter_valid_phone));
+        }
         executeBindingsOn(nameError);
         executeBindingsOn(emailError);
         executeBindingsOn(phoneError);

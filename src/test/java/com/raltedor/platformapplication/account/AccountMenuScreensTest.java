@@ -189,6 +189,19 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void editProfileSaysWhatIsWrongWithEachField() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Edit profile");
+        waitUntil("the profile form", () -> shop.findViewById(R.id.name_input) != null);
+        ((EditText) shop.findViewById(R.id.name_input)).setText("");
+        ((EditText) shop.findViewById(R.id.email_input)).setText("demo@");
+        ((EditText) shop.findViewById(R.id.phone_input)).setText("55x-abc");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(shop).toString(), texts(shop).containsAll(Arrays.asList("Please enter your name",
+                "Please enter a valid email", "Please enter a valid phone number")));
+    }
+
+    @Test
     public void termsAndPrivacyOpenTheShopsPages() throws Exception {
         SinglePageActivity shop = signedInMenu();
         tapMenu(shop, "Terms and conditions");
