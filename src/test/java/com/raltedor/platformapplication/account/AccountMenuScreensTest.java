@@ -83,10 +83,22 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
+    public void theCustomFlowsAccountTabAndWhatsAppButtonAreBothTapped() throws Exception {
+        System.setProperty("appconfig.isCustomAccountFlow", "true");
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.account));
+        waitUntil("the sign-in form", () -> shop.findViewById(R.id.identifier_input) != null);
+        tap(shop.findViewById(R.id.all_screen_whatsapp_fab));
+        assertEquals("https://wa.me/15550100", shadowOf(shop).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void theWalletShowsBalanceAndTransactionsAndARechargeStaysUnpaid() throws Exception {
         SinglePageActivity shop = signedInMenu();
         click(shop, "My wallet");
-        waitUntil("the wallet", () -> texts(shop).containsAll(Arrays.asList("$ 25.00", "Opening balance")));
+        // the balance's cell takes the tap once its balance shows, which may come after the transactions
+        waitUntil("the wallet", () -> shop.findViewById(R.id.epoxy_wallet_category) != null
+                && find(shop.findViewById(R.id.epoxy_wallet_category), "$ 25.00") != null && texts(shop).contains("Opening balance"));
         click(shop, "Add money");
         waitUntil("the recharge page", () -> shop.findViewById(R.id.et_amount) != null);
         ((EditText) shop.findViewById(R.id.et_amount)).setText("10");
@@ -167,12 +179,26 @@ public class AccountMenuScreensTest extends ShopTest {
         ((EditText) sheet.findViewById(R.id.otp_input)).setText(server.store().codes.get("new@example.com").code);
         shadowOf(Looper.getMainLooper()).idle();
         click(sheet, "Submit");
-        waitUntil("the new email", () -> "new@example.com".equals(server.store().findCustomer("5550101").email));
+        // the sheet closes once the app has the server's answer, which may come after the server has the email
+        waitUntil("the new email", () -> "new@example.com".equals(server.store().findCustomer("5550101").email) && !sheet.isShown());
 
         ((EditText) shop.findViewById(R.id.name_input)).setText("Demo Renamed");
         waitUntil("the save button", () -> texts(shop).contains("Save"));
         click(shop, "Save");
         waitUntil("the new name", () -> "Demo Renamed".equals(server.store().findCustomer("5550101").name));
+    }
+
+    @Test
+    public void editProfileSaysWhatIsWrongWithEachField() throws Exception {
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "Edit profile");
+        waitUntil("the profile form", () -> shop.findViewById(R.id.name_input) != null);
+        ((EditText) shop.findViewById(R.id.name_input)).setText("");
+        ((EditText) shop.findViewById(R.id.email_input)).setText("demo@");
+        ((EditText) shop.findViewById(R.id.phone_input)).setText("55x-abc");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(shop).toString(), texts(shop).containsAll(Arrays.asList("Please enter your name",
+                "Please enter a valid email", "Please enter a valid phone number")));
     }
 
     @Test
@@ -340,6 +366,20 @@ public class AccountMenuScreensTest extends ShopTest {
         assertEquals(1, server.store().findCustomer("demo@example.com").family.size());
         click(shop, "Sam Member");
         waitUntil("the member's removal", () -> server.store().findCustomer("demo@example.com").family.isEmpty());
+    }
+
+    @Test
+    public void getzTeamFormSaysWhatEachFieldIs() throws Exception {
+        SinglePageActivity shop = getzAccount();
+        click(shop, "My team");
+        waitUntil("the team page", () -> shop.findViewById(R.id.et_member_name) != null);
+        tap(shop.findViewById(R.id.invite_layout));
+        assertTrue(texts(shop).contains("Invite a team member"));
+        StringBuilder hints = new StringBuilder(); // what each box the user types in says goes in it
+        for (int id : new int[]{R.id.et_member_name, R.id.et_member_email, R.id.et_member_phone, R.id.et_member_position}) {
+            hints.append(shop.findViewById(id).isShown() ? ((EditText) shop.findViewById(id)).getHint() : null).append(';');
+        }
+        assertEquals("Name;Email;Mobile number;Position;", hints.toString());
     }
 
     @Test
