@@ -1878,10 +1878,15 @@ public class ViewBinder {
         setEnabledAlpha(view, loggedIn);
     }
 
-    /** When signed out the view takes the clicks itself, so the product behind it cannot be added. */
-    public void setClickToSignIn(View view, boolean loggedIn, ProductViewModel viewModel, Object content) {
-        view.setClickable(!loggedIn);
-        view.setAlpha(loggedIn ? 1f : DISABLED_ALPHA);
+    /**
+     * The add area: a click adds through the handler (with the product's picture); while the prices are hidden
+     * from a signed-out user it takes no click and is dimmed. It stays unclickable where the binding made it so.
+     */
+    public void setClickToSignIn(View view, boolean hidden, ProductViewModel viewModel, Object content) {
+        boolean clickable = view.isClickable(); // the binding's own say (out of stock)
+        view.setOnClickListener(viewModel == null ? null : v -> viewModel.onClick(content instanceof View ? (View) content : v));
+        view.setClickable(clickable && !hidden);
+        view.setAlpha(hidden ? DISABLED_ALPHA : 1f);
     }
 
     /** A divider 10 dp tall when shown, 1 px otherwise. */

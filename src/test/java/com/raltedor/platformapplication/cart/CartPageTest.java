@@ -42,17 +42,7 @@ public class CartPageTest extends ShopTest {
 
     @Test
     public void aTmCartLineTakesACommentASubstituteAndMovesToTheWishList() throws Exception {
-        System.setProperty("appconfig.isTmTheme", "true");
-        AppGraph graph = new AppGraph();
-        graph.customers.register("demo@example.com", "demo1234", false);
-        StoreAddress store = StoreAddress.toStoreAddress(
-                new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield"));
-        new StoreAddressRepository(graph.app, preferences()).saveStoreAddress(store);
-        // the line a product cell adds: its variant's
-        graph.cart.addItemAndFetch(MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0).getVariants().get(0)), store);
-        SinglePageActivity shop = start();
-        tap(shop.findViewById(R.id.cart));
-        waitUntil("the cart line", () -> shop.findViewById(R.id.carousel_substitutions) != null);
+        SinglePageActivity shop = tmCartWithApples();
         View line = shop.findViewById(R.id.cl_add_remove_cart);
 
         // the carousel offers Bananas in place of the apples; a tap opts in to it
@@ -70,7 +60,7 @@ public class CartPageTest extends ShopTest {
         waitUntil("the comment on the line", () -> shop.findViewById(R.id.quantity_input) != null
                 && ((EditText) shop.findViewById(R.id.quantity_input)).getText().toString().equals("Not too ripe"));
 
-        tap(shop.findViewById(R.id.add_icon));
+        tap(onScreen(shop, "Move to wishlist"));
         waitUntil("the product in the wish list", () -> !server.store().customers.get(1L).wishList.isEmpty());
         waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
         // the line leaves the server's cart by CartRepository's InsertCartWorker, 1 s later on the app's clock
@@ -78,6 +68,34 @@ public class CartPageTest extends ShopTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.store().customers.get(1L).cart.isEmpty();
         });
+    }
+
+    /** W2 TM: a line's Remove takes it out of the cart, on the server too. */
+    @Test
+    public void aTmCartLinesRemoveTakesItOut() throws Exception {
+        SinglePageActivity shop = tmCartWithApples();
+        tap(onScreen(shop, "Remove"));
+        waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
+        waitUntil("the server's cart empty", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.store().customers.get(1L).cart.isEmpty();
+        });
+        assertTrue(server.store().customers.get(1L).wishList.isEmpty());
+    }
+
+    /** The TM cart page of a signed-in customer with the apples' line a product cell adds (its variant's). */
+    private SinglePageActivity tmCartWithApples() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        StoreAddress store = StoreAddress.toStoreAddress(
+                new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield"));
+        new StoreAddressRepository(graph.app, preferences()).saveStoreAddress(store);
+        graph.cart.addItemAndFetch(MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0).getVariants().get(0)), store);
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.cart));
+        waitUntil("the cart line", () -> shop.findViewById(R.id.carousel_substitutions) != null);
+        return shop;
     }
 
     /** W2 PHARMA: the line's info, save and "-" buttons each show a picture and a word; "-" takes one off on the server. */

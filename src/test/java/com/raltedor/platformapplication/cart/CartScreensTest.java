@@ -179,6 +179,27 @@ public class CartScreensTest extends ShopTest {
         waitUntil("both in the cart", () -> texts(shop).contains("2 items | $ 4.18"));
     }
 
+    /** W1 GETZ: a cell's Add to cart, its plus and minus, then the tomatoes' page's Add to cart. */
+    @Test
+    public void getzAddsFromAProductCellAndFromAProductPage() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        View bananas = cellOf(shop, "Bananas", R.id.add_to_cart_layout);
+        tap(find(bananas, "Add to cart"));
+        waitUntil("one on the cell", () -> find(bananas, "1") != null);
+        tap(bananas.findViewById(R.id.quick_add_button));
+        waitUntil("two on the cell", () -> find(bananas, "2") != null);
+        tap(bananas.findViewById(R.id.decrement_button));
+        waitUntil("one again", () -> find(bananas, "1") != null);
+
+        tap(cellOf(shop, "Vine Tomatoes", R.id.add_to_cart_layout).findViewById(R.id.product_image));
+        waitUntil("the tomatoes' page", () -> find(shop.getWindow().getDecorView(), "Tomatoes on the vine, 500 g.") != null);
+        tap(find(shop.getWindow().getDecorView(), "Add to cart"));
+        tap(shop.findViewById(R.id.cart));
+        waitUntil("both in the cart", () -> texts(shop).contains("2 items | $ 4.18"));
+    }
+
     /** W2 default cart: "-" on a line of six leaves five of it, on the server too; the line shows no heart. */
     @Test
     public void theMinusOnACartLineTakesOneOff() throws Exception {

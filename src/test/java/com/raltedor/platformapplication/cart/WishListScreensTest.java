@@ -2,6 +2,8 @@ package com.raltedor.platformapplication.cart;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
@@ -31,5 +33,25 @@ public class WishListScreensTest extends ShopTest {
         assertTrue(shop.findViewById(R.id.wishlist_tab).isShown());
         tap(shop.findViewById(R.id.wishlist_tab));
         waitUntil("Bananas in the wish list", () -> texts(shop).contains("Bananas"));
+    }
+
+    @Test
+    public void aRowsRemoveLeavesThePageShowingTheServersList() throws Exception {
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        for (long product : new long[]{102L, 105L, 110L}) {
+            graph.wishList.fetchWishListItems(product);
+        }
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.wishlist_button));
+        // the stored list shows while the page loads the server's
+        waitUntil("Orange Juice in the wish list", () -> texts(shop).contains("Orange Juice"));
+        assertTrue(texts(shop).toString(), texts(shop).contains("$ 2.19")); // the milk's price as money
+        tap(find((View) find(shop.getWindow().getDecorView(), "Orange Juice").getParent(), "Remove"));
+
+        waitUntil("the server's list without it", () -> !server.store().customers.get(1L).wishList.contains(110L));
+        waitUntil("the page loaded", () -> !shop.findViewById(R.id.fragment_wish_list_page_v1).isShown()); // its loading line gone
+        waitUntil("the page without it", () -> !texts(shop).contains("Orange Juice"));
+        assertTrue(texts(shop).contains("Whole Milk"));
     }
 }

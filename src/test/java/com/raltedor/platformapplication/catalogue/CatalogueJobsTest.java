@@ -374,6 +374,19 @@ public class CatalogueJobsTest extends ShopTest {
         assertTrue(pageTexts(shop).contains("$2 off when you buy $15 of coffee and tea"));
     }
 
+    @Test
+    public void aVariantChosenOnAProductsPageShowsItsPrice() throws Exception {
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "Beverages"));
+        tap(waitFor(drawer, "Tea & Coffee"));
+        tap(cell(scrollTo(shop, "Ground Coffee 500 g")).findViewById(R.id.product_image));
+        waitUntil("the coffee's page", () -> pageTexts(shop).contains("$ 10.99"));
+
+        tap(scrollTo(shop, "250 g"));
+        waitUntil("the 250 g price", () -> pageTexts(shop).contains("$ 5.99"));
+    }
+
     /** The view of the page the shop shows in its container. */
     private static View page(SinglePageActivity shop) {
         return shop.getSupportFragmentManager().findFragmentById(R.id.container).getView();
