@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
@@ -194,8 +195,14 @@ public class CheckoutJobsTest extends ShopTest {
         SinglePageActivity shop = start();
         View screen = openCheckout(shop).requireView();
         tap(screen.findViewById(R.id.rb_cod));
-        waitUntil("the couriers and the wallet", () -> find(screen, "QuickShip Express") != null
-                && texts(shop).stream().anyMatch(t -> t.contains("25.00")));
+        waitUntil("the couriers and the wallet", () -> {
+            View first = find(screen, "Speed Post");
+            if (first != null && find(screen, "QuickShip Express") == null) { // the list may show one: scroll it on
+                while (!(first instanceof RecyclerView)) first = (View) first.getParent();
+                first.scrollBy(0, 100);
+            }
+            return find(screen, "QuickShip Express") != null && texts(shop).stream().anyMatch(t -> t.contains("25.00"));
+        });
         waitUntil("the courier chosen", () -> { // a checkout still loading resets the choice
             RadioButton radio = ((View) find(screen, "QuickShip Express").getParent()).findViewById(R.id.rb_courier);
             if (!radio.isChecked()) tap(radio);
