@@ -167,12 +167,7 @@ public class CartScreensTest extends ShopTest {
         chooseDowntownPickup();
         SinglePageActivity shop = start();
         tap(find(cellOf(shop, "Bananas", R.id.add_button), "Add to cart"));
-        View tomatoes = cellOf(shop, "Vine Tomatoes", R.id.add_button);
-        tap(tomatoes.findViewById(R.id.product_image));
-        waitUntil("the tomatoes' page", () -> find(shop.getWindow().getDecorView(), "Tomatoes on the vine, 500 g.") != null);
-        View[] add = new View[1];
-        waitUntil("the page's Add to cart", () -> (add[0] = find(shop.getWindow().getDecorView(), "Add to cart")) != null);
-        tap(add[0]);
+        addFromTheTomatoesPage(shop, R.id.add_button);
         shop.onBackPressed(); // home, where the cart bar opens the cart
         waitUntil("the cart bar", () -> shop.findViewById(R.id.cart_summary_binding).isShown());
         tap(shop.findViewById(R.id.cart_summary_binding).findViewById(R.id.value_text));
@@ -193,9 +188,7 @@ public class CartScreensTest extends ShopTest {
         tap(bananas.findViewById(R.id.decrement_button));
         waitUntil("one again", () -> find(bananas, "1") != null);
 
-        tap(cellOf(shop, "Vine Tomatoes", R.id.add_to_cart_layout).findViewById(R.id.product_image));
-        waitUntil("the tomatoes' page", () -> find(shop.getWindow().getDecorView(), "Tomatoes on the vine, 500 g.") != null);
-        tap(find(shop.getWindow().getDecorView(), "Add to cart"));
+        addFromTheTomatoesPage(shop, R.id.add_to_cart_layout);
         tap(shop.findViewById(R.id.cart));
         waitUntil("both in the cart", () -> texts(shop).contains("2 items | $ 4.18"));
     }
@@ -217,6 +210,15 @@ public class CartScreensTest extends ShopTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.store().customers.get(1L).cart.values().stream().anyMatch(l -> l.quantity == 5);
         });
+    }
+
+    /** The tomatoes' page, from their cell's picture (the cell holding the control), then its Add to cart. */
+    private void addFromTheTomatoesPage(SinglePageActivity shop, int control) throws InterruptedException {
+        tap(cellOf(shop, "Vine Tomatoes", control).findViewById(R.id.product_image));
+        waitUntil("the tomatoes' page", () -> find(shop.getWindow().getDecorView(), "Tomatoes on the vine, 500 g.") != null);
+        View[] add = new View[1];
+        waitUntil("the page's Add to cart", () -> (add[0] = find(shop.getWindow().getDecorView(), "Add to cart")) != null);
+        tap(add[0]);
     }
 
     /** The shown views with this description, as a screen reader finds them. */

@@ -361,11 +361,7 @@ public class CatalogueJobsTest extends ShopTest {
 
     @Test
     public void aProductsOfferOnItsPageShowsWhenItEnds() throws Exception {
-        SinglePageActivity shop = start();
-        View drawer = openDrawer(shop);
-        tap(waitFor(drawer, "Beverages"));
-        tap(waitFor(drawer, "Tea & Coffee"));
-        tap(cell(scrollTo(shop, "Ground Coffee 500 g")).findViewById(R.id.product_image));
+        SinglePageActivity shop = openTheCoffee();
 
         waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
         // The offer's row, tapped, shows the offer with the time it has left.
@@ -376,15 +372,21 @@ public class CatalogueJobsTest extends ShopTest {
 
     @Test
     public void aVariantChosenOnAProductsPageShowsItsPrice() throws Exception {
+        SinglePageActivity shop = openTheCoffee();
+        waitUntil("the coffee's page", () -> pageTexts(shop).contains("$ 10.99"));
+
+        tap(scrollTo(shop, "250 g"));
+        waitUntil("the 250 g price", () -> pageTexts(shop).contains("$ 5.99"));
+    }
+
+    /** C2: the coffee's page, from the drawer's Beverages, Tea & Coffee and the cell's picture. */
+    private SinglePageActivity openTheCoffee() throws Exception {
         SinglePageActivity shop = start();
         View drawer = openDrawer(shop);
         tap(waitFor(drawer, "Beverages"));
         tap(waitFor(drawer, "Tea & Coffee"));
         tap(cell(scrollTo(shop, "Ground Coffee 500 g")).findViewById(R.id.product_image));
-        waitUntil("the coffee's page", () -> pageTexts(shop).contains("$ 10.99"));
-
-        tap(scrollTo(shop, "250 g"));
-        waitUntil("the 250 g price", () -> pageTexts(shop).contains("$ 5.99"));
+        return shop;
     }
 
     /** The view of the page the shop shows in its container. */

@@ -342,7 +342,7 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the phone verified", () -> "+915550199".equals(server.store().customers.get(1L).phone));
     }
 
-    /** The code dialog over the page: the code the server sent to the email or phone goes in, then Submit. */
+    /** The code dialog over the page: its field, hinted, takes the code the server sent to the email or phone, then Submit. */
     private void enterTheCode(SinglePageActivity shop, Fragment page, String sentTo) throws InterruptedException {
         FragmentManager children = page.getChildFragmentManager();
         waitUntil("the code dialog", () -> children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null
@@ -351,24 +351,11 @@ public class CheckoutJobsTest extends ShopTest {
         View[] dialog = new View[1];
         waitUntil("the code dialog on top", () -> ShadowDialog.getLatestDialog() != null
                 && (dialog[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(R.id.otp_input) != null);
-        ((TextView) dialog[0].findViewById(R.id.otp_input)).setText(server.store().codes.get(sentTo).code);
-        tap(dialog[0].findViewById(R.id.submit_button));
-    }
-
-    /** The code dialog's field shows what goes in it (its hint), so the user finds it and taps it. */
-    @Test
-    public void theCodeDialogsFieldSaysWhatToTypeIn() throws Exception {
-        server.store().customers.get(1L).emailStatus = "PENDING";
-        signInWithTwoInTheCart();
-        SinglePageActivity shop = start();
-        View screen = openCheckout(shop).requireView();
-        tap(screen.findViewById(R.id.rb_cod));
-        tap(screen.findViewById(R.id.pay_now_button));
-        waitUntil("the code dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.otp_input) != null);
-        TextView field = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.otp_input);
-        assertEquals(shop.getString(R.string.request_otp_hint), field.getHint().toString());
+        TextView field = dialog[0].findViewById(R.id.otp_input);
+        assertEquals(shop.getString(R.string.request_otp_hint), field.getHint().toString()); // the field says what goes in
         tap(field);
+        field.setText(server.store().codes.get(sentTo).code);
+        tap(dialog[0].findViewById(R.id.submit_button));
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
