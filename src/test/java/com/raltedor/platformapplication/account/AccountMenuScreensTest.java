@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,10 +76,21 @@ public class AccountMenuScreensTest extends ShopTest {
     }
 
     @Test
-    public void theCustomFlowMenuShowsTitlesAndLogsOut() throws Exception {
+    public void theCustomFlowMenuShowsTitlesTheWalletOncePerTapAndLogsOut() throws Exception {
         System.setProperty("appconfig.isCustomAccountFlow", "true");
         SinglePageActivity shop = signedInMenu();
         assertTrue(texts(shop).containsAll(Arrays.asList("My orders", "My products", "My wallet")));
+        click(shop, "My wallet");
+        waitUntil("the wallet popup", () -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && find(popup.getContentView(), "$ 25.00") != null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss(); // a tap outside it
+        click(shop, "My orders");
+        waitUntil("the orders page", () -> shop.findViewById(R.id.menu_list) == null);
+        shop.onBackPressed();
+        waitUntil("the account menu", () -> texts(shop).contains("My wallet"));
+        assertFalse("the popup opened again", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         logOut(shop);
         waitUntil("the server to end the session", () -> server.store().tokens.isEmpty());
     }
@@ -101,7 +114,9 @@ public class AccountMenuScreensTest extends ShopTest {
                 && find(shop.findViewById(R.id.epoxy_wallet_category), "$ 25.00") != null && texts(shop).contains("Opening balance"));
         click(shop, "Add money");
         waitUntil("the recharge page", () -> shop.findViewById(R.id.et_amount) != null);
-        ((EditText) shop.findViewById(R.id.et_amount)).setText("10");
+        EditText amount = shop.findViewById(R.id.et_amount);
+        assertEquals("Enter amount", amount.getHint().toString()); // the box says what goes in it
+        amount.setText("10");
         click(shop, "Add money");
         waitUntil("the response page", () -> texts(shop).containsAll(Arrays.asList("Oops!", "Retry")));
         Map<String, Object> payment = server.store().walletPayments.values().iterator().next();

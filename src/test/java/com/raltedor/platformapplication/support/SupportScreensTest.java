@@ -2,6 +2,7 @@ package com.raltedor.platformapplication.support;
 
 import static com.raltedor.platformapplication.order.OrderScreensTest.click;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,6 +70,23 @@ public class SupportScreensTest extends ShopTest {
         waitUntil("all read on the server", () -> Boolean.TRUE.equals(seen(customer, "Welcome")));
         chooseFromTheMenu(shop, "Delete all");
         waitUntil("none left on the server", () -> customer.notifications.isEmpty());
+    }
+
+    @Test
+    public void theCustomFlowsNotificationsPageShowsNoMenuButtonItCannotOpen() throws Exception {
+        System.setProperty("appconfig.isCustomAccountFlow", "true");
+        try {
+            new AppGraph().customers.register("demo@example.com", "demo1234", false);
+            Store.Customer customer = server.store().customers.values().stream()
+                    .filter(c -> "demo@example.com".equals(c.email)).findFirst().get();
+            server.store().notify(customer, "Offer", "Half price", "ORDER");
+            SinglePageActivity shop = start();
+            tap(shop.findViewById(R.id.notification));
+            waitUntil("the notification", () -> texts(shop).contains("Offer"));
+            assertFalse(shop.findViewById(R.id.delete_all_icon).isShown());
+        } finally {
+            System.clearProperty("appconfig.isCustomAccountFlow");
+        }
     }
 
     /** Taps the notifications page's menu button, then the item with this title. */

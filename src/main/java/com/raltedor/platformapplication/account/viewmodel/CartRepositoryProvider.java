@@ -1,6 +1,8 @@
 package com.raltedor.platformapplication.account.viewmodel;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.raltedor.absgrocery.R;
@@ -35,8 +37,21 @@ public class CartRepositoryProvider extends ViewModel {
 
     /** The stored customer, followed as it changes. */
     public final LiveData<Customer> customer;
-    /** The wallet balance as shown, e.g. "12.50". */
-    public final ResponseLiveData<Response<String>> walletBalance = new ResponseLiveData<>();
+    /**
+     * The wallet balance as shown, e.g. "12.50". A page that starts observing gets only the fetches
+     * that follow, not the result an earlier page was given.
+     */
+    public final ResponseLiveData<Response<String>> walletBalance = new ResponseLiveData<Response<String>>() {
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super Response<String>> observer) {
+            Response<String> given = getValue();
+            super.observe(owner, response -> {
+                if (response != given) {
+                    observer.onChanged(response);
+                }
+            });
+        }
+    };
     /** The customer's referral code (/api/referral-code). */
     public final ResponseLiveData<Response<String>> referralCode = new ResponseLiveData<>();
     /** The account menu's rows, in order. */

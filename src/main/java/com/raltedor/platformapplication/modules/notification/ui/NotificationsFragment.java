@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.base.configurations.AppConfig;
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.binding.FragmentNotificationPageBinding;
 import com.raltedor.platformapplication.binding.NotificationCellBinding;
@@ -92,7 +93,10 @@ public class NotificationsFragment extends BaseFragment implements NotificationH
     @Override
     public void onStart() {
         super.onStart();
-        showMenuButton(View.VISIBLE);
+        // The toolbar gives the menu button its listener only outside the custom account flow.
+        if (!AppConfig.isCustomAccountFlow()) {
+            showMenuButton(View.VISIBLE);
+        }
     }
 
     @Override
