@@ -257,7 +257,8 @@ public class OrderScreensTest extends ShopTest {
         waitUntil("the order's review button", () -> click(shop, "Write Review"));
         waitUntil("the review form", () -> rate(shop, 4));
         click(shop, shop.getString(R.string.submit));
-        waitUntil("the thanks", () -> ShadowDialog.getLatestDialog() != null);
+        waitUntil("the thanks", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog // not the progress shown before it
+                && ShadowDialog.getLatestDialog().isShowing());
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil("the product's stars", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)) && rate(shop, 5));
         click(shop, shop.getString(R.string.submit));
