@@ -17,6 +17,8 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -170,6 +172,10 @@ public abstract class ShopTest extends AppTest {
             throw new AssertionError(name + " is covered by a window showing " + words);
         }
         View clicked = touch(root, shown);
+        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (clicked == null && view instanceof Spinner && list != null && list.isShowing()) {
+            return true; // a drop-down spinner opens its list without a click
+        }
         for (View v = view; clicked != null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v == clicked) {
                 return true;

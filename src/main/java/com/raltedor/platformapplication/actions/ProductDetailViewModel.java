@@ -8,5 +8,5 @@ import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
  */
 public interface ProductDetailViewModel {
 
-    void onVariantSelected(Item selectedVariant, Item item);
+    void onVariantSelected(Item item, Item selectedVariant);
 }

@@ -68,6 +68,7 @@ import com.raltedor.platformapplication.features.payment.data.PaymentDetail;
 import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.widget.accordion.data.AccordionData;
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
+import com.raltedor.platformapplication.features.widget.productdetail.data.MItem;
 import com.raltedor.platformapplication.handler.SearchHandler;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Category;
@@ -2089,19 +2090,19 @@ public class ViewBinder {
         }
     }
 
-    /** The item's variant names, the item's own one selected. */
-    public void setVariantSpinner(Spinner spinner, Item item, ProductDetailViewModel viewModel, Boolean enabled) {
+    /** The item's variant names, its selected variant chosen; the flag (TRUE from a cell, FALSE from a page) leaves it enabled. */
+    public void setVariantSpinner(Spinner spinner, Item item, ProductDetailViewModel viewModel, Boolean flag) {
         List<String> names = variantNames(item);
-        setSpinnerItems(spinner, names, item == null ? null : item.getName());
+        Item selected = item == null ? null : MItem.getSelectedVariantForItem(item);
+        setSpinnerItems(spinner, names, selected == null ? null : selected.getName());
         setVisible(spinner, !names.isEmpty(), View.GONE);
-        spinner.setEnabled(enabled == null || enabled);
         spinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
                 Item variant = item.getVariants().get(position);
                 // The spinner reports its first selection too: only a change of variant is told
                 if (viewModel != null && variant.getId() != item.getSelectedVariantId()) {
-                    viewModel.onVariantSelected(variant, item);
+                    viewModel.onVariantSelected(item, variant);
                 }
             }
 
@@ -2111,8 +2112,8 @@ public class ViewBinder {
         });
     }
 
-    public void setVariantSpinner(Spinner spinner, Item item, Boolean enabled, ProductDetailViewModel viewModel) {
-        setVariantSpinner(spinner, item, viewModel, enabled);
+    public void setVariantSpinner(Spinner spinner, Item item, Boolean flag, ProductDetailViewModel viewModel) {
+        setVariantSpinner(spinner, item, viewModel, flag);
     }
 
     public void bindVariants(Spinner spinner, Item item, ProductDetailViewModel viewModel, Boolean enabled) {

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +27,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 /** W1-W3 through the screens: a product cell's add and wish-list buttons, then the cart page. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,13 +173,13 @@ public class CartScreensTest extends ShopTest {
         SinglePageActivity shop = start();
         tap(find(cellOf(shop, "Bananas", R.id.add_button), "Add to cart"));
         addFromTheTomatoesPage(shop, R.id.add_button);
-        shop.onBackPressed(); // home, where the cart bar opens the cart
+        tap(find(shop.getWindow().getDecorView(), "Back")); // home, where the cart bar opens the cart
         waitUntil("the cart bar", () -> shop.findViewById(R.id.cart_summary_binding).isShown());
         tap(shop.findViewById(R.id.cart_summary_binding).findViewById(R.id.value_text));
         waitUntil("both in the cart", () -> texts(shop).contains("2 items | $ 4.18"));
     }
 
-    /** W1 GETZ: a cell's Add to cart, its plus and minus, then the tomatoes' page's Add to cart. */
+    /** W1 GETZ: a cell's Add to cart, its plus and minus, then the tomatoes' page's Add to cart and plus. */
     @Test
     public void getzAddsFromAProductCellAndFromAProductPage() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
@@ -189,8 +194,90 @@ public class CartScreensTest extends ShopTest {
         waitUntil("one again", () -> find(bananas, "1") != null);
 
         addFromTheTomatoesPage(shop, R.id.add_to_cart_layout);
+        waitUntil("the page's add area gone with its words", () -> !shop.findViewById(R.id.add_to_cart_text).isShown());
+        tap(find(shop.getWindow().getDecorView(), "+")); // a second tomato
         tap(shop.findViewById(R.id.cart));
-        waitUntil("both in the cart", () -> texts(shop).contains("2 items | $ 4.18"));
+        waitUntil("all three in the cart", () -> texts(shop).contains("2 items | $ 6.37"));
+    }
+
+    /** W1 MOONSHOT: in the cart, a cell shows the tea's quantity, which opens the quantity picker; its 2 puts two. */
+    @Test
+    public void moonshotCellsQuantityTakesASecond() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        View tea = cellOf(shop, "Green Tea", R.id.add_button);
+        tap(find(tea, "Add to cart"));
+        waitUntil("one on the cell", () -> find(tea, "1") != null);
+        tap(find(tea, "1"));
+        View picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
+        int[] at = new int[2];
+        picker.getLocationInWindow(at);
+        float x = at[0] + picker.getWidth() / 2f;
+        float y = at[1] + picker.getHeight() * 5 / 6f; // the 2 it shows below the 1
+        long now = SystemClock.uptimeMillis();
+        picker.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        picker.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitUntil("the wheel turned to 2", () -> {
+            picker.computeScroll(); // a frame of its turn, which the host does not draw
+            return ((NumberPicker) picker).getValue() == 2;
+        });
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        waitUntilOnTheServer("two teas", () -> server.store().customers.get(1L).cart.values().stream().anyMatch(line -> line.quantity == 2));
+    }
+
+    /** W1 GETZ: the coffee page's drop-down chooses the 250 g, which its Add to cart puts in the cart. */
+    @Test
+    public void getzProductPagesDropDownChoosesTheVariantAdded() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        preferences().setStoreThemeForTesting("GETZ");
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        openTheCoffee(shop, shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon));
+        waitUntil("the coffee's page", () -> shop.findViewById(R.id.bound_view_3) != null);
+        tap(shop.findViewById(R.id.bound_view_3)); // the drop-down showing Ground Coffee 500 g
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Ground Coffee 250 g"));
+        waitUntil("the 250 g's price", () -> texts(shop).contains("$ 5.99"));
+        tap(find(shop.getWindow().getDecorView(), "Add to cart"));
+        waitUntilOnTheServer("the 250 g in the cart", () -> server.store().customers.get(1L).cart.containsKey(1081L));
+    }
+
+    /** W1 MOONSHOT: the coffee page's Weight row changes to 250 g, which shows and is the one added. */
+    @Test
+    public void moonshotProductPagesWeightChangeChoosesTheVariantAdded() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        openTheCoffee(shop, shop.findViewById(R.id.search));
+        View[] change = new View[1];
+        waitUntil("the Weight row's Change", () -> (change[0] = find(shop.getWindow().getDecorView(), "Change")) != null);
+        tap(change[0]);
+        waitUntil("the weights", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "250 g"));
+        waitUntil("the 250 g on the page", () -> texts(shop).contains("Ground Coffee 250 g"));
+        tap(find(shop.getWindow().getDecorView(), "Add to cart"));
+        waitUntilOnTheServer("the 250 g in the cart", () -> server.store().customers.get(1L).cart.containsKey(1081L));
+    }
+
+    /** The coffee's page from the search for "coffee", opened by the search control. */
+    private void openTheCoffee(SinglePageActivity shop, View search) throws InterruptedException {
+        waitUntil("the search control", search::isShown);
+        tap(search);
+        waitUntil("the search page", () -> shop.findViewById(R.id.search_input) != null);
+        ((EditText) shop.findViewById(R.id.search_input)).setText("coffee");
+        View[] coffee = new View[1];
+        waitUntil("the coffee found", () -> (coffee[0] = find(shop.getWindow().getDecorView(), "Ground Coffee")) != null);
+        tap(coffee[0]);
+    }
+
+    /** Waits for the signed-in customer's cart on the server, where the app sends a change a second after it. */
+    private void waitUntilOnTheServer(String what, BooleanSupplier condition) throws InterruptedException {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     /** W2 default cart: "-" on a line of six leaves five of it, on the server too; the line shows no heart. */

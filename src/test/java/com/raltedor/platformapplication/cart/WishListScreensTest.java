@@ -1,7 +1,10 @@
 package com.raltedor.platformapplication.cart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.raltedor.absgrocery.R;
@@ -12,6 +15,8 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** W3: the saved products, from the toolbar's wish-list button and from the cart page's tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +38,23 @@ public class WishListScreensTest extends ShopTest {
         assertTrue(shop.findViewById(R.id.wishlist_tab).isShown());
         tap(shop.findViewById(R.id.wishlist_tab));
         waitUntil("Bananas in the wish list", () -> texts(shop).contains("Bananas"));
+    }
+
+    @Test
+    public void aRowsMoveToCartPutsOneInTheCart() throws Exception {
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        graph.wishList.fetchWishListItems(111L);
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.wishlist_button));
+        waitUntil("Potato Chips in the wish list", () -> texts(shop).contains("Potato Chips"));
+        tap(find((View) find(shop.getWindow().getDecorView(), "Potato Chips").getParent(), "Move to cart"));
+
+        waitUntil("the chips on the server", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.store().customers.get(1L).cart.containsKey(111L);
+        });
+        assertEquals(1, server.store().customers.get(1L).cart.get(111L).quantity);
     }
 
     @Test
