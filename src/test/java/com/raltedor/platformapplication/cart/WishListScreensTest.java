@@ -41,20 +41,24 @@ public class WishListScreensTest extends ShopTest {
     }
 
     @Test
-    public void aRowsMoveToCartPutsOneInTheCart() throws Exception {
+    public void eachRowsMoveToCartPutsOneOfItsProductInTheCart() throws Exception {
         AppGraph graph = new AppGraph();
         graph.customers.register("demo@example.com", "demo1234", false);
         graph.wishList.fetchWishListItems(111L);
+        graph.wishList.fetchWishListItems(112L);
         SinglePageActivity shop = start();
         tap(shop.findViewById(R.id.wishlist_button));
-        waitUntil("Potato Chips in the wish list", () -> texts(shop).contains("Potato Chips"));
-        tap(find((View) find(shop.getWindow().getDecorView(), "Potato Chips").getParent(), "Move to cart"));
+        for (String name : new String[]{"Potato Chips", "Salted Peanuts"}) {
+            waitUntil(name + " in the wish list", () -> texts(shop).contains(name));
+            tap(find((View) find(shop.getWindow().getDecorView(), name).getParent(), "Move to cart"));
+        }
 
-        waitUntil("the chips on the server", () -> {
+        waitUntil("both on the server", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return server.store().customers.get(1L).cart.containsKey(111L);
+            return server.store().customers.get(1L).cart.containsKey(112L);
         });
         assertEquals(1, server.store().customers.get(1L).cart.get(111L).quantity);
+        assertEquals(1, server.store().customers.get(1L).cart.get(112L).quantity);
     }
 
     @Test

@@ -44,7 +44,7 @@ public class WishListPageViewModel extends ViewModel {
      * Puts one of the item into the cart. markChanged records that the wish list page must reload.
      */
     public void moveToCart(WishListItem item, boolean markChanged) {
-        cartRepository.incrementItem(new CartItem(0, item.getItemId(), 0, null, item.getStock(), item.getName(),
+        cartRepository.incrementItem(new CartItem(item.getItemId(), item.getItemId(), 0, null, item.getStock(), item.getName(),
                 item.getFullName(), item.getImages(), item.getImage(), item.getSlug(), item.getMrp(),
                 item.getDiscount(), item.getBrand(), false, item.getStock(), null, false, null, null,
                 item.getAverageRating() != null ? item.getAverageRating() : 0, item.getOfferList(),
