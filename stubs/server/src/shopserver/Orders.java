@@ -374,9 +374,9 @@ public final class Orders {
     /**
      * Places an order from the sent cart lines (cart as an array or {items}): type or orderType,
      * addressId or pickupLocationId, preferredDate and preferredSlotId, couponCodes,
-     * paymentMethod (COD, ONLINE with cardId, WALLET, GIFTCARD with giftcardNumber), useWallet,
-     * metaData / metadata, notes. Stock is taken, the wallet or gift card charged, the ordered
-     * lines leave the cart. The reply's data.order carries "pay".
+     * paymentMethod (COD, ONLINE with cardId, WALLET, GIFTCARD), useWallet, giftcardNumber (with any
+     * method, the card pays what it covers), metaData / metadata, notes. Stock is taken, the wallet
+     * or gift card charged, the ordered lines leave the cart. The reply's data.order carries "pay".
      */
     private static Object placeOrder(Server.Call c) {
         Store s = c.store;
@@ -452,16 +452,17 @@ public final class Orders {
                 payments.add(payment(s, use, "WALLET", "SUCCESS"));
             }
         }
-        if ("GIFTCARD".equals(method)) {
+        if ("GIFTCARD".equals(method) || Json.str(body, "giftcardNumber") != null) {
             Map<String, Object> card = s.giftCard(Json.str(body, "giftcardNumber"));
             if (card == null) throw new Server.ApiError(400, "Unknown gift card");
             double balance = Json.dbl(card, "balance", 0);
-            if (balance < pending) throw new Server.ApiError(400, "The gift card balance is too low");
-            card.put("balance", Store.round(balance - pending));
+            double use = Math.min(balance, pending);
+            if ("GIFTCARD".equals(method) && use < pending) throw new Server.ApiError(400, "The gift card balance is too low");
+            card.put("balance", Store.round(balance - use));
             order.giftCard = Json.str(card, "number");
-            order.giftCardPaid = pending;
-            payments.add(payment(s, pending, "GIFTCARD", "SUCCESS"));
-            pending = 0;
+            order.giftCardPaid = use;
+            payments.add(payment(s, use, "GIFTCARD", "SUCCESS"));
+            pending = Store.round(pending - use);
         }
         if ("ONLINE".equals(method) && Json.lng(body, "cardId") != null && card(customer, Json.lng(body, "cardId")) == null) {
             throw new Server.ApiError(400, "Unknown card");

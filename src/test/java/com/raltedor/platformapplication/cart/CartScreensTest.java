@@ -112,6 +112,23 @@ public class CartScreensTest extends ShopTest {
         assertTrue(server.store().customers.get(1L).cart.isEmpty());
     }
 
+    /** W2: + on product cells, then the Cart tab at once, before the adds' send a second later: the total is its lines'. */
+    @Test
+    public void theCartOpenedRightAfterAddsShowsTheTotalOfAllItsLines() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        for (String name : new String[]{"Bananas", "Whole Milk 2 L", "Bananas", "Vine Tomatoes"}) {
+            tap(cellOf(shop, name).findViewById(R.id.thumbnail));
+        }
+        tap(shop.findViewById(R.id.cart));
+        for (int i = 0; i < 400 && !texts(shop).contains("3 items | $ 8.36"); i++) { // the app's clock stands still
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(texts(shop).contains("3 items | $ 8.36"));
+    }
+
     @Test
     public void theHeartOnAProductCellAddsItToTheWishList() throws Exception {
         new AppGraph().customers.register("demo@example.com", "demo1234", false);

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
@@ -188,32 +187,31 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("Leave it at the door", ((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).get("giftNote"));
     }
 
-    /** K1 courier: the seed's couriers are offered for delivery; the one picked goes with the order and its cost. */
+    /**
+     * K1 courier: the seed's couriers are offered for delivery, both laid out in the page, the second reached by
+     * scrolling the page; the one picked goes with the order and its cost, the total payable shown being the order's.
+     */
     @Test
     public void aCourierIsPickedAndGoesWithTheOrder() throws Exception {
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         View screen = openCheckout(shop).requireView();
         tap(screen.findViewById(R.id.rb_cod));
-        waitUntil("the couriers and the wallet", () -> {
-            View first = find(screen, "Speed Post");
-            if (first != null && find(screen, "QuickShip Express") == null) { // the list may show one: scroll it on
-                while (!(first instanceof RecyclerView)) first = (View) first.getParent();
-                first.scrollBy(0, 100);
-            }
-            return find(screen, "QuickShip Express") != null && texts(shop).stream().anyMatch(t -> t.contains("25.00"));
-        });
+        waitUntil("the couriers and the wallet", () -> find(screen, "QuickShip Express") != null
+                && texts(shop).stream().anyMatch(t -> t.contains("25.00")));
         waitUntil("the courier chosen", () -> { // a checkout still loading resets the choice
             RadioButton radio = ((View) find(screen, "QuickShip Express").getParent()).findViewById(R.id.rb_courier);
-            if (!radio.isChecked()) tap(radio);
+            if (!radio.isChecked()) tap(radio); // the page scrolls down to it
             letTheCheckoutReload(); // still chosen once the checkout's reloads are in
             return radio.isChecked();
         });
+        double payable = amountBeside(shop, shop.getString(R.string.total_payable));
         tap(screen.findViewById(R.id.pay_now_button));
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
         Map<?, ?> order = server.store().orders.get(0).json;
         assertEquals("QUICKSHIP", ((Map<?, ?>) order.get("courier")).get("provider"));
         assertEquals(9.0, ((Number) order.get("shippingCharges")).doubleValue(), 0);
+        assertEquals(((Number) order.get("invoiceAmount")).doubleValue(), payable, 0.001);
     }
 
     /**
@@ -555,11 +553,28 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
     }
 
-    /** K3 TM: a card scanned once another pickup point was chosen goes to the checkout page, not the closed pickup page. */
+    /**
+     * K3 TM: a card scanned once another pickup point was chosen goes to the checkout page, not the closed pickup
+     * page; with a saved debit card the order takes what the gift card covers from it and leaves the total shown.
+     */
     @Test
-    public void tmGiftCardScannedAfterAPickupChoiceShowsTheAmountItCovers() throws Exception {
+    public void tmGiftCardScannedAfterAPickupChoicePaysWhatItCoversAndTheDebitCardTheRest() throws Exception {
         SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC30004000", "Riverside pickup point");
         waitUntil("the gift card amount", () -> texts(shop).contains("- $ 10.00"));
+        CheckoutPage page = fragment(shop, CheckoutPage.class);
+        tap(find(page.requireView().findViewById(R.id.debit_card_layout), "Change"));
+        waitUntil("the saved debit card", () -> {
+            Fragment cards = page.getChildFragmentManager().findFragmentByTag("cardSelectionBottomFragment");
+            return cards != null && cards.getView() != null && click(cards.requireView(), "Debit card");
+        });
+        waitUntil("the card chosen", () -> page.getChildFragmentManager().getFragments().isEmpty());
+        String total = texts(shop).stream().filter(t -> t.startsWith("TOTAL AMOUNT $ ")).findFirst().get();
+        tap(page.requireView().findViewById(R.id.place_order_button));
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        Map<?, ?> order = server.store().orders.get(0).json;
+        assertEquals("ONLINE", order.get("paymentMethod"));
+        assertEquals(String.format("TOTAL AMOUNT $ %.2f", ((Number) order.get("pendingAmount")).doubleValue()), total);
+        assertEquals(0.0, ((Number) server.store().giftCard("GC30004000").get("balance")).doubleValue(), 0);
     }
 
     /** The TM checkout of two in the cart, with the gift card of this number scanned from its page (after choosing the pickup point, if one is named). */
@@ -584,12 +599,14 @@ public class CheckoutJobsTest extends ShopTest {
         return shop;
     }
 
-    /** K3 TM gift card payment: a scanned card's toggle pays the whole order from its balance. */
+    /** K3 TM gift card payment: a scanned card worth more than the order covers all of it, as shown; its toggle pays the order. */
     @Test
     public void tmOrderIsPaidWithTheScannedGiftCard() throws Exception {
-        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC10002000", null); // balance 50.00 in the seed
+        SinglePageActivity shop = tmCheckoutWithTheGiftCardScanned("GC10002000", "Riverside pickup point"); // balance 50.00 in the seed
         View page = fragment(shop, CheckoutPage.class).requireView();
-        waitUntil("the gift card amount", () -> texts(shop).stream().anyMatch(t -> t.matches("- \\$ [1-9].*")));
+        String[] covered = new String[1];
+        waitUntil("the gift card amount", () -> (covered[0] = texts(shop).stream().filter(t -> t.matches("- \\$ [1-9].*"))
+                .findFirst().orElse(null)) != null && texts(shop).contains("TOTAL AMOUNT $ 0.00"));
         assertTrue(page.findViewById(R.id.gift_card_check).isShown());
         tap(page.findViewById(R.id.gift_card_check));
         tap(page.findViewById(R.id.place_order_button));
@@ -599,6 +616,7 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("PAID", order.get("paymentStatus"));
         assertEquals(50 - ((Number) order.get("invoiceAmount")).doubleValue(),
                 ((Number) server.store().giftCard("GC10002000").get("balance")).doubleValue(), 0.001);
+        assertEquals(String.format("- $ %.2f", ((Number) order.get("invoiceAmount")).doubleValue()), covered[0]);
     }
 
     private static final String CHECKOUT_ID = "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_ID";

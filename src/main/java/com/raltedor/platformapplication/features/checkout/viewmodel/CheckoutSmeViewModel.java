@@ -1108,10 +1108,11 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
         if (checkoutResponse.getValue() == null || checkoutResponse.getValue().data == null) {
             return;
         }
-        // Payable becomes the last checkout's payable plus this courier's cost, e.g. 500 + 40 =
-        // 540. shippingAmount is posted even with no checkout result, and in that case payable
-        // keeps its value.
-        payableAmount.postValue(checkoutResponse.getValue().data.payableAmount + providerData.shippingCost);
+        // Payable becomes the last checkout's payable with this courier's cost in place of its
+        // shipping, e.g. 500 - 30 + 40 = 510. shippingAmount is posted even with no checkout
+        // result, and in that case payable keeps its value.
+        payableAmount.postValue(checkoutResponse.getValue().data.payableAmount
+                - checkoutResponse.getValue().data.shippingAmount + providerData.shippingCost);
     }
 
     public void updateTotal() {

@@ -152,7 +152,7 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
 
         // Gift card use also depends on the wallet, since the gift card covers what is left after
         // the wallet.
-        giftCardAmountUsed.addSource(orderAmount, this::onOrderAmountChangedForGiftCard);
+        giftCardAmountUsed.addSource(payableAmount, this::onOrderAmountChangedForGiftCard);
         giftCardAmountUsed.addSource(selectedCoupon, this::onCouponChangedForGiftCardUse);
         giftCardAmountUsed.addSource(selectedWallet, this::onWalletChangedForGiftCardUse);
         giftCardAmountUsed.addSource(selectedGiftCard, this::onGiftCardChangedForGiftCard);
@@ -683,17 +683,16 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     /**
-     * Gift card use covers what is left after the coupon and the full wallet balance, not
-     * walletAmountUsed. Example: order 100, coupon 30, wallet balance 50, gift card 40 leaves 20
-     * to cover, so 20 is used. With a wallet balance of 90 the remainder is -10, which clamps to
-     * 0.
+     * Gift card use covers what is left of the payable (the coupon already off) after the full
+     * wallet balance, not walletAmountUsed. Example: payable 70, wallet balance 50, gift card 40
+     * leaves 20 to cover, so 20 is used. With a wallet balance of 90 the remainder is -10, which
+     * clamps to 0.
      */
     public void updateGiftCardAmount() {
         double gAmount = LiveDataUtils.giftCardAmount(selectedGiftCard);
         Double wAmount = LiveDataUtils.walletAmount(selectedWallet);
-        double total = LiveDataUtils.amountOf(orderAmount);
-        double couponAmount = LiveDataUtils.couponAmount(selectedCoupon);
-        double balanceAfterCoupon = total - couponAmount - wAmount;
+        double total = LiveDataUtils.amountOf(payableAmount);
+        double balanceAfterCoupon = total - wAmount;
         double giftCardAmountUsed = Math.max(0, Math.min(gAmount, balanceAfterCoupon));
         this.giftCardAmountUsed.postValue(giftCardAmountUsed);
     }
@@ -710,14 +709,13 @@ public class CheckoutViewModel extends ViewModel implements LifecycleObserver {
     }
 
     /**
-     * The result is not clamped, so it can be negative. Example: payable 60, wallet 50, gift card
-     * 40 gives -30.
+     * What is left to pay, never below zero. Example: payable 60, wallet 50, gift card 40 gives 0.
      */
     public void updateBalanceAfterGiftCard() {
         double payable = LiveDataUtils.amountOf(payableAmount);
         double walletAmount = LiveDataUtils.walletAmount(selectedWallet);
         double giftCardAmount = LiveDataUtils.giftCardAmount(selectedGiftCard);
-        balanceAfterGiftCard.postValue(payable - walletAmount - giftCardAmount);
+        balanceAfterGiftCard.postValue(Math.max(0, payable - walletAmount - giftCardAmount));
     }
 
     /**

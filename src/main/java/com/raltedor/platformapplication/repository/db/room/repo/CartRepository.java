@@ -537,14 +537,14 @@ public class CartRepository extends BaseRepository {
     }
 
     /**
-     * While local edits are queued, the stored rows are returned: the InsertCartWorker they
-     * scheduled sends them, and a refresh now would write the server's cart over them. Otherwise
-     * it refreshes when an address is given or no auth token exists. If a user row is stored, the
-     * local items are not sent and the server cart wins. Otherwise the server cart is fetched.
+     * While local edits are queued, the stored rows are sent (the server's cart would be written
+     * over them), so the stored totals are theirs when the page shows them. Otherwise it refreshes
+     * when an address is given or no auth token exists. If a user row is stored, the local items
+     * are not sent and the server cart wins. Otherwise the server cart is fetched.
      */
     public CartData getCart(StoreAddress storeAddress) throws Exception {
         if (!syncEnabled) {
-            return new CartData(cartItemDao.getCartItems(), new ArrayList<>());
+            return refreshCart(storeAddress, false);
         }
         if ((storeAddress != null || getAuthToken() == null)) {
             return refreshCart(storeAddress, userDao.getUser() != null);
