@@ -538,13 +538,15 @@ public class CartRepository extends BaseRepository {
 
     /**
      * While local edits are queued, the stored rows are sent (the server's cart would be written
-     * over them), so the stored totals are theirs when the page shows them. Otherwise it refreshes
-     * when an address is given or no auth token exists. If a user row is stored, the local items
-     * are not sent and the server cart wins. Otherwise the server cart is fetched.
+     * over them), so the stored totals are theirs, and returned: an edit stored meanwhile is not in
+     * the reply but is not dropped. Otherwise it refreshes when an address is given or no auth
+     * token exists. If a user row is stored, the local items are not sent and the server cart
+     * wins. Otherwise the server cart is fetched.
      */
     public CartData getCart(StoreAddress storeAddress) throws Exception {
         if (!syncEnabled) {
-            return refreshCart(storeAddress, false);
+            refreshCart(storeAddress, false);
+            return new CartData(cartItemDao.getCartItems(), new ArrayList<>());
         }
         if ((storeAddress != null || getAuthToken() == null)) {
             return refreshCart(storeAddress, userDao.getUser() != null);
