@@ -435,6 +435,10 @@ public final class Orders {
 
         String method = Json.str(body, "paymentMethod") == null ? "COD" : Json.str(body, "paymentMethod");
         if (!Json.array(orderConfig(s), "paymentMethods").contains(method)) throw new Server.ApiError(400, "Unknown payment method " + method);
+        if ("ONLINE".equals(method) && Json.lng(body, "cardId") != null && card(customer, Json.lng(body, "cardId")) == null) {
+            throw new Server.ApiError(400, "Unknown card");
+        }
+        if (Json.lng(body, "walletId") != null && Json.lng(body, "walletId") != customer.id) throw new Server.ApiError(400, "Unknown wallet");
         Store.Order order = new Store.Order();
         order.customerId = customer.id;
         order.storeId = storeId;
@@ -464,10 +468,6 @@ public final class Orders {
             payments.add(payment(s, use, "GIFTCARD", "SUCCESS"));
             pending = Store.round(pending - use);
         }
-        if ("ONLINE".equals(method) && Json.lng(body, "cardId") != null && card(customer, Json.lng(body, "cardId")) == null) {
-            throw new Server.ApiError(400, "Unknown card");
-        }
-        if (Json.lng(body, "walletId") != null && Json.lng(body, "walletId") != customer.id) throw new Server.ApiError(400, "Unknown wallet");
 
         for (long[] line : p.lines) s.changeStock(line[0], storeId, -line[1]);
         for (long[] line : p.lines) customer.cart.remove(line[0]);
