@@ -345,15 +345,20 @@ public class CheckoutJobsTest extends ShopTest {
         FragmentManager children = page.getChildFragmentManager();
         waitUntil("the code dialog", () -> children.findFragmentByTag(shop.getString(R.string.enter_otp_tag)) != null
                 && server.store().codes.containsKey(sentTo));
-        // the code dialog on top (MOONSHOT's shipping page asks twice: two observers of isFormValid place the order)
-        View[] dialog = new View[1];
-        waitUntil("the code dialog on top", () -> ShadowDialog.getLatestDialog() != null
-                && (dialog[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(R.id.otp_input) != null);
-        TextView field = dialog[0].findViewById(R.id.otp_input);
-        assertEquals(shop.getString(R.string.request_otp_hint), field.getHint().toString()); // the field says what goes in
-        tap(field);
-        field.setText(server.store().codes.get(sentTo).code);
-        tap(dialog[0].findViewById(R.id.submit_button));
+        // the code dialog on top (MOONSHOT's shipping page asks twice: two observers of isFormValid place the order,
+        // and the second dialog can open while the code goes into the first)
+        waitUntil("the code submitted in the dialog on top", () -> {
+            View dialog = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            TextView field = dialog == null ? null : dialog.findViewById(R.id.otp_input);
+            if (field == null) {
+                return false;
+            }
+            assertEquals(shop.getString(R.string.request_otp_hint), field.getHint().toString()); // the field says what goes in
+            tap(field);
+            field.setText(server.store().codes.get(sentTo).code);
+            shadowOf(Looper.getMainLooper()).idle();
+            return dialog == ShadowDialog.getLatestDialog().getWindow().getDecorView() && tap(dialog.findViewById(R.id.submit_button));
+        });
     }
 
     /** K1 and K6: paid online, the payment page opens; once the gateway page finishes it closes. */
