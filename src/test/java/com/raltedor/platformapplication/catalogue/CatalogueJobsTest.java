@@ -218,6 +218,27 @@ public class CatalogueJobsTest extends ShopTest {
 
     @Test
     public void aPromotionOpensItsProductsPage() throws Exception {
+        SinglePageActivity shop = promotions();
+        tap(scrollTo(shop, "$2 off when you buy $15 of coffee and tea"));
+
+        waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
+    }
+
+    /** The back key from an offer's page, with a product or without, returns to the offers as they were. */
+    @Test
+    public void backFromAnOffersPageReturnsToTheOffers() throws Exception {
+        SinglePageActivity shop = promotions();
+        for (String offer : new String[] {"$2 off when you buy $15 of coffee and tea", "10% off orders of $40 or more"}) {
+            tap(scrollTo(shop, offer));
+            waitUntil("the offer's page", () -> !pageTexts(shop).contains(shop.getString(R.string.filter)));
+            shop.onBackPressed();
+            waitUntil("the offers", () -> pageTexts(shop).contains("10% off orders of $40 or more")
+                    && pageTexts(shop).contains("$2 off when you buy $15 of coffee and tea"));
+        }
+    }
+
+    /** GETZ, signed in, the drawer's Promotions. */
+    private SinglePageActivity promotions() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
         SinglePageActivity shop = start();
         tap(shop.findViewById(R.id.account));
@@ -227,9 +248,7 @@ public class CatalogueJobsTest extends ShopTest {
         ((EditText) screen.findViewById(R.id.third_input)).setText("demo1234");
         tap(screen.findViewById(R.id.sign_up_button));
         tap(waitFor(openDrawer(shop), "Promotions"));
-        tap(scrollTo(shop, "$2 off when you buy $15 of coffee and tea"));
-
-        waitUntil("the coffee's page", () -> pageTexts(shop).contains("Medium roast, ground for filter."));
+        return shop;
     }
 
     /** C5 a listing's Filter: the filters of its products; one ticked and applied leaves the products it names. */

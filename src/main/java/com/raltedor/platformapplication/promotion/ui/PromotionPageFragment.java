@@ -210,7 +210,6 @@ public class PromotionPageFragment extends BaseFragment implements ProductListen
                     showLoader();
                     break;
                 case SUCCESS:
-                    binding.recyclerView.removeAllViews();
                     binding.recyclerView.requestModelBuild();
                     break;
                 case ERROR:
