@@ -182,7 +182,7 @@ public class CartScreensTest extends ShopTest {
         waitUntil("two in the cart", () -> texts(shop).contains("1 item | $ 14.00"));
     }
 
-    /** W1 MOONSHOT: a cell's Add to cart puts the bananas in the cart, the tomatoes' page's Add to cart them. */
+    /** W1 MOONSHOT: a cell's Add to cart puts the bananas in the cart, the tomatoes' page's Add to cart them, its quantity a second. */
     @Test
     public void moonshotAddsFromAProductCellAndFromAProductPage() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
@@ -190,13 +190,17 @@ public class CartScreensTest extends ShopTest {
         SinglePageActivity shop = start();
         tap(find(cellOf(shop, "Bananas", R.id.add_button), "Add to cart"));
         addFromTheTomatoesPage(shop, R.id.add_button);
+        View[] one = new View[1];
+        waitUntil("one on the page", () -> (one[0] = find(shop.findViewById(R.id.add_layout), "1")) != null);
+        tap(one[0]); // the page's quantity opens the quantity picker
+        chooseTwoInThePicker();
         tap(find(shop.getWindow().getDecorView(), "Back")); // home, where the cart bar opens the cart
         waitUntil("the cart bar", () -> shop.findViewById(R.id.cart_summary_binding).isShown());
         tap(shop.findViewById(R.id.cart_summary_binding).findViewById(R.id.value_text));
-        waitUntil("both in the cart", () -> texts(shop).contains("2 items | $ 4.18"));
+        waitUntil("a banana and two tomatoes in the cart", () -> texts(shop).contains("2 items | $ 6.37"));
     }
 
-    /** W1 GETZ: a cell's Add to cart, its plus and minus, then the tomatoes' page's Add to cart and plus. */
+    /** W1 GETZ: a cell's Add to cart, its plus and minus, then the tomatoes' page's cart picture, plus and minus. */
     @Test
     public void getzAddsFromAProductCellAndFromAProductPage() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
@@ -210,11 +214,15 @@ public class CartScreensTest extends ShopTest {
         tap(bananas.findViewById(R.id.decrement_button));
         waitUntil("one again", () -> find(bananas, "1") != null);
 
-        addFromTheTomatoesPage(shop, R.id.add_to_cart_layout);
+        View add = openTheTomatoesPage(shop, R.id.add_to_cart_layout);
+        tap(((View) add.getParent()).findViewById(R.id.cart_icon)); // the add area's cart picture
         waitUntil("the page's add area gone with its words", () -> !shop.findViewById(R.id.add_to_cart_text).isShown());
         tap(find(shop.getWindow().getDecorView(), "+")); // a second tomato
+        View minus = shop.findViewById(R.id.decrease_button);
+        waitUntil("two on the page", () -> find((View) minus.getParent(), "2") != null);
+        tap(minus); // one off again
         tap(shop.findViewById(R.id.cart));
-        waitUntil("all three in the cart", () -> texts(shop).contains("2 items | $ 6.37"));
+        waitUntil("a banana and a tomato in the cart", () -> texts(shop).contains("2 items | $ 4.18"));
     }
 
     /** W1 MOONSHOT: in the cart, a cell shows the tea's quantity, which opens the quantity picker; its 2 puts two. */
@@ -228,6 +236,12 @@ public class CartScreensTest extends ShopTest {
         tap(find(tea, "Add to cart"));
         waitUntil("one on the cell", () -> find(tea, "1") != null);
         tap(find(tea, "1"));
+        chooseTwoInThePicker();
+        waitUntilOnTheServer("two teas", () -> server.store().customers.get(1L).cart.values().stream().anyMatch(line -> line.quantity == 2));
+    }
+
+    /** The quantity picker's 2, which it shows below the 1 it opens at, then its OK. */
+    private void chooseTwoInThePicker() throws InterruptedException {
         View picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
         int[] at = new int[2];
         picker.getLocationInWindow(at);
@@ -241,7 +255,6 @@ public class CartScreensTest extends ShopTest {
             return ((NumberPicker) picker).getValue() == 2;
         });
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
-        waitUntilOnTheServer("two teas", () -> server.store().customers.get(1L).cart.values().stream().anyMatch(line -> line.quantity == 2));
     }
 
     /** W1 GETZ: the coffee page's drop-down chooses the 250 g, which its Add to cart puts in the cart. */
@@ -318,11 +331,16 @@ public class CartScreensTest extends ShopTest {
 
     /** The tomatoes' page, from their cell's picture (the cell holding the control), then its Add to cart. */
     private void addFromTheTomatoesPage(SinglePageActivity shop, int control) throws InterruptedException {
+        tap(openTheTomatoesPage(shop, control));
+    }
+
+    /** The tomatoes' page, from their cell's picture (the cell holding the control); its Add to cart. */
+    private View openTheTomatoesPage(SinglePageActivity shop, int control) throws InterruptedException {
         tap(cellOf(shop, "Vine Tomatoes", control).findViewById(R.id.product_image));
         waitUntil("the tomatoes' page", () -> find(shop.getWindow().getDecorView(), "Tomatoes on the vine, 500 g.") != null);
         View[] add = new View[1];
         waitUntil("the page's Add to cart", () -> (add[0] = find(shop.getWindow().getDecorView(), "Add to cart")) != null);
-        tap(add[0]);
+        return add[0];
     }
 
     /** The shown views with this description, as a screen reader finds them. */
