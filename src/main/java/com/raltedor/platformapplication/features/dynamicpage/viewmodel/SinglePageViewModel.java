@@ -237,8 +237,8 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
             return false;
         }
 
-        // A subset of isRootLayoutVisible that also excludes keys containing these screen names.
-        return config.isGetZTheme() && !page.contains("thankYou") && !page.contains("underMaintenance") && !page.contains("myAccount") && !page.contains("webView") && !page.contains("helpCenter") && !page.contains("cartPage");
+        // Shown in the V2 toolbars, whose cart click bindBackAndCartClicks gives, except on these screens.
+        return isFashionToolbar() && !page.contains("thankYou") && !page.contains("underMaintenance") && !page.contains("myAccount") && !page.contains("webView") && !page.contains("helpCenter") && !page.contains("cartPage");
     }
 
     public void setBooleanResult(boolean cartRefreshing) {
@@ -260,13 +260,8 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
             return false;
         }
 
-        // category?url pages count as listing pages and never as catalog pages. brand?url and
-        // tag?url pages pass both this check and isSearchActionIconVisible.
-        if (config.isThemeMoonshot() && page.startsWith("category?url")) {
-            return false;
-        }
-
-        return config.isThemeMoonshot() && (page.startsWith("product") || page.startsWith("brand") || page.startsWith("tag") || page.startsWith("home"));
+        // The titled nav theme's, which setupToolbar gives onWishlistIconClick.
+        return isTitledNavTheme() && (page.startsWith("product") || page.startsWith("brand") || page.startsWith("tag") || page.startsWith("home"));
     }
 
     public void markNotificationRead(Notification notification) {
@@ -531,19 +526,10 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     /**
-     * Same page set and matching rules as isNotificationLayoutVisible.
+     * No code gives the toolbar's sort button a click, so no page shows it.
      */
     public boolean isSortButtonVisible(String pageUrl, boolean isInvoice) {
-        if (pageUrl == null) return false;
-        
-        return config.isFashionTheme() &&
-                ("home".equals(pageUrl) ||
-                 pageUrl.startsWith("product") ||
-                 pageUrl.startsWith("category") ||
-                 pageUrl.startsWith("brand") ||
-                 pageUrl.startsWith("tag") ||
-                 pageUrl.startsWith("wishList") ||
-                 (pageUrl.startsWith("notifications") && !isInvoice));
+        return false;
     }
 
     // Always false; the home check does not affect the result
