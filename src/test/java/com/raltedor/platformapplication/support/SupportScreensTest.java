@@ -3,12 +3,14 @@ package com.raltedor.platformapplication.support;
 import static com.raltedor.platformapplication.order.OrderScreensTest.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +72,24 @@ public class SupportScreensTest extends ShopTest {
         waitUntil("all read on the server", () -> Boolean.TRUE.equals(seen(customer, "Welcome")));
         chooseFromTheMenu(shop, "Delete all");
         waitUntil("none left on the server", () -> customer.notifications.isEmpty());
+    }
+
+    @Test
+    public void aNoticesDeleteButtonDeletesItOnTheServerAndFromThePage() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        Store.Customer customer = server.store().customers.values().stream()
+                .filter(c -> "demo@example.com".equals(c.email)).findFirst().get();
+        server.store().notify(customer, "Welcome", "Hello", "GENERAL");
+        server.store().notify(customer, "Offer", "Half price", "ORDER");
+        SinglePageActivity shop = start();
+        // the home page's load of the notices is in (its dot), then the page's own, so neither brings the notice back
+        waitUntil("the unread dot", () -> shop.findViewById(R.id.default_unread_icon) != null && shop.findViewById(R.id.default_unread_icon).isShown());
+        tap(shop.findViewById(R.id.notification));
+        waitUntil("the notices loaded", () -> texts(shop).contains("Offer")
+                && OrderScreensTest.find(shop.getWindow().getDecorView(), ProgressBar.class) == null);
+        tap(((View) find(shop.getWindow().getDecorView(), "Offer").getParent()).findViewById(R.id.delete_button));
+        waitUntil("it gone from the server and the page", () -> seen(customer, "Offer") == null && !texts(shop).contains("Offer"));
+        assertTrue(seen(customer, "Welcome") != null && texts(shop).contains("Welcome"));
     }
 
     @Test
