@@ -2,7 +2,6 @@ package com.raltedor.platformapplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assume.assumeFalse;
 
 import android.view.Menu;
 import android.view.View;
@@ -75,19 +74,7 @@ public class StartThemesTest extends ShopTest {
         Menu tabs = ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).getMenu();
         assertEquals(themeOrFlavour.equals("FASHION"), tabs.findItem(R.id.wishlist) != null && tabs.findItem(R.id.notification) == null);
         assertFalse(shop.isFinishing());
-    }
-
-    /** Issue 43: the toolbar's wish list icon, cart icon and sort button show only where a tap on them does something. */
-    @Test
-    public void theToolbarsIconsThatShowTakeATap() throws Exception {
-        assumeFalse(signedIn);
-        if (AppTheme.isSupportedTheme(themeOrFlavour)) {
-            preferences().setStoreThemeForTesting(themeOrFlavour);
-        } else {
-            System.setProperty("appconfig." + themeOrFlavour, "true");
-        }
-        SinglePageActivity shop = start();
-        waitUntil("the home page's banner", () -> texts(shop).contains("Shop fruit"));
+        // The toolbar's wish list icon, cart icon and sort button show only where a tap on them does something.
         for (int id : new int[]{R.id.wishlist_icon, R.id.cart_icon, R.id.sort_button}) {
             View control = shop.findViewById(id);
             if (control.isShown()) {

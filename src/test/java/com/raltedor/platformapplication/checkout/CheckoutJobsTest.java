@@ -357,7 +357,14 @@ public class CheckoutJobsTest extends ShopTest {
             tap(field);
             field.setText(server.store().codes.get(sentTo).code);
             shadowOf(Looper.getMainLooper()).idle();
-            return dialog == ShadowDialog.getLatestDialog().getWindow().getDecorView() && tap(dialog.findViewById(R.id.submit_button));
+            try {
+                return dialog == ShadowDialog.getLatestDialog().getWindow().getDecorView() && tap(dialog.findViewById(R.id.submit_button));
+            } catch (AssertionError covered) { // the second dialog opened over it meanwhile: the code goes there
+                if (!String.valueOf(covered.getMessage()).contains("covered by a window")) {
+                    throw covered;
+                }
+                return false;
+            }
         });
     }
 
