@@ -10,7 +10,6 @@ import com.raltedor.platformapplication.repository.webservice.service.ApiService
 import com.raltedor.platformapplication.settings.PreferenceStore;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
@@ -21,8 +20,6 @@ import org.json.JSONObject;
 public class WishListRepository extends BaseRepository {
     private final ApiService apiService;
     private final WishListDao wishListDao;
-    /** Counts the removals stored, so that a list read before one is not stored after it. */
-    private final AtomicLong storedRemovals = new AtomicLong();
 
     public WishListRepository(Context context, ApiService apiService, PreferenceStore preferenceStore) {
         super(context, preferenceStore);
@@ -31,24 +28,20 @@ public class WishListRepository extends BaseRepository {
     }
 
     /**
-     * Loads the wish list from the server on the calling thread and stores it, unless a removal
-     * was stored while it loaded.
+     * Loads the wish list from the server on the calling thread and stores it. The calls that
+     * change or read the list run one at a time, each stored before the next is sent, so a list
+     * read before another call is never stored after it.
      */
-    public List<WishListItem> fetchWishList() throws Exception {
-        long removalsRead = storedRemovals.get();
+    public synchronized List<WishListItem> fetchWishList() throws Exception {
         List<WishListItem> items = apiService.getWishListItems();
-        database.runInTransaction(() -> {
-            if (removalsRead == storedRemovals.get()) {
-                saveWishList(items);
-            }
-        });
+        database.runInTransaction(() -> saveWishList(items));
         return items;
     }
 
     /**
      * Adds the product to the default wish list on the server and stores the list it returns.
      */
-    public List<WishListItem> fetchWishListItems(long productId) throws Exception {
+    public synchronized List<WishListItem> fetchWishListItems(long productId) throws Exception {
         List<WishListItem> items = apiService.addToDefaultWishList(productId);
         saveWishList(items);
         return items;
@@ -57,12 +50,9 @@ public class WishListRepository extends BaseRepository {
     /**
      * Removes the product from the default wish list on the server, then from the stored list.
      */
-    public JSONObject removeWishListItem(long productId) throws Exception {
+    public synchronized JSONObject removeWishListItem(long productId) throws Exception {
         JSONObject result = apiService.removeFromDefaultWishList(productId);
-        database.runInTransaction(() -> {
-            storedRemovals.incrementAndGet();
-            wishListDao.deleteByItemId(productId);
-        });
+        wishListDao.deleteByItemId(productId);
         return result;
     }
 
