@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
+import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -132,6 +135,38 @@ public class CartScreensTest extends ShopTest {
             Thread.sleep(25);
         }
         assertTrue(texts(shop).contains("3 items | $ 8.36"));
+    }
+
+    /** W2: "-" on a line while the cart's loads wait for the server: their replies priced three, the summary and the minimum check take the two shown. */
+    @Test
+    public void aLineTakenOffWhileTheCartLoadsLeavesTheTotalOfTheLinesShown() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        for (int added = 0; added < 3; added++) {
+            tap(cellOf(shop, "Green Tea").findViewById(R.id.thumbnail));
+        }
+        synchronized (server.store()) { // the server answers once the "-" is stored
+            tap(shop.findViewById(R.id.cart));
+            whileTheClockStands("the cart's two loads sent", () -> Thread.getAllStackTraces().values().stream().filter(calls -> Arrays.stream(calls)
+                    .anyMatch(call -> call.getClassName().equals(ApiService.class.getName()) && call.getMethodName().equals("syncCart"))).count() >= 2);
+            View minus = described(shop, "Decrease quantity").get(0);
+            tap(minus);
+            whileTheClockStands("two on the line", () -> "2".contentEquals(((TextView) ((ViewGroup) minus.getParent()).getChildAt(1)).getText()));
+        }
+        whileTheClockStands("the two's total", () -> texts(shop).contains("1 item | $ 8.58"));
+        tap(shop.getSupportFragmentManager().findFragmentByTag("cartPage").requireView().findViewById(R.id.checkout_button));
+        whileTheClockStands("Checkout refused", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your order is below the minimum value of $10.0") != null);
+    }
+
+    /** Waits as the existing loads and replies land, the app's clock standing still (the adds' send a second later never comes). */
+    private void whileTheClockStands(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(what, condition.getAsBoolean());
     }
 
     @Test

@@ -448,10 +448,10 @@ public class CartRepository extends BaseRepository {
 
         // Sorts ascending by itemId, with the difference of the two ids cast to int.
         Collections.sort(cartItems, (cartItem, t1) -> (int) (cartItem.getItemId() - t1.getItemId()));
-        // With syncEnabled false, or an edit stored since a refresh read its lines, the item table is
-        // untouched, but non-null price data below is still replaced. One transaction, checked inside
-        // it, so a reader sees the old lines or the new, never none, and a local edit lands before it
-        // (and is kept) or after it.
+        // With syncEnabled false, or an edit stored since a refresh read its lines, neither the item
+        // table nor the price (the totals of lines that are no longer the stored ones) is written. One
+        // transaction, checked inside it, so a reader sees the old lines or the new, never none, and a
+        // local edit lands before it (and is kept) or after it.
         database.runInTransaction(() -> {
             if (!syncEnabled || editsRead >= 0 && editsRead != storedEdits.get()) {
                 return;
@@ -463,11 +463,11 @@ public class CartRepository extends BaseRepository {
                 cartItemDao.deleteAll();
                 cartItemDao.insertAll(cartItems);
             }
+            if (priceData != null) {
+                cartPriceDao.deleteAll();
+                cartPriceDao.insert(priceData);
+            }
         });
-        if (priceData != null) {
-            cartPriceDao.deleteAll();
-            cartPriceDao.insert(priceData);
-        }
         if (amountChangeListener != null)
             amountChangeListener.onCartAmountChange(false);
         return new CartData(cartItems, deleteItems);
@@ -538,14 +538,19 @@ public class CartRepository extends BaseRepository {
 
     /**
      * While local edits are queued, the stored rows are sent (the server's cart would be written
-     * over them), so the stored totals are theirs, and returned: an edit stored meanwhile is not in
-     * the reply but is not dropped. Otherwise it refreshes when an address is given or no auth
+     * over them), again while an edit was stored during the send (its reply, which is not written,
+     * was not theirs), so the stored totals are theirs, and returned: an edit stored meanwhile is
+     * not in the reply but is not dropped. Otherwise it refreshes when an address is given or no auth
      * token exists. If a user row is stored, the local items are not sent and the server cart
      * wins. Otherwise the server cart is fetched.
      */
     public CartData getCart(StoreAddress storeAddress) throws Exception {
         if (!syncEnabled) {
-            refreshCart(storeAddress, false);
+            long editsRead;
+            do {
+                editsRead = storedEdits.get();
+                refreshCart(storeAddress, false);
+            } while (editsRead != storedEdits.get());
             return new CartData(cartItemDao.getCartItems(), new ArrayList<>());
         }
         if ((storeAddress != null || getAuthToken() == null)) {
