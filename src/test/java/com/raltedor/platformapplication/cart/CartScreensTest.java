@@ -27,6 +27,7 @@ import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivi
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.db.room.repo.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -37,11 +38,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
+
+import shopserver.Server;
 
 /** W1-W3 through the screens: a product cell's add and wish-list buttons, then the cart page. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +166,52 @@ public class CartScreensTest extends ShopTest {
         tap(shop.getSupportFragmentManager().findFragmentByTag("cartPage").requireView().findViewById(R.id.checkout_button));
         whileTheClockStands("Checkout refused", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your order is below the minimum value of $10.0") != null);
+    }
+
+    /** W2: quick adds, then the Cart tab while the send of their lines waits at the server: the page's other load, answered first, keeps them. */
+    @Test
+    public void theCartsLoadAnsweredBeforeTheSendOfTheAddsKeepsThem() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        for (String name : new String[]{"Bananas", "Whole Milk 2 L", "Bananas", "Vine Tomatoes"}) {
+            tap(cellOf(shop, name).findViewById(R.id.thumbnail));
+        }
+        AtomicInteger sent = new AtomicInteger(), held = new AtomicInteger();
+        boolean[] holding = {true};
+        wrapTheCartSend(send -> call -> { // a send that carries lines waits (wait() lets the store's lock go); the others are answered
+            sent.incrementAndGet();
+            if (new String(call.rawBody, StandardCharsets.UTF_8).contains("\"q\"")) {
+                held.incrementAndGet();
+                while (holding[0]) server.store().wait();
+            }
+            return send.handle(call);
+        });
+        tap(shop.findViewById(R.id.cart));
+        whileTheClockStands("the page's loads at the server, those not held done", () -> sent.get() >= 2 && held.get() == Thread.getAllStackTraces().values().stream()
+                .filter(calls -> Arrays.stream(calls).anyMatch(call -> call.getClassName().equals(CartRepository.class.getName()) && call.getMethodName().equals("getCart"))).count());
+        assertEquals("the lines stored while their send waits", 3, new AppGraph().cart.getCartItems().size());
+        synchronized (server.store()) {
+            holding[0] = false;
+            server.store().notifyAll();
+        }
+        whileTheClockStands("the adds' total", () -> texts(shop).contains("3 items | $ 8.36"));
+        assertEquals(3, server.store().customers.get(1L).cart.size());
+    }
+
+    /** Puts the wrapped handler in place of the shop server's for POST /api/cart. */
+    private void wrapTheCartSend(UnaryOperator<Server.Handler> wrap) throws ReflectiveOperationException {
+        Field routes = Server.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        for (Object route : (List<?>) routes.get(server)) {
+            Field method = route.getClass().getDeclaredField("method"), parts = route.getClass().getDeclaredField("parts"), handler = route.getClass().getDeclaredField("handler");
+            method.setAccessible(true);
+            parts.setAccessible(true);
+            handler.setAccessible(true);
+            if ("POST".equals(method.get(route)) && Arrays.equals(new String[]{"api", "cart"}, (String[]) parts.get(route))) {
+                handler.set(route, wrap.apply((Server.Handler) handler.get(route)));
+            }
+        }
     }
 
     /** Waits as the existing loads and replies land, the app's clock standing still (the adds' send a second later never comes). */

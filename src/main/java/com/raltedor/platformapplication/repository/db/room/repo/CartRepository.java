@@ -57,6 +57,11 @@ public class CartRepository extends BaseRepository {
     /** The local edits stored so far. */
     private final AtomicLong storedEdits = new AtomicLong();
     /**
+     * The stored edits that the sends of the stored lines which came back had read: behind
+     * storedEdits while such a send is still out (syncEnabled is already true then).
+     */
+    private final AtomicLong editsSent = new AtomicLong();
+    /**
      * Items handed to removeItem, recorded on the caller's thread before the deletion task runs.
      * They are sent to the server as removals and cleared only after the server sync call returns.
      */
@@ -206,6 +211,9 @@ public class CartRepository extends BaseRepository {
             e.printStackTrace();
             // On any failure the local rows are returned unchanged, with an empty deleted list.
             return new CartData(cartItems, new ArrayList<>());
+        } finally {
+            if (!resetCart)
+                editsSent.accumulateAndGet(editsRead, Math::max);
         }
     }
 
@@ -537,15 +545,16 @@ public class CartRepository extends BaseRepository {
     }
 
     /**
-     * While local edits are queued, the stored rows are sent (the server's cart would be written
-     * over them), again while an edit was stored during the send (its reply, which is not written,
-     * was not theirs), so the stored totals are theirs, and returned: an edit stored meanwhile is
-     * not in the reply but is not dropped. Otherwise it refreshes when an address is given or no auth
-     * token exists. If a user row is stored, the local items are not sent and the server cart
-     * wins. Otherwise the server cart is fetched.
+     * While local edits are queued, or another refresh's send of them is still out (a reply the
+     * server gave before that send came would lack them), the stored rows are sent (the server's
+     * cart would be written over them), again while an edit was stored during the send (its
+     * reply, which is not written, was not theirs), so the stored totals are theirs, and returned:
+     * an edit stored meanwhile is not in the reply but is not dropped. Otherwise it refreshes
+     * when an address is given or no auth token exists. If a user row is stored, the local items
+     * are not sent and the server cart wins. Otherwise the server cart is fetched.
      */
     public CartData getCart(StoreAddress storeAddress) throws Exception {
-        if (!syncEnabled) {
+        if (!syncEnabled || editsSent.get() != storedEdits.get()) {
             long editsRead;
             do {
                 editsRead = storedEdits.get();
