@@ -131,18 +131,20 @@ public class CartScreensTest extends ShopTest {
     /** W2: + on product cells, then the Cart tab at once, before the adds' send a second later: the total is its lines'. */
     @Test
     public void theCartOpenedRightAfterAddsShowsTheTotalOfAllItsLines() throws Exception {
+        SinglePageActivity shop = signedInWithQuickAdds();
+        tap(shop.findViewById(R.id.cart));
+        whileTheClockStands("the adds' total", () -> texts(shop).contains("3 items | $ 8.36"));
+    }
+
+    /** Signed in, Downtown pickup chosen: + on the bananas' cell twice, the milk's and the tomatoes' (3 items, $ 8.36). */
+    private SinglePageActivity signedInWithQuickAdds() throws Exception {
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
         chooseDowntownPickup();
         SinglePageActivity shop = start();
         for (String name : new String[]{"Bananas", "Whole Milk 2 L", "Bananas", "Vine Tomatoes"}) {
             tap(cellOf(shop, name).findViewById(R.id.thumbnail));
         }
-        tap(shop.findViewById(R.id.cart));
-        for (int i = 0; i < 400 && !texts(shop).contains("3 items | $ 8.36"); i++) { // the app's clock stands still
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(texts(shop).contains("3 items | $ 8.36"));
+        return shop;
     }
 
     /** W2: "-" on a line while the cart's loads wait for the server: their replies priced three, the summary and the minimum check take the two shown. */
@@ -171,12 +173,7 @@ public class CartScreensTest extends ShopTest {
     /** W2: quick adds, then the Cart tab while the send of their lines waits at the server: the page's other load, answered first, keeps them. */
     @Test
     public void theCartsLoadAnsweredBeforeTheSendOfTheAddsKeepsThem() throws Exception {
-        new AppGraph().customers.register("demo@example.com", "demo1234", false);
-        chooseDowntownPickup();
-        SinglePageActivity shop = start();
-        for (String name : new String[]{"Bananas", "Whole Milk 2 L", "Bananas", "Vine Tomatoes"}) {
-            tap(cellOf(shop, name).findViewById(R.id.thumbnail));
-        }
+        SinglePageActivity shop = signedInWithQuickAdds();
         AtomicInteger sent = new AtomicInteger(), held = new AtomicInteger();
         boolean[] holding = {true};
         wrapTheCartSend(send -> call -> { // a send that carries lines waits (wait() lets the store's lock go); the others are answered

@@ -59,9 +59,7 @@ public class SupportScreensTest extends ShopTest {
 
     @Test
     public void notificationsAreReadAndDeletedOnTheServer() throws Exception {
-        new AppGraph().customers.register("demo@example.com", "demo1234", false);
-        Store.Customer customer = server.store().customers.values().stream()
-                .filter(c -> "demo@example.com".equals(c.email)).findFirst().get();
+        Store.Customer customer = signedUp();
         server.store().notify(customer, "Welcome", "Hello", "GENERAL");
         server.store().notify(customer, "Offer", "Half price", "ORDER");
         SinglePageActivity shop = start();
@@ -76,9 +74,7 @@ public class SupportScreensTest extends ShopTest {
 
     @Test
     public void aNoticesDeleteButtonDeletesItOnTheServerAndFromThePage() throws Exception {
-        new AppGraph().customers.register("demo@example.com", "demo1234", false);
-        Store.Customer customer = server.store().customers.values().stream()
-                .filter(c -> "demo@example.com".equals(c.email)).findFirst().get();
+        Store.Customer customer = signedUp();
         server.store().notify(customer, "Welcome", "Hello", "GENERAL");
         server.store().notify(customer, "Offer", "Half price", "ORDER");
         SinglePageActivity shop = start();
@@ -96,9 +92,7 @@ public class SupportScreensTest extends ShopTest {
     public void theCustomFlowsNotificationsPageShowsNoMenuButtonItCannotOpen() throws Exception {
         System.setProperty("appconfig.isCustomAccountFlow", "true");
         try {
-            new AppGraph().customers.register("demo@example.com", "demo1234", false);
-            Store.Customer customer = server.store().customers.values().stream()
-                    .filter(c -> "demo@example.com".equals(c.email)).findFirst().get();
+            Store.Customer customer = signedUp();
             server.store().notify(customer, "Offer", "Half price", "ORDER");
             SinglePageActivity shop = start();
             tap(shop.findViewById(R.id.notification));
@@ -116,6 +110,12 @@ public class SupportScreensTest extends ShopTest {
             return button.isShown() && tap(button);
         });
         tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), title));
+    }
+
+    /** The demo customer, signed up and signed in. */
+    private Store.Customer signedUp() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        return server.store().customers.values().stream().filter(c -> "demo@example.com".equals(c.email)).findFirst().get();
     }
 
     private static Object seen(Store.Customer customer, String title) {
