@@ -1,12 +1,14 @@
 package com.raltedor.platformapplication.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -55,6 +57,20 @@ public class AccountScreensTest extends ShopTest {
     @Test
     public void signInWithTheMoonshotForm() throws Exception {
         signInThrough("MOONSHOT", R.id.wishlist, R.id.email_layout1, R.id.password_edit_text, R.id.mbound_view9);
+    }
+
+    /** MOONSHOT: the eye by the password shows the password typed. */
+    @Test
+    public void theMoonshotFormsEyeShowsThePassword() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wishlist);
+        View form = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> form.findViewById(R.id.password_edit_text) != null && form.findViewById(R.id.password_edit_text).isShown());
+        type(form, R.id.password_edit_text, "demo1234");
+        tap(form.findViewById(R.id.mbound_view5));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((EditText) form.findViewById(R.id.password_edit_text)).getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test
@@ -254,6 +270,24 @@ public class AccountScreensTest extends ShopTest {
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         waitUntil("the account", () -> server.store().findCustomer("max@example.com") != null);
         assertEquals("Max Stone", server.store().findCustomer("max@example.com").name);
+    }
+
+    /** MOONSHOT sign-up: its referral link opens the code sheet, its sign-in link the sign-in form. */
+    @Test
+    public void theMoonshotSignUpFormsLinks() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wishlist);
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> page.findViewById(R.id.email_layout) != null);
+        tap(page.findViewById(R.id.email_layout));
+        waitUntil("the sign-up form", () -> withText(page, "Enter code") != null);
+        tap(withText(page, "Enter code"));
+        waitUntil("the referral code sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_referral_code) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(withText(page, "Sign in"));
+        waitUntil("the sign-in form again", () -> page.findViewById(R.id.password_edit_text) != null && page.findViewById(R.id.password_edit_text).isShown());
     }
 
     @Test

@@ -49,6 +49,19 @@ public class WishListScreensTest extends ShopTest {
         waitUntil("Bananas in the wish list", () -> texts(shop).contains("Bananas"));
     }
 
+    /** GETZ, signed in: the product page's Save item puts the product in the server's wish list. */
+    @Test
+    public void aGetzProductPagesSaveItemSavesIt() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        preferences().setStoreThemeForTesting("GETZ");
+        SinglePageActivity shop = start();
+        tap(cellOf(shop, "Bananas", R.id.product_image).findViewById(R.id.product_image));
+        View[] save = new View[1];
+        waitUntil("the page's Save item", () -> (save[0] = find(shop.getWindow().getDecorView(), "Save item")) != null);
+        tap(save[0]);
+        waitUntil("Bananas in the server's wish list", () -> server.store().customers.get(1L).wishList.contains(102L));
+    }
+
     @Test
     public void eachRowsMoveToCartPutsOneOfItsProductInTheCart() throws Exception {
         AppGraph graph = new AppGraph();
@@ -132,6 +145,11 @@ public class WishListScreensTest extends ShopTest {
 
     /** The heart of the product's home cell: the page scrolled down, and its product rows sideways, to it. */
     private View cellOf(SinglePageActivity shop, String name) throws InterruptedException {
+        return cellOf(shop, name, R.id.wishlist_container).findViewById(R.id.wishlist_container);
+    }
+
+    /** The product's home cell holding the control, scrolled to as above. */
+    private View cellOf(SinglePageActivity shop, String name, int control) throws InterruptedException {
         RecyclerView page = shop.findViewById(R.id.epoxy_view);
         View[] found = new View[1];
         waitUntil(name + " on the home page", () -> {
@@ -144,10 +162,10 @@ public class WishListScreensTest extends ShopTest {
             }
             return found[0] != null;
         });
-        while (found[0].findViewById(R.id.wishlist_container) == null) {
+        while (found[0].findViewById(control) == null) {
             found[0] = (View) found[0].getParent();
         }
-        return found[0].findViewById(R.id.wishlist_container);
+        return found[0];
     }
 
     /** The first product row shown that scrolls further sideways, or null. */
