@@ -46,8 +46,8 @@ public class FilterSortBindingModel_ extends DataBindingEpoxyModel {
 
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(102, filterClick);
-        binding.setVariable(397, sortClick);
+        binding.setVariable(102, sortClick);
+        binding.setVariable(397, filterClick);
     }
 
     @Override

@@ -27,7 +27,8 @@ import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeV
  * (viewModel) is handed in for the page; no view reads it directly.
  *
  * The moonshot checkout layout carries the same views, so {@link
- * CheckoutPaymentDetailsMoonshotBinding} extends this class and only maps its own layout.
+ * CheckoutPaymentDetailsMoonshotBinding} extends this class; it maps its own layout and binds its
+ * coupon field to the view model's couponCode.
  */
 public class PaymentDetailsBinding extends ViewDataBinding {
 

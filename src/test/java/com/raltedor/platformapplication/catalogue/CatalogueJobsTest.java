@@ -22,6 +22,7 @@ import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -268,6 +269,22 @@ public class CatalogueJobsTest extends ShopTest {
             List<String> texts = wholePage(shop);
             return texts.contains("Bananas") && !texts.contains("Carrots");
         });
+    }
+
+    /** C5 with the Scarlet flag: a listing's filter/sort cell shows Sort by, which opens the sort choices. */
+    @Test
+    public void aScarletListingsSortByOpensTheSortChoices() throws Exception {
+        System.setProperty("appconfig.isScarletFlavor", "true");
+        SinglePageActivity shop = start();
+        tap(scrollTo(shop, "Beverages")); // the home page's category cell
+        tap(scrollTo(shop, shop.getString(R.string.sort_by)));
+        waitUntil("the sort choices", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shop.getString(R.string.sort_price_asc)) != null);
+    }
+
+    @After
+    public void clearFlags() {
+        System.clearProperty("appconfig.isScarletFlavor");
     }
 
     /** Every text of the page the shop shows, its list scrolled down to its end as a user does, then back. */

@@ -33,6 +33,7 @@ import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
 import com.raltedor.platformapplication.features.checkout.ui.FashionCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.OrderStatusPage;
+import com.raltedor.platformapplication.features.checkout.ui.PaymentDetailsFragment;
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.features.pages.ui.OrderSuccessFragment;
@@ -691,6 +692,41 @@ public class CheckoutJobsTest extends ShopTest {
     /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */
     @Test
     public void moonshotShippingThenPaymentPlacesTheOrder() throws Exception {
+        SinglePageActivity shop = moonshotPaymentPage();
+        waitUntil("the payment page", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
+        waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))
+                .findFirst().map(t -> click(shop, t)).orElse(false));
+        waitUntil("the order status page", () -> fragment(shop, OrderStatusPage.class) != null
+                && fragment(shop, OrderStatusPage.class).isResumed());
+        assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+    }
+
+    /**
+     * K2 moonshot coupons: WELCOME5 typed and applied comes off the total; removed, then chosen from View all
+     * coupons, it comes off again.
+     */
+    @Test
+    public void moonshotCouponTypedOrChosenFromTheListComesOffTheTotal() throws Exception {
+        server.store().coupons.get(0).put("minOrderValue", 0); // WELCOME5 ($5 off), for this small cart
+        SinglePageActivity shop = moonshotPaymentPage();
+        PaymentDetailsFragment payment = fragment(shop, PaymentDetailsFragment.class);
+        View screen = payment.requireView();
+        double total = placeOrderAmount(shop);
+        ((TextView) screen.findViewById(R.id.coupon_input)).setText("WELCOME5");
+        tap(screen.findViewById(R.id.apply_coupon_button));
+        waitUntil("the typed coupon off the total", () -> Math.abs(placeOrderAmount(shop) - (total - 5)) < 0.001
+                && screen.findViewById(R.id.applied_coupon_view).isShown());
+        tap(screen.findViewById(R.id.apply_coupon_button)); // Remove
+        assertTrue(!screen.findViewById(R.id.applied_coupon_view).isShown());
+        tap(screen.findViewById(R.id.view_all_coupons_button));
+        waitUntil("the coupon's card", () -> payment.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && click(f.requireView(), "WELCOME5")));
+        waitUntil("the chosen coupon off the total", () -> Math.abs(placeOrderAmount(shop) - (total - 5)) < 0.001
+                && screen.findViewById(R.id.applied_coupon_view).isShown());
+    }
+
+    /** K2 moonshot: the payment page, from the cart bar and the shipping page. */
+    private SinglePageActivity moonshotPaymentPage() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
@@ -699,12 +735,15 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the shipping page", () -> fragment(shop, CheckoutFragment2.class) != null
                 && fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).isShown());
         tap(fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button));
-        waitUntil("the payment page", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
-        waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))
-                .findFirst().map(t -> click(shop, t)).orElse(false));
-        waitUntil("the order status page", () -> fragment(shop, OrderStatusPage.class) != null
-                && fragment(shop, OrderStatusPage.class).isResumed());
-        assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+        waitUntil("the payment page", () -> fragment(shop, PaymentDetailsFragment.class) != null
+                && fragment(shop, PaymentDetailsFragment.class).isResumed() && placeOrderAmount(shop) > 0);
+        return shop;
+    }
+
+    /** The amount on the moonshot payment page's Place order button, or -1 while it shows none. */
+    private static double placeOrderAmount(SinglePageActivity shop) {
+        String label = texts(shop).stream().filter(t -> t.startsWith("Place order $ ")).findFirst().orElse("");
+        return label.matches("Place order \\$ [0-9.]+") ? Double.parseDouble(label.substring("Place order $ ".length())) : -1;
     }
 
     @After
