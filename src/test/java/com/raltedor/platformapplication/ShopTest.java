@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,9 +40,11 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import shopserver.Server;
 
@@ -84,6 +87,30 @@ public abstract class ShopTest extends AppTest {
             Thread.sleep(25);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** Puts the wrapped handler in place of the shop server's for POST /api/cart. */
+    protected void wrapTheCartSend(UnaryOperator<Server.Handler> wrap) throws ReflectiveOperationException {
+        Field routes = Server.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        for (Object route : (List<?>) routes.get(server)) {
+            Field method = route.getClass().getDeclaredField("method"), parts = route.getClass().getDeclaredField("parts"), handler = route.getClass().getDeclaredField("handler");
+            method.setAccessible(true);
+            parts.setAccessible(true);
+            handler.setAccessible(true);
+            if ("POST".equals(method.get(route)) && Arrays.equals(new String[]{"api", "cart"}, (String[]) parts.get(route))) {
+                handler.set(route, wrap.apply((Server.Handler) handler.get(route)));
+            }
+        }
+    }
+
+    /** Waits as the existing loads and replies land, the app's clock standing still (the adds' send a second later never comes). */
+    protected void whileTheClockStands(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(what, condition.getAsBoolean());
     }
 
     /** The launcher, then the activity it opens, as the app starts. */

@@ -304,7 +304,8 @@ public class AccountScreensTest extends ShopTest {
         tap(form.findViewById(R.id.btn_apply_code));
         waitUntil("the code applied", () -> form.findViewById(R.id.tv_referral_success).isShown());
         tap(form.findViewById(R.id.btn_sign_up));
-        waitUntil("the account", () -> server.store().findCustomer("new@example.com") != null);
+        waitUntil("the referral", () -> server.store().findCustomer("new@example.com") != null
+                && server.store().findCustomer("new@example.com").metaData.get("referredBy") != null);
         assertEquals("DEMO1", server.store().findCustomer("new@example.com").metaData.get("referredBy"));
         waitUntil("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sign up successful. Please verify your email") != null);

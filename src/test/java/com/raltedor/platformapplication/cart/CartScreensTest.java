@@ -23,6 +23,7 @@ import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
+import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
@@ -44,12 +45,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
-import java.util.function.UnaryOperator;
-
-import shopserver.Server;
 
 /** W1-W3 through the screens: a product cell's add and wish-list buttons, then the cart page. */
 @RunWith(RobolectricTestRunner.class)
@@ -196,28 +195,33 @@ public class CartScreensTest extends ShopTest {
         assertEquals(3, server.store().customers.get(1L).cart.size());
     }
 
-    /** Puts the wrapped handler in place of the shop server's for POST /api/cart. */
-    private void wrapTheCartSend(UnaryOperator<Server.Handler> wrap) throws ReflectiveOperationException {
-        Field routes = Server.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        for (Object route : (List<?>) routes.get(server)) {
-            Field method = route.getClass().getDeclaredField("method"), parts = route.getClass().getDeclaredField("parts"), handler = route.getClass().getDeclaredField("handler");
-            method.setAccessible(true);
-            parts.setAccessible(true);
-            handler.setAccessible(true);
-            if ("POST".equals(method.get(route)) && Arrays.equals(new String[]{"api", "cart"}, (String[]) parts.get(route))) {
-                handler.set(route, wrap.apply((Server.Handler) handler.get(route)));
-            }
-        }
-    }
-
-    /** Waits as the existing loads and replies land, the app's clock standing still (the adds' send a second later never comes). */
-    private void whileTheClockStands(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(what, condition.getAsBoolean());
+    /** W2: a second tomato's +, whose insert waits on the executor behind other work while the Cart tab loads: the summary and the minimum check take the lines shown. */
+    @Test
+    public void anAddWhoseInsertWaitsLeavesTheTotalOfTheLinesShown() throws Exception {
+        SinglePageActivity shop = signedInWithQuickAdds();
+        CartRepository cart = new AppGraph().cart;
+        whileTheClockStands("the adds stored", () -> cart.getCartItems().stream().mapToInt(CartItem::getQuantity).sum() == 4);
+        Field field = CartRepository.class.getDeclaredField("executor");
+        field.setAccessible(true);
+        Executor executor = (Executor) field.get(cart);
+        CompletableFuture<Void> plus = new CompletableFuture<>(), insert = new CompletableFuture<>();
+        executor.execute(plus::join);
+        tap(cellOf(shop, "Vine Tomatoes").findViewById(R.id.thumbnail)); // its task takes the tomatoes' row out for a row of two
+        executor.execute(insert::join); // the executor then waits before what that task queued
+        plus.complete(null);
+        whileTheClockStands("the + stored", () -> cart.getCartItems().stream().mapToInt(CartItem::getQuantity).sum() != 4);
+        AtomicInteger sent = new AtomicInteger();
+        wrapTheCartSend(send -> call -> {
+            sent.incrementAndGet();
+            return send.handle(call);
+        });
+        tap(shop.findViewById(R.id.cart));
+        whileTheClockStands("the page's loads answered", () -> sent.get() >= 2 && Thread.getAllStackTraces().values().stream()
+                .noneMatch(calls -> Arrays.stream(calls).anyMatch(call -> call.getClassName().equals(CartRepository.class.getName()) && call.getMethodName().equals("getCart"))));
+        insert.complete(null);
+        whileTheClockStands("the two tomatoes' total", () -> texts(shop).contains("3 items | $ 10.55"));
+        tap(shop.getSupportFragmentManager().findFragmentByTag("cartPage").requireView().findViewById(R.id.checkout_button));
+        whileTheClockStands("the checkout", () -> shop.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CheckoutFragment));
     }
 
     @Test

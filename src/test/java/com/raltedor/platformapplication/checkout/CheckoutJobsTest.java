@@ -40,6 +40,7 @@ import com.raltedor.platformapplication.modules.payment.ui.PaymentFragment;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.repository.db.room.entity.Customer;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
+import com.raltedor.platformapplication.repository.db.room.repo.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 
 import org.json.JSONObject;
@@ -55,9 +56,11 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import shopserver.Json;
 import shopserver.Store;
@@ -91,6 +94,37 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the order id", () -> texts(shop).contains("Order ID: " + order.reference()));
         String total = String.format("%.2f", ((Number) order.json.get("invoiceAmount")).doubleValue());
         assertTrue(texts(shop).stream().anyMatch(t -> t.endsWith(" " + total)));
+    }
+
+    /** K1: the cart page's loads, answered at the server before the order and here after it, bring none of its lines back: the cart stays empty, here and on the server. */
+    @Test
+    public void aCartLoadAnsweredAfterTheOrderLeavesTheCartEmpty() throws Exception {
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        AtomicInteger held = new AtomicInteger();
+        boolean[] holding = {true};
+        wrapTheCartSend(send -> call -> { // a reply that holds lines waits (wait() lets the store's lock go) until the order is placed
+            Object reply = send.handle(call);
+            if (!server.store().customers.get(1L).cart.isEmpty()) {
+                held.incrementAndGet();
+                while (holding[0]) server.store().wait();
+            }
+            return reply;
+        });
+        View screen = openCheckout(shop).requireView();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
+        AppGraph graph = new AppGraph();
+        waitUntil("the order placed and the cart emptied", () -> server.store().orders.size() == 1 && graph.cart.getCartItems().isEmpty());
+        assertTrue(held.get() > 0);
+        synchronized (server.store()) {
+            holding[0] = false;
+            server.store().notifyAll();
+        }
+        whileTheClockStands("the held replies taken in", () -> Thread.getAllStackTraces().values().stream()
+                .noneMatch(calls -> Arrays.stream(calls).anyMatch(call -> call.getClassName().equals(CartRepository.class.getName()) && call.getMethodName().equals("refreshCart"))));
+        assertTrue(graph.cart.getCartItems().isEmpty());
+        assertTrue(server.store().customers.get(1L).cart.isEmpty());
     }
 
     /** K1: while the checkout's refresh replaces the stored cart, the order's read of it gets the old lines or the new, never none. */

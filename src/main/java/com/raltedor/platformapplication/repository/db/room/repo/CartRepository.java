@@ -109,13 +109,17 @@ public class CartRepository extends BaseRepository {
         edit(() -> applyCartIncrement(item));
     }
 
-    /** Stores a local edit on the executor, in one transaction with the mark that the rows are ahead of the server. */
+    /**
+     * Stores a local edit on the executor, in one transaction with the mark that the rows are ahead of the server.
+     * One that an edit makes (applyIncrement's saveItem after its delete) goes in that edit's transaction.
+     */
     private void edit(Runnable write) {
-        executor.execute(() -> database.runInTransaction(() -> {
+        Runnable store = () -> database.runInTransaction(() -> {
             syncEnabled = false;
             storedEdits.incrementAndGet();
             write.run();
-        }));
+        });
+        if (database.inTransaction()) store.run(); else executor.execute(store);
     }
 
     /**
@@ -157,7 +161,9 @@ public class CartRepository extends BaseRepository {
      * sent instead of the local items, but pending removals are still sent.
      */
     public CartData refreshCart(StoreAddress storeAddress, boolean resetCart) {
-        long editsRead = storedEdits.get();
+        // Read outside any edit's transaction (an edit counts itself as it begins), so the rows read next
+        // hold every edit counted.
+        long editsRead = database.runInTransaction(storedEdits::get);
         syncEnabled = true;
         if (amountChangeListener != null)
             amountChangeListener.onCartAmountChange(true);
@@ -518,7 +524,7 @@ public class CartRepository extends BaseRepository {
     }
 
     public void clearCart() {
-        executor.execute(() -> clearCartItems());
+        edit(() -> clearCartItems());
     }
 
     /**
