@@ -523,8 +523,12 @@ public class CartRepository extends BaseRepository {
         return finalList;
     }
 
+    /** Counted as an edit, so a cart reply read before it writes no lines back; the rows are not ahead of the server. */
     public void clearCart() {
-        edit(() -> clearCartItems());
+        executor.execute(() -> database.runInTransaction(() -> {
+            storedEdits.incrementAndGet();
+            clearCartItems();
+        }));
     }
 
     /**
