@@ -20,6 +20,7 @@ import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepo
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -79,6 +80,22 @@ public class AddressScreensTest extends ShopTest {
         waitUntil("the picker closed", () -> !picker.isAdded());
         StoreAddressRepository stores = new StoreAddressRepository(shop, preferences());
         waitUntil("the Downtown store kept", () -> Long.valueOf(1L).equals(stores.getCurrentStoreId()));
+    }
+
+    /** K5 MOONSHOT: the account icon's Delivery address; the address takes the tap that chooses it, its more options edit it. */
+    @Test
+    public void moonshotsAddressCellChoosesAndEditsTheAddress() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.my_account_icon));
+        waitUntil("the account menu", () -> texts(shop).contains("Delivery address"));
+        clickRowOf(findContaining(shop.getWindow().getDecorView(), "Delivery address"));
+        View home = scrollTo(shop, "5 Elm Street");
+        tap(home); // chooses it
+        tap(((View) home.getParent().getParent()).findViewById(R.id.delete_button)); // its more options
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit address"));
+        waitUntil("the edit page", () -> texts(shop).contains("Opposite the park"));
     }
 
     /** Scrolls the address list to the text. */

@@ -326,6 +326,22 @@ public class CartScreensTest extends ShopTest {
         waitUntilOnTheServer("two teas", () -> server.store().customers.get(1L).cart.values().stream().anyMatch(line -> line.quantity == 2));
     }
 
+    /** W1 MOONSHOT: the best sellers' page's coffee cell says Add to cart, which puts one; its quantity opens the quantity picker, whose 2 puts two. */
+    @Test
+    public void moonshotListingCellsQuantityTakesASecond() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        tap(cellOf(shop, "See best sellers", R.id.btn_primary).findViewById(R.id.btn_primary));
+        View coffee = cellOf(shop, "Ground Coffee", R.id.bound_view_15);
+        tap(find(coffee, "Add to cart"));
+        waitUntil("one on the cell", () -> find(coffee, "1") != null);
+        tap(find(coffee, "1"));
+        chooseTwoInThePicker();
+        waitUntilOnTheServer("two coffees", () -> server.store().customers.get(1L).cart.values().stream().anyMatch(line -> line.quantity == 2));
+    }
+
     /** The quantity picker's 2, which it shows below the 1 it opens at, then its OK. */
     private void chooseTwoInThePicker() throws InterruptedException {
         View picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -364,6 +365,19 @@ public class CatalogueJobsTest extends ShopTest {
         scrollTo(shop, "Crisp and sweet apples.");
         scrollTo(shop, "1 kg");
         scrollTo(shop, "4.5");
+    }
+
+    /** C2 MOONSHOT: a rated product's page shows its reviews' count by an arrow, which takes the tap that opens the reviews. */
+    @Test
+    public void moonshotProductPagesReviewsCountOpensTheReviews() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.search));
+        search(shop, "coffee");
+        tap(waitFor(shop.getWindow().getDecorView(), "Ground Coffee"));
+        tap(scrollTo(shop, "Customer Reviews (1)"));
+        waitUntil("the arrow turned up", () -> shadowOf(((ImageView) shop.findViewById(R.id.toggle_icon)).getDrawable())
+                .getCreatedFromResId() == R.drawable.ic_baseline_expand_less_24);
     }
 
     @Test

@@ -188,7 +188,7 @@ public class OrderScreensTest extends ShopTest {
     }
 
     @Test
-    public void moonshotAccountIconLeadsToTheOrderAndItsLines() throws Exception {
+    public void moonshotAccountIconLeadsToTheOrderAndALineToItsProduct() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
         placeOrder();
         SinglePageActivity shop = start();
@@ -202,6 +202,8 @@ public class OrderScreensTest extends ShopTest {
         RecyclerView detail = find(shop.getWindow().getDecorView(), RecyclerView.class);
         detail.scrollToPosition(1);
         waitUntil("the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        tap(shop.findViewById(R.id.item_name_text)); // the line's name opens its product
+        waitUntil("the product's page", () -> shop.findViewById(R.id.add_layout) != null);
     }
 
     @Test
