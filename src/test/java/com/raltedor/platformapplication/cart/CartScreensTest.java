@@ -30,6 +30,7 @@ import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
 import com.raltedor.platformapplication.repository.db.room.repo.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
+import com.raltedor.platformapplication.settings.PreferenceStore;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
@@ -286,6 +287,37 @@ public class CartScreensTest extends ShopTest {
         waitUntil("a banana and two tomatoes in the cart", () -> texts(shop).contains("2 items | $ 6.37"));
     }
 
+    /** MOONSHOT home with a cart: the cart bar's picture opens the cart, as its View cart does. */
+    @Test
+    public void moonshotCartBarsPictureOpensTheCart() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        tap(find(cellOf(shop, "Bananas", R.id.add_button), "Add to cart"));
+        waitUntil("the cart bar", () -> shop.findViewById(R.id.cart_summary_binding).isShown());
+        tap(shop.findViewById(R.id.cart_summary_binding).findViewById(R.id.icon));
+        waitUntil("the banana in the cart", () -> texts(shop).contains("1 item | $ 1.99"));
+    }
+
+    /** W2 GETZ cart, signed in, two lines: one line's Save item puts it in the server's wish list and out of the cart, the other's Remove takes it off. */
+    @Test
+    public void getzCartLinesSaveForLaterAndRemove() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        for (String name : new String[]{"Bananas", "Vine Tomatoes"}) {
+            tap(find(cellOf(shop, name, R.id.add_to_cart_layout), "Add to cart"));
+        }
+        tap(shop.findViewById(R.id.cart));
+        waitUntilOnTheServer("both lines on the server", () -> server.store().customers.get(1L).cart.size() == 2);
+        tap(cellOf(shop, "Bananas", R.id.add_to_cart_button).findViewById(R.id.add_to_cart_button));
+        waitUntilOnTheServer("the bananas saved for later", () -> server.store().customers.get(1L).wishList.contains(102L)
+                && !server.store().customers.get(1L).cart.containsKey(102L));
+        tap(cellOf(shop, "Vine Tomatoes", R.id.cart_button).findViewById(R.id.cart_button));
+        waitUntilOnTheServer("the tomatoes removed", () -> server.store().customers.get(1L).cart.isEmpty());
+    }
+
     /** W1 GETZ: a cell's Add to cart, its plus and minus, then the tomatoes' page's cart picture, plus and minus. */
     @Test
     public void getzAddsFromAProductCellAndFromAProductPage() throws Exception {
@@ -454,10 +486,10 @@ public class CartScreensTest extends ShopTest {
     }
 
     /** The store the app keeps once the user picks the Downtown pickup counter. */
-    private StoreAddress chooseDowntownPickup() {
+    public static StoreAddress chooseDowntownPickup() {
         StoreAddress store = StoreAddress.toStoreAddress(
                 new PickupLocation(1L, "Downtown pickup counter", "-74.006", "40.7128", "12 Market Street, Springfield"));
-        new StoreAddressRepository(RuntimeEnvironment.getApplication(), preferences()).saveStoreAddress(store);
+        new StoreAddressRepository(RuntimeEnvironment.getApplication(), new PreferenceStore(RuntimeEnvironment.getApplication())).saveStoreAddress(store);
         return store;
     }
 

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.cart.CartScreensTest;
+import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 
 import org.junit.Test;
@@ -76,6 +78,35 @@ public class CatalogueJobsTest extends ShopTest {
         search(shop, "milk");
 
         waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
+    }
+
+    /** C4: the search page's cross clears the search typed; the empty field then says what goes in it. */
+    @Test
+    public void theSearchPagesCrossClearsTheSearch() throws Exception {
+        SinglePageActivity shop = start();
+        View icon = shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon);
+        waitUntil("the toolbar's search icon", icon::isShown);
+        tap(icon);
+        search(shop, "milk");
+        waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
+        tap(page(shop).findViewById(R.id.search_button));
+        EditText field = page(shop).findViewById(R.id.search_input);
+        waitUntil("the search cleared", () -> field.getText().length() == 0 && !pageTexts(shop).contains("Whole Milk"));
+        tap(field);
+    }
+
+    /** C4 FASHION: with a search typed in the toolbar, the page's cross clears it. */
+    @Test
+    public void fashionPagesCrossClearsTheToolbarsSearch() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        SinglePageActivity shop = start();
+        EditText field = shop.findViewById(R.id.search_edit_text);
+        waitUntil("the toolbar's search field", field::isShown);
+        field.setText("milk");
+        View clear = page(shop).findViewById(R.id.clear_search_button);
+        waitUntil("the page's cross", clear::isShown);
+        tap(clear);
+        waitUntil("the search cleared", () -> field.getText().length() == 0 && !clear.isShown());
     }
 
     @Test
@@ -376,6 +407,27 @@ public class CatalogueJobsTest extends ShopTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT)
                 .matches("Vine Tomatoes\\n\\n.*/product/vine-tomatoes"));
+    }
+
+    /** C2 FASHION: the green tea's page shares the tea by its share picture; its Buy now puts the tea in the cart and opens it. */
+    @Test
+    public void fashionProductPageSharesAndBuysNow() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        CartScreensTest.chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        View drawer = openDrawer(shop);
+        tap(waitFor(drawer, "Beverages"));
+        tap(waitFor(drawer, "Tea & Coffee"));
+        tap(cell(scrollTo(shop, "Brewhouse Green Tea")).findViewById(R.id.product_image));
+        waitUntil("the tea's page", () -> page(shop).findViewById(R.id.size_selector_view) != null);
+        tap(page(shop).findViewById(R.id.size_selector_view));
+
+        Intent sent = shadowOf(shop).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*Green Tea.*/product/.*"));
+        tap(scrollTo(shop, "Buy now"));
+        waitUntil("the tea in the cart", () -> shop.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CartFragment
+                && texts(shop).contains("Green Tea"));
     }
 
     @Test

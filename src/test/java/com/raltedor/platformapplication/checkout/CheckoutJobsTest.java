@@ -31,6 +31,7 @@ import com.raltedor.platformapplication.features.payment.data.PaymentType;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment2;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutPage;
+import com.raltedor.platformapplication.features.checkout.ui.CouponsDialogFragment;
 import com.raltedor.platformapplication.features.checkout.ui.FashionCheckoutFragment;
 import com.raltedor.platformapplication.features.checkout.ui.OrderStatusPage;
 import com.raltedor.platformapplication.features.checkout.ui.PharmaCheckoutFragment;
@@ -411,6 +412,20 @@ public class CheckoutJobsTest extends ShopTest {
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         waitUntil("my orders again", () -> fragment(shop, PaymentFragment.class) == null
                 && texts(shop).contains("#" + reference));
+    }
+
+    /** K1 coupon list: View coupons opens the list, whose back arrow closes it. */
+    @Test
+    public void theCouponListsBackArrowClosesIt() throws Exception {
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        CheckoutFragment checkout = (CheckoutFragment) openCheckout(shop);
+        click(shop, "View coupons");
+        Fragment[] coupons = new Fragment[1];
+        waitUntil("the coupon list", () -> (coupons[0] = checkout.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CouponsDialogFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        tap(coupons[0].requireView().findViewById(R.id.iv_back));
+        waitUntil("the coupon list closed", () -> !coupons[0].isAdded());
     }
 
     /** K4 GetZ: Review your order shows the review; Complete Order places it on the server. */
