@@ -73,8 +73,8 @@ public class AddressesCellFashionBindingModel_ extends DataBindingEpoxyModel {
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
         binding.setVariable(13, address);
-        binding.setVariable(74, deleteClick);
-        binding.setVariable(87, editClick);
+        binding.setVariable(74, editClick);
+        binding.setVariable(87, deleteClick);
         binding.setVariable(134, isAddressClicked);
         binding.setVariable(141, isClicked);
         binding.setVariable(143, isDefault);

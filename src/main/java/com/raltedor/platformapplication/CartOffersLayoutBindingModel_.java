@@ -41,7 +41,7 @@ public class CartOffersLayoutBindingModel_ extends DataBindingEpoxyModel {
     @Override
     protected void setDataBindingVariables(ViewDataBinding binding) {
         binding.setVariable(42, cartOffers);
-        binding.setVariable(166, isMoonshotTheme);
+        // the layout's binding has no theme variable: its 166 is isLoading, which would hide the offers
     }
 
     @Override

@@ -126,6 +126,25 @@ public class AccountMenuScreensTest extends ShopTest {
 
     @Test
     public void moonshotRechargesTheWalletOnItsOwnCell() throws Exception {
+        SinglePageActivity shop = moonshotRecharge();
+        ((EditText) shop.findViewById(R.id.amount_input)).setText("10");
+        click(shop, "Add money");
+        waitUntil("the payment", () -> server.store().walletPayments.size() == 1);
+        assertEquals(10.0, ((Number) server.store().walletPayments.values().iterator().next().get("amount")).doubleValue(), 0);
+    }
+
+    /** MOONSHOT recharge: the empty amount field says what goes in it; a quick-add button puts the amount it shows there. */
+    @Test
+    public void moonshotQuickAddPutsItsAmountInTheField() throws Exception {
+        SinglePageActivity shop = moonshotRecharge();
+        EditText amount = shop.findViewById(R.id.amount_input);
+        assertEquals("Enter amount", amount.getHint().toString());
+        click(shop, "50");
+        assertEquals("50", amount.getText().toString());
+    }
+
+    /** MOONSHOT: the signed-in customer's account icon, My wallet, then its Add money: the recharge cell. */
+    private SinglePageActivity moonshotRecharge() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
         new AppGraph().customers.register("demo@example.com", "demo1234", false);
         SinglePageActivity shop = start();
@@ -141,10 +160,7 @@ public class AccountMenuScreensTest extends ShopTest {
             }
             return shop.findViewById(R.id.amount_input) != null;
         });
-        ((EditText) shop.findViewById(R.id.amount_input)).setText("10");
-        click(shop, "Add money");
-        waitUntil("the payment", () -> server.store().walletPayments.size() == 1);
-        assertEquals(10.0, ((Number) server.store().walletPayments.values().iterator().next().get("amount")).doubleValue(), 0);
+        return shop;
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.raltedor.platformapplication.cart;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -52,17 +54,41 @@ public class AddressScreensTest extends ShopTest {
             if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
                 tapOk();
             }
-            clickRowOf(cellOf(scrollTo(shop, "5 Elm Street")).findViewById(R.id.tv_delete));
+            clickRowOf(cellOf(scrollTo(shop, "5 Elm Street"), R.id.tv_delete).findViewById(R.id.tv_delete));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(200);
         }
         waitUntil("one address on the server", () -> server.store().customers.get(1L).addresses.size() == 1);
 
-        clickRowOf(cellOf(scrollTo(shop, "7 Oak Road")).findViewById(R.id.tv_edit));
+        clickRowOf(cellOf(scrollTo(shop, "7 Oak Road"), R.id.tv_edit).findViewById(R.id.tv_edit));
         waitUntil("the edit page", () -> texts(shop).contains("By the school"));
         ((TextView) shop.findViewById(R.id.extra_input)).setText("Blue door");
         tap(shop.findViewById(R.id.submit_button));
         waitUntil("the edit on the server", () -> "Blue door".equals(server.store().customers.get(1L).addresses.get(0).get("landmark")));
+    }
+
+    /** K5 FASHION: the other address's Edit address edits it, then its Delete deletes it (after the confirmation). */
+    @Test
+    public void fashionAddressCellsEditAndDelete() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        graph.customers.addAddressManual("Work", "7 Oak Road", "By the school", "Springfield", "10001", "40.7128", "-74.006");
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.account));
+        waitUntil("the account menu", () -> texts(shop).contains("Delivery address"));
+        clickRowOf(findContaining(shop.getWindow().getDecorView(), "Delivery address"));
+        tap(cellOf(scrollTo(shop, "7 Oak Road"), R.id.edit_button).findViewById(R.id.edit_button));
+        waitUntil("the edit form", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "By the school") != null);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.extra_input)).setText("Blue door");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit_button));
+        waitUntil("the edit on the server", () -> server.store().customers.get(1L).addresses.stream()
+                .anyMatch(address -> "Blue door".equals(address.get("landmark"))));
+        tap(cellOf(scrollTo(shop, "7 Oak Road"), R.id.delete_button).findViewById(R.id.delete_button));
+        waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil("one address on the server", () -> server.store().customers.get(1L).addresses.size() == 1);
     }
 
     @Test
@@ -94,8 +120,9 @@ public class AddressScreensTest extends ShopTest {
         return found[0];
     }
 
-    private static View cellOf(View cell) {
-        while (cell.findViewById(R.id.tv_delete) == null) {
+    /** The cell holding the view: the first of its parents that holds the control. */
+    private static View cellOf(View cell, int control) {
+        while (cell.findViewById(control) == null) {
             cell = (View) cell.getParent();
         }
         return cell;

@@ -326,6 +326,18 @@ public class CartScreensTest extends ShopTest {
         waitUntilOnTheServer("two teas", () -> server.store().customers.get(1L).cart.values().stream().anyMatch(line -> line.quantity == 2));
     }
 
+    /** W2 MOONSHOT: a cell's Add to cart puts the bananas in the cart; the cart bar opens it, with the server's cart offer. */
+    @Test
+    public void moonshotCartShowsTheServersOffer() throws Exception {
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        tap(find(cellOf(shop, "Bananas", R.id.add_button), "Add to cart"));
+        waitUntil("the cart bar", () -> shop.findViewById(R.id.cart_summary_binding).isShown());
+        tap(shop.findViewById(R.id.cart_summary_binding).findViewById(R.id.value_text));
+        waitUntil("the cart's offer", () -> texts(shop).contains("10% off orders of $40 or more"));
+    }
+
     /** The quantity picker's 2, which it shows below the 1 it opens at, then its OK. */
     private void chooseTwoInThePicker() throws InterruptedException {
         View picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);

@@ -2,6 +2,7 @@ package com.raltedor.platformapplication.catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The catalogue jobs (C1-C7) and the drawer's contact rows (M2), through the screens from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +190,22 @@ public class CatalogueJobsTest extends ShopTest {
 
         scrollTo(shop, "Salted Peanuts");
         assertFalse(pageTexts(shop).contains("Green Tea"));
+    }
+
+    /** GETZ Brands with none on the server: the page says so, and its Retry loads them once the server has them. */
+    @Test
+    public void getzBrandsRetryLoadsTheBrandsOnceThereAreSome() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        List<Map<String, Object>> brands = new ArrayList<>(server.store().brands);
+        server.store().brands.clear();
+        SinglePageActivity shop = start();
+        tap(waitFor(openDrawer(shop), "Brands"));
+        View retry = waitFor(shop.findViewById(R.id.container), shop.getString(R.string.retry));
+        assertTrue(pageTexts(shop).contains(shop.getString(R.string.no_brands_found)));
+        server.store().brands.addAll(brands);
+        tap(retry);
+        scrollTo(shop, "Crunch Time");
+        assertNull(find(shop.findViewById(R.id.container), shop.getString(R.string.retry))); // it goes with the empty state
     }
 
     @Test

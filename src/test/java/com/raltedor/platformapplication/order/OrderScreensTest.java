@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 
@@ -44,9 +45,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * O1 list and filter, O2 detail, O3 reorder, O4 reschedule, O5 cancel and O6 invoice through the
@@ -290,6 +294,37 @@ public class OrderScreensTest extends ShopTest {
         waitUntil("the totals", () -> texts(shop).contains(String.format("$ %.2f", order.getInvoiceAmount())));
     }
 
+    /** O2: an order's free line (priced 0) shows its info picture, whose tap shows the gift's balloon. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFreeLinesInfoShowsTheGiftsBalloon() throws Exception {
+        placeOrder();
+        List<Object> lines = (List<Object>) server.store().order(order.getReferenceNumber()).json.get("items");
+        Map<String, Object> gift = new LinkedHashMap<>((Map<String, Object>) lines.get(0));
+        Map<String, Object> bag = new LinkedHashMap<>((Map<String, Object>) gift.get("product"));
+        bag.put("id", 9001L);
+        bag.put("name", "Tote Bag");
+        bag.put("fullName", "Tote Bag");
+        gift.put("product", bag);
+        gift.put("mrp", 0.0);
+        gift.put("discount", 0.0);
+        lines.add(gift);
+        SinglePageActivity shop = showMyOrders();
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        RecyclerView detail = shop.findViewById(R.id.order_detail_epoxy);
+        List<View> info = new ArrayList<>();
+        waitUntil("the free line's info", () -> {
+            shownWithId(detail, R.id.iv_add_button, info);
+            if (info.isEmpty()) detail.scrollBy(0, 100); // the user scrolls down to the gift
+            return !info.isEmpty();
+        });
+        tap(info.get(0));
+        waitUntil("the gift's balloon", () -> {
+            PopupWindow balloon = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return balloon != null && balloon.isShowing() && find(balloon.getContentView(), "Offer Tote Bag applied") != null;
+        });
+    }
+
     @Test
     public void cancellingFromTheDetailShowsTheOrderCancelled() throws Exception {
         SinglePageActivity shop = openMyOrders();
@@ -389,6 +424,16 @@ public class OrderScreensTest extends ShopTest {
         tap(view);
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    /** Adds the shown views with this id under the view, on screen, to the list. */
+    private static void shownWithId(View view, int id, List<View> out) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownWithId(((ViewGroup) view).getChildAt(i), id, out);
+        }
     }
 
     public static <T extends View> T find(View view, Class<T> type) {

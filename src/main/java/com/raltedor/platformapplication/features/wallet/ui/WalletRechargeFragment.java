@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -56,6 +57,8 @@ public class WalletRechargeFragment extends BaseFragment {
             moonshotBinding.setLifecycleOwner(getViewLifecycleOwner());
             moonshotBinding.setViewModel(viewModel);
             moonshotBinding.setRechargeClickListener(v -> viewModel.recharge());
+            // a quick-add button puts the amount it shows in the amount field
+            moonshotBinding.setAddAmountClickListener(v -> moonshotBinding.amountInput.setText(((TextView) v).getText()));
         } else {
             binding.setLifecycleOwner(getViewLifecycleOwner());
             binding.setViewModel(viewModel);
