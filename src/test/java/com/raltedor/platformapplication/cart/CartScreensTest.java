@@ -291,7 +291,7 @@ public class CartScreensTest extends ShopTest {
         waitUntil("a banana and two tomatoes in the cart", () -> texts(shop).contains("2 items | $ 6.37"));
     }
 
-    /** MOONSHOT home with a cart: the cart bar's picture opens the cart, as its View cart does. */
+    /** MOONSHOT home with a cart: the cart bar's picture opens the cart, as its View cart does, with the server's cart offer. */
     @Test
     public void moonshotCartBarsPictureOpensTheCart() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
@@ -301,6 +301,7 @@ public class CartScreensTest extends ShopTest {
         waitUntil("the cart bar", () -> shop.findViewById(R.id.cart_summary_binding).isShown());
         tap(shop.findViewById(R.id.cart_summary_binding).findViewById(R.id.icon));
         waitUntil("the banana in the cart", () -> texts(shop).contains("1 item | $ 1.99"));
+        waitUntil("the cart's offer", () -> texts(shop).contains("10% off orders of $40 or more"));
     }
 
     /** W2 GETZ cart, signed in, two lines: one line's Save item puts it in the server's wish list and out of the cart, the other's Remove takes it off. */
