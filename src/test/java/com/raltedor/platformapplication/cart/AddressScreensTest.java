@@ -86,6 +86,7 @@ public class AddressScreensTest extends ShopTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit_button));
         waitUntil("the edit on the server", () -> server.store().customers.get(1L).addresses.stream()
                 .anyMatch(address -> "Blue door".equals(address.get("landmark"))));
+        waitUntil("the edit form closed", () -> !ShadowDialog.getLatestDialog().isShowing());
         tap(cellOf(scrollTo(shop, "7 Oak Road"), R.id.delete_button).findViewById(R.id.delete_button));
         waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
