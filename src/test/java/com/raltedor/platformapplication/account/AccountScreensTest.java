@@ -62,11 +62,7 @@ public class AccountScreensTest extends ShopTest {
     /** MOONSHOT: the eye by the password shows the password typed. */
     @Test
     public void theMoonshotFormsEyeShowsThePassword() throws Exception {
-        preferences().setStoreThemeForTesting("MOONSHOT");
-        SinglePageActivity shop = start();
-        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wishlist);
-        View form = shop.getWindow().getDecorView();
-        waitUntil("the sign-in form", () -> form.findViewById(R.id.password_edit_text) != null && form.findViewById(R.id.password_edit_text).isShown());
+        View form = signInForm("MOONSHOT", R.id.wishlist, R.id.password_edit_text);
         type(form, R.id.password_edit_text, "demo1234");
         tap(form.findViewById(R.id.mbound_view5));
         shadowOf(Looper.getMainLooper()).idle();
@@ -255,11 +251,7 @@ public class AccountScreensTest extends ShopTest {
     public void moonshotSignUp() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
         SinglePageActivity shop = start();
-        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wishlist);
-        View page = shop.getWindow().getDecorView();
-        waitUntil("the sign-in form", () -> page.findViewById(R.id.email_layout) != null);
-        tap(page.findViewById(R.id.email_layout));
-        waitUntil("the sign-up form", () -> page.findViewById(R.id.email_or_phone_input) != null);
+        View page = openMoonshotSignUp(shop);
         // the empty form says what is missing and sends nothing; the filled one sends one request (one loader)
         tap(page.findViewById(R.id.back_icon));
         assertTrue(texts(shop).contains("Please enter your name"));
@@ -276,12 +268,8 @@ public class AccountScreensTest extends ShopTest {
     @Test
     public void theMoonshotSignUpFormsLinks() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
-        SinglePageActivity shop = start();
-        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wishlist);
-        View page = shop.getWindow().getDecorView();
-        waitUntil("the sign-in form", () -> page.findViewById(R.id.email_layout) != null);
-        tap(page.findViewById(R.id.email_layout));
-        waitUntil("the sign-up form", () -> withText(page, "Enter code") != null);
+        View page = openMoonshotSignUp(start());
+        waitUntil("the referral link", () -> withText(page, "Enter code") != null);
         tap(withText(page, "Enter code"));
         waitUntil("the referral code sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_referral_code) != null);
@@ -346,15 +334,31 @@ public class AccountScreensTest extends ShopTest {
 
     /** In this theme, the tab opens the sign-in form; the demo customer signs in with its fields and button. */
     private void signInThrough(String theme, int tab, int user, int password, int button) throws Exception {
-        preferences().setStoreThemeForTesting(theme);
-        SinglePageActivity shop = start();
-        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
-        View form = shop.getWindow().getDecorView();
-        waitUntil(theme + " sign-in form", () -> form.findViewById(user) != null && form.findViewById(user).isShown());
+        View form = signInForm(theme, tab, user);
         type(form, user, "demo@example.com");
         type(form, password, "demo1234");
         tap(form.findViewById(button));
         waitUntil(theme + " welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** In this theme, the tab opens the sign-in form; its window, once the field shows. */
+    private View signInForm(String theme, int tab, int field) throws InterruptedException {
+        preferences().setStoreThemeForTesting(theme);
+        SinglePageActivity shop = start();
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
+        View form = shop.getWindow().getDecorView();
+        waitUntil(theme + " sign-in form", () -> form.findViewById(field) != null && form.findViewById(field).isShown());
+        return form;
+    }
+
+    /** MOONSHOT: the wish-list tab's sign-in form, then the sign-up form its email box opens; its window. */
+    private View openMoonshotSignUp(SinglePageActivity shop) throws InterruptedException {
+        ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.wishlist);
+        View page = shop.getWindow().getDecorView();
+        waitUntil("the sign-in form", () -> page.findViewById(R.id.email_layout) != null);
+        tap(page.findViewById(R.id.email_layout));
+        waitUntil("the sign-up form", () -> page.findViewById(R.id.email_or_phone_input) != null);
+        return page;
     }
 
     @Test

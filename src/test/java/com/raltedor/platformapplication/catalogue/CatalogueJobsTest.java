@@ -104,9 +104,7 @@ public class CatalogueJobsTest extends ShopTest {
     public void fashionPagesCrossClearsTheToolbarsSearch() throws Exception {
         preferences().setStoreThemeForTesting("FASHION");
         SinglePageActivity shop = start();
-        EditText field = shop.findViewById(R.id.search_edit_text);
-        waitUntil("the toolbar's search field", field::isShown);
-        field.setText("milk");
+        EditText field = typeInFashionsToolbar(shop, "milk");
         View clear = page(shop).findViewById(R.id.clear_search_button);
         waitUntil("the page's cross", clear::isShown);
         tap(clear);
@@ -160,12 +158,17 @@ public class CatalogueJobsTest extends ShopTest {
     public void searchFromTheToolbarsFieldByTheSearchKeyFashion() throws Exception {
         preferences().setStoreThemeForTesting("FASHION");
         SinglePageActivity shop = start();
-        EditText field = shop.findViewById(R.id.search_edit_text);
-        waitUntil("the toolbar's search field", field::isShown);
-        field.setText("coffee");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        typeInFashionsToolbar(shop, "coffee").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         waitUntil("the coffee in the results", () -> pageTexts(shop).contains("Brewhouse Ground Coffee 500 g"));
+    }
+
+    /** FASHION: the toolbar's search field, once it shows, with the text typed in it. */
+    private EditText typeInFashionsToolbar(SinglePageActivity shop, String text) throws InterruptedException {
+        EditText field = shop.findViewById(R.id.search_edit_text);
+        waitUntil("the toolbar's search field", field::isShown);
+        field.setText(text);
+        return field;
     }
 
     @Test
