@@ -258,10 +258,26 @@ public class AccountScreensTest extends ShopTest {
         assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         type(page, R.id.name_input, "Max Stone");
         type(page, R.id.email_or_phone_input, "max@example.com");
+        // the referral sheet: Clear empties the field, an unknown code gets the server's message, a customer's code closes it
+        tap(withText(page, "Enter code"));
+        waitUntil("the referral code sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_referral_code) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View code = sheet.findViewById(R.id.et_referral_code);
+        type(code, R.id.et_referral_code, "NOPE9");
+        tap(withText(sheet.getWindow().getDecorView(), "Clear"));
+        assertEquals("", ((EditText) code).getText().toString());
+        type(code, R.id.et_referral_code, "NOPE9");
+        tap(withText(sheet.getWindow().getDecorView(), "Apply"));
+        waitUntil("the server's message", () -> withText(sheet.getWindow().getDecorView(), "Unknown referral code") != null);
+        type(code, R.id.et_referral_code, "DEMO1");
+        tap(withText(sheet.getWindow().getDecorView(), "Retry"));
+        waitUntil("the sheet closed", () -> !sheet.isShowing());
         tap(page.findViewById(R.id.back_icon));
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         waitUntil("the account", () -> server.store().findCustomer("max@example.com") != null);
         assertEquals("Max Stone", server.store().findCustomer("max@example.com").name);
+        assertEquals("DEMO1", server.store().findCustomer("max@example.com").metaData.get("referredBy"));
     }
 
     /** MOONSHOT sign-up: its referral link opens the code sheet, its sign-in link the sign-in form. */

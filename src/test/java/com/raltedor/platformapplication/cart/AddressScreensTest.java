@@ -125,6 +125,26 @@ public class AddressScreensTest extends ShopTest {
         waitUntil("the edit page", () -> texts(shop).contains("Opposite the park"));
     }
 
+    /** K5 MOONSHOT: of two addresses, the other's more options, Remove, and the sheet's Remove remove it. */
+    @Test
+    public void moonshotsAddressSheetRemovesTheAddress() throws Exception {
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        graph.customers.addAddressManual("Work", "7 Oak Road", "By the school", "Springfield", "10001", "40.7128", "-74.006");
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.my_account_icon));
+        waitUntil("the account menu", () -> texts(shop).contains("Delivery address"));
+        clickRowOf(findContaining(shop.getWindow().getDecorView(), "Delivery address"));
+        tap(cellOf(scrollTo(shop, "7 Oak Road"), R.id.delete_button).findViewById(R.id.delete_button));
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Remove"));
+        waitUntil("the sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.delete_button) != null);
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove"));
+        waitUntil("the other address alone on the server", () -> server.store().customers.get(1L).addresses.size() == 1
+                && "5 Elm Street".equals(server.store().customers.get(1L).addresses.get(0).get("address")));
+    }
+
     /** Scrolls the address list to the text. */
     private View scrollTo(SinglePageActivity shop, String text) throws InterruptedException {
         View[] found = new View[1];
