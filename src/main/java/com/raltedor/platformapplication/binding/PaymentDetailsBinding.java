@@ -216,6 +216,10 @@ public class PaymentDetailsBinding extends ViewDataBinding {
             // The online option is offered only when the shop takes online payments.
             this.onlinePaymentView.setVisibility(onlinePaymentEnabled ? View.VISIBLE : View.GONE);
         }
+        // the error line, shown when a coupon is refused, says so; read from resources on a full rebind
+        if ((dirtyFlags & 0x4L) != 0) {
+            couponErrorLayout.setImageUrl(getRoot().getResources().getString(R.string.coupon_not_applied));
+        }
         executeBindingsOn(couponErrorLayout);
     }
 

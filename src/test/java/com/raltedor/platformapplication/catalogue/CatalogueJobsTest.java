@@ -25,6 +25,7 @@ import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.cart.CartScreensTest;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
+import com.raltedor.platformapplication.modules.review.ui.BannerRepository;
 
 import org.junit.After;
 import org.junit.Test;
@@ -436,17 +437,32 @@ public class CatalogueJobsTest extends ShopTest {
         scrollTo(shop, "4.5");
     }
 
-    /** C2 MOONSHOT: a rated product's page shows its reviews' count by an arrow, which takes the tap that opens the reviews. */
+    /**
+     * C2 MOONSHOT: a product's page with seven reviews says not that there are none; its reviews' count by an arrow
+     * takes the tap that opens the reviews and, again, folds them; View all reviews opens the review listing.
+     */
     @Test
     public void moonshotProductPagesReviewsCountOpensTheReviews() throws Exception {
+        for (int i = 1; i <= 6; i++) {
+            server.store().reviews.add(Map.of("product", "ground-coffee", "rating", 4, "title", "Review " + i,
+                    "review", "Good coffee.", "customerName", "Dan", "createdAt", "2024-05-01 09:00:00"));
+        }
         preferences().setStoreThemeForTesting("MOONSHOT");
         SinglePageActivity shop = start();
         tap(shop.findViewById(R.id.search));
         search(shop, "coffee");
         tap(waitFor(shop.getWindow().getDecorView(), "Ground Coffee"));
-        tap(scrollTo(shop, "Customer Reviews (1)"));
+        tap(scrollTo(shop, "Customer Reviews (7)"));
         waitUntil("the arrow turned up", () -> shadowOf(((ImageView) shop.findViewById(R.id.toggle_icon)).getDrawable())
                 .getCreatedFromResId() == R.drawable.ic_baseline_expand_less_24);
+        String first = "Great roast\nSmooth, not bitter.\nCara";
+        scrollTo(shop, first);
+        assertFalse(pageTexts(shop).contains("No reviews yet"));
+        tap(scrollTo(shop, "Customer Reviews (7)"));
+        waitUntil("the reviews folded", () -> !pageTexts(shop).contains(first));
+        tap(scrollTo(shop, shop.getString(R.string.view_all_reviews)));
+        waitUntil("the review listing", () -> shop.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof BannerRepository && pageTexts(shop).contains(first));
     }
 
     @Test

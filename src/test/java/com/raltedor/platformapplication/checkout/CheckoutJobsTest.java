@@ -751,8 +751,8 @@ public class CheckoutJobsTest extends ShopTest {
     }
 
     /**
-     * K2 moonshot coupons: WELCOME5 typed and applied comes off the total; removed, then chosen from View all
-     * coupons, it comes off again.
+     * K2 moonshot coupons: an unknown code typed and applied is said not to be applied; WELCOME5 typed and applied
+     * comes off the total; removed, then chosen from View all coupons, it comes off again.
      */
     @Test
     public void moonshotCouponTypedOrChosenFromTheListComesOffTheTotal() throws Exception {
@@ -761,6 +761,11 @@ public class CheckoutJobsTest extends ShopTest {
         PaymentDetailsFragment payment = fragment(shop, PaymentDetailsFragment.class);
         View screen = payment.requireView();
         double total = placeOrderAmount(shop);
+        assertTrue(!screen.findViewById(R.id.coupon_error_layout).isShown());
+        ((TextView) screen.findViewById(R.id.coupon_input)).setText("FREEBIE77");
+        tap(screen.findViewById(R.id.apply_coupon_button));
+        waitUntil("the refusal", () -> screen.findViewById(R.id.coupon_error_layout).isShown()
+                && texts(shop).contains(shop.getString(R.string.coupon_not_applied)));
         ((TextView) screen.findViewById(R.id.coupon_input)).setText("WELCOME5");
         tap(screen.findViewById(R.id.apply_coupon_button));
         waitUntil("the typed coupon off the total", () -> Math.abs(placeOrderAmount(shop) - (total - 5)) < 0.001
