@@ -84,7 +84,8 @@ public class CatalogueJobsTest extends ShopTest {
         waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
     }
 
-    /** C4: the search page's cross clears the search typed; the empty field then says what goes in it. */
+    /** C4: the search page's cross clears the search typed; the empty field then says what goes in it, and no
+     *  page says nothing was found until a word finds nothing. */
     @Test
     public void theSearchPagesCrossClearsTheSearch() throws Exception {
         SinglePageActivity shop = start();
@@ -96,7 +97,10 @@ public class CatalogueJobsTest extends ShopTest {
         tap(page(shop).findViewById(R.id.search_button));
         EditText field = page(shop).findViewById(R.id.search_input);
         waitUntil("the search cleared", () -> field.getText().length() == 0 && !pageTexts(shop).contains("Whole Milk"));
+        assertFalse(pageTexts(shop).contains("No products found"));
         tap(field);
+        search(shop, "xyzzy");
+        waitUntil("nothing found", () -> pageTexts(shop).contains("No products found"));
     }
 
     /** C4 FASHION: with a search typed in the toolbar, the page's cross clears it. */

@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * The search page: the typed query (the search pages' bindings name it searchQuery or searchText:
  * the same LiveData), the result page's widgets and the matching products. Each new query of at
- * least one non-blank character is searched; an empty query clears the results.
+ * least one non-blank character is searched; an empty query clears the results, and its product list
+ * is null: nothing searched, so no page says nothing was found.
  */
 public class SearchPageViewModel extends ViewModel {
     public final t<String> searchQuery = new t<>();
@@ -35,7 +36,8 @@ public class SearchPageViewModel extends ViewModel {
     /** The same products: a page shows its empty state or filters from them. */
     @SuppressWarnings("rawtypes")
     public final t<List> searchResults = new t<>();
-    public final t<List<Item>> searchSuggestions = productList;
+    @SuppressWarnings("rawtypes")
+    public final t<List> searchSuggestions = searchResults;
 
     private final AppRepository appRepository;
     private final Config config;
@@ -76,7 +78,7 @@ public class SearchPageViewModel extends ViewModel {
         if (trimmed.isEmpty()) {
             widgets.p(new ArrayList<>());
             searchWidgets.p(new ArrayList<>());
-            productList.p(new ArrayList<>());
+            productList.p(null);
             searchResults.p(new ArrayList<>());
             return;
         }
