@@ -463,19 +463,26 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the coupon list closed", () -> !coupons[0].isAdded());
     }
 
-    /** K4 GetZ: Review your order shows the review; Complete Order places it on the server. */
+    /** K4 GetZ: the form's labels and hints say what goes where; the P.O. number typed goes with the order;
+     *  Review your order shows the review; Complete Order places it on the server. */
     @Test
     public void getzReviewsTheOrderThenCompletesIt() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
+        waitUntil("the form's labels", () -> texts(shop).containsAll(Arrays.asList("Delivery instructions",
+                "P.O. number", "Payment", "Items", "Subtotal", "Shipping", "Total")));
+        TextView number = shop.findViewById(R.id.et_purchase);
+        assertEquals("Enter your P.O. number", String.valueOf(number.getHint()));
+        number.setText("PO-4711");
         waitUntil("the review button", () -> click(shop, shop.getString(R.string.review_your_order)));
-        waitUntil("the review", () -> texts(shop).contains("Complete Order"));
+        waitUntil("the review", () -> texts(shop).contains("Complete Order") && texts(shop).contains("PO-4711"));
         assertEquals(0, server.store().orders.size());
         click(shop, "Complete Order");
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
+        assertEquals("PO-4711", ((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).get("P.O Number"));
     }
 
     /** FASHION: the product page's Go to cart, the cart's Checkout; an unverified email's code first, then the order. */
