@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.cart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ public class CartPageTest extends ShopTest {
 
         // the comment goes with the order; the line keeps it when the cart page opens again
         EditText comment = shop.findViewById(R.id.quantity_input);
+        assertEquals("Add a comment", String.valueOf(comment.getHint())); // the field says what goes in it
         comment.setText("Not too ripe");
         comment.onEditorAction(EditorInfo.IME_ACTION_DONE);
         tap(shop.findViewById(R.id.home));
