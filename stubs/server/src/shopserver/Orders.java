@@ -237,8 +237,10 @@ public final class Orders {
         return Json.obj("cart", customerCart(s, customer).cartJson());
     }
 
+    /** Empties the signed-in customer's cart; a guest's cart is only what the phone sends, so a guest's request is answered as done. */
     private static Object clearCart(Server.Call c) {
-        Store.Customer customer = c.requireCustomer();
+        Store.Customer customer = c.customer();
+        if (customer == null) return "Removed 0 items from the cart";
         int n = customer.cart.size();
         customer.cart.clear();
         return "Removed " + n + " items from the cart";

@@ -128,6 +128,25 @@ public class CartScreensTest extends ShopTest {
         assertTrue(server.store().customers.get(1L).cart.isEmpty());
     }
 
+    /** A guest's Empty cart, Yes: the page and the cart tab's count empty; a product added then is the only line. */
+    @Test
+    public void aGuestsEmptyCartEmptiesTheCartAndItsCount() throws Exception {
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        tap(cellOf(shop, "Bananas").findViewById(R.id.thumbnail));
+        tap(cellOf(shop, "Whole Milk 2 L").findViewById(R.id.thumbnail));
+        tap(shop.findViewById(R.id.cart));
+        waitUntil("the cart's summary and count", () -> texts(shop).contains("2 items | $ 4.18") && find(shop.findViewById(R.id.cart), "2") != null);
+
+        tap(shop.findViewById(R.id.empty_cart_button));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil("the empty cart, no count", () -> texts(shop).contains("Your cart is empty") && find(shop.findViewById(R.id.cart), "2") == null);
+        tap(shop.findViewById(R.id.home));
+        tap(cellOf(shop, "Bananas").findViewById(R.id.thumbnail));
+        tap(shop.findViewById(R.id.cart));
+        waitUntil("the one line", () -> texts(shop).contains("1 item | $ 1.99"));
+    }
+
     /** W2: + on product cells, then the Cart tab at once, before the adds' send a second later: the total is its lines'. */
     @Test
     public void theCartOpenedRightAfterAddsShowsTheTotalOfAllItsLines() throws Exception {

@@ -363,6 +363,10 @@ public class CatalogueJobsTest extends ShopTest {
 
         waitUntil("the fresh fruits page", () -> pageTexts(shop).contains("Bananas"));
         assertFalse(pageTexts(shop).contains("Whole Milk"));
+        tap(cell(scrollTo(shop, "Bananas")).findViewById(R.id.product_image));
+        waitUntil("the bananas page", () -> pageTexts(shop).contains("A bunch of ripe bananas."));
+        shop.onBackPressed(); // the drawer is closed: one back key leaves the product page
+        waitUntil("the fresh fruits page again", () -> pageTexts(shop).contains("Fresh Fruits") && !pageTexts(shop).contains("A bunch of ripe bananas."));
     }
 
     @Test

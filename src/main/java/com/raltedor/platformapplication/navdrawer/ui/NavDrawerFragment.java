@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -683,6 +684,15 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
         showBackAndHideBottomNav(false, false);
         closeDrawer();
         replaceFragment(FooterFragment.newInstance(footerLink), footerLink.getName(), true);
+    }
+
+    /**
+     * Steps the category list up only while the drawer is open; with the drawer closed, back is
+     * left to the page.
+     */
+    public boolean handleBackPress() {
+        View drawer = singlePageActivity.findViewById(R.id.nav_view);
+        return ((DrawerLayout) drawer.getParent()).isDrawerOpen(drawer) && navigateToParentCategory();
     }
 
     /**

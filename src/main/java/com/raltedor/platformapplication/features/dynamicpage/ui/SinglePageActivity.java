@@ -1013,7 +1013,7 @@ public class SinglePageActivity extends b_2 implements
 
         // The drawer fragment gets the first chance to consume back, so categoryFragment must
         // already have been created by setupNavDrawer.
-        if (categoryFragment.navigateToParentCategory())
+        if (categoryFragment.handleBackPress())
             return;
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             closeDrawer();

@@ -237,8 +237,14 @@ public class CartRepository extends BaseRepository {
         }
     }
 
+    /** Once the server's cart is emptied, the stored lines go too (one edit), so the reload that follows sends none: a guest's cart is the lines the phone sends. */
     public String getCartId() throws Exception {
-        return apiService.clearCart();
+        String result = apiService.clearCart();
+        database.runInTransaction(() -> {
+            storedEdits.incrementAndGet();
+            clearCartItems();
+        });
+        return result;
     }
 
     public LiveData<List<Offer>> getOffers() {
