@@ -317,7 +317,8 @@ public class OrderScreensTest extends ShopTest {
         List<View> info = new ArrayList<>();
         waitUntil("the free line's info", () -> {
             shownWithId(detail, R.id.iv_add_button, info);
-            if (info.isEmpty()) detail.scrollBy(0, 100); // the user scrolls down to the gift
+            if (info.isEmpty() && detail.canScrollVertically(1)) detail.scrollBy(0, 100); // the user scrolls down to the gift
+            else if (info.isEmpty()) detail.scrollToPosition(0); // and up again, if the lines were redrawn after passing it
             return !info.isEmpty();
         });
         tap(info.get(0));
