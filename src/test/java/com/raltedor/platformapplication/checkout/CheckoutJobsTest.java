@@ -471,8 +471,10 @@ public class CheckoutJobsTest extends ShopTest {
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
         tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
-        waitUntil("the form's labels", () -> texts(shop).containsAll(Arrays.asList("Delivery instructions",
-                "P.O. number", "Payment", "Items", "Subtotal", "Shipping", "Total")));
+        waitUntil("the form's labels, address and lines", () -> texts(shop).containsAll(Arrays.asList("Delivery instructions",
+                "P.O. number", "Payment", "Items", "Subtotal", "Shipping", "Total"))
+                && ((ViewGroup) shop.findViewById(R.id.address_recycler)).getChildCount() > 0
+                && ((ViewGroup) shop.findViewById(R.id.items_recycler)).getChildCount() > 0);
         TextView number = shop.findViewById(R.id.et_purchase);
         assertEquals("Enter your P.O. number", String.valueOf(number.getHint()));
         number.setText("PO-4711");
