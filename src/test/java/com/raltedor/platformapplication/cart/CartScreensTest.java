@@ -295,10 +295,7 @@ public class CartScreensTest extends ShopTest {
     /** W1 MOONSHOT: a cell's Add to cart puts the bananas in the cart, the tomatoes' page's Add to cart them, its quantity a second. */
     @Test
     public void moonshotAddsFromAProductCellAndFromAProductPage() throws Exception {
-        preferences().setStoreThemeForTesting("MOONSHOT");
-        chooseDowntownPickup();
-        SinglePageActivity shop = start();
-        tap(find(cellOf(shop, "Bananas", R.id.add_button), "Add to cart"));
+        SinglePageActivity shop = moonshotHomeWithABanana();
         addFromTheTomatoesPage(shop, R.id.add_button);
         View[] one = new View[1];
         waitUntil("one on the page", () -> (one[0] = find(shop.findViewById(R.id.add_layout), "1")) != null);
@@ -310,13 +307,19 @@ public class CartScreensTest extends ShopTest {
         waitUntil("a banana and two tomatoes in the cart", () -> texts(shop).contains("2 items | $ 6.37"));
     }
 
-    /** MOONSHOT home with a cart: the cart bar's picture opens the cart, as its View cart does, with the server's cart offer. */
-    @Test
-    public void moonshotCartBarsPictureOpensTheCart() throws Exception {
+    /** MOONSHOT, Downtown pickup: a cell's Add to cart puts the bananas in the cart. */
+    private SinglePageActivity moonshotHomeWithABanana() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
         chooseDowntownPickup();
         SinglePageActivity shop = start();
         tap(find(cellOf(shop, "Bananas", R.id.add_button), "Add to cart"));
+        return shop;
+    }
+
+    /** MOONSHOT home with a cart: the cart bar's picture opens the cart, as its View cart does, with the server's cart offer. */
+    @Test
+    public void moonshotCartBarsPictureOpensTheCart() throws Exception {
+        SinglePageActivity shop = moonshotHomeWithABanana();
         waitUntil("the cart bar", () -> shop.findViewById(R.id.cart_summary_binding).isShown());
         tap(shop.findViewById(R.id.cart_summary_binding).findViewById(R.id.icon));
         waitUntil("the banana in the cart", () -> texts(shop).contains("1 item | $ 1.99"));

@@ -64,17 +64,12 @@ public class CatalogueJobsTest extends ShopTest {
     }
 
     @Test
-    public void searchFromTheToolbarsSearchIcon() throws Exception {
-        searchFromTheToolbarsSearchIcon("DEFAULT");
-    }
-
-    @Test
     public void searchFromTheToolbarsSearchIconGetz() throws Exception {
         searchFromTheToolbarsSearchIcon("GETZ");
     }
 
     /** C4 in a theme: the toolbar's search icon opens search, which finds the milk. */
-    private void searchFromTheToolbarsSearchIcon(String theme) throws Exception {
+    private SinglePageActivity searchFromTheToolbarsSearchIcon(String theme) throws Exception {
         preferences().setStoreThemeForTesting(theme);
         SinglePageActivity shop = start();
         View icon = shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon);
@@ -83,18 +78,14 @@ public class CatalogueJobsTest extends ShopTest {
         search(shop, "milk");
 
         waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
+        return shop;
     }
 
-    /** C4: the search page's cross clears the search typed; the empty field then says what goes in it, and no
-     *  page says nothing was found until a word finds nothing. */
+    /** C4: the toolbar's search icon opens search, which finds the milk; the search page's cross clears the search
+     *  typed; the empty field then says what goes in it, and no page says nothing was found until a word finds nothing. */
     @Test
     public void theSearchPagesCrossClearsTheSearch() throws Exception {
-        SinglePageActivity shop = start();
-        View icon = shop.findViewById(R.id.app_bar_layout).findViewById(R.id.search_icon);
-        waitUntil("the toolbar's search icon", icon::isShown);
-        tap(icon);
-        search(shop, "milk");
-        waitUntil("the milk in the results", () -> pageTexts(shop).contains("Whole Milk"));
+        SinglePageActivity shop = searchFromTheToolbarsSearchIcon("DEFAULT");
         tap(page(shop).findViewById(R.id.search_button));
         EditText field = page(shop).findViewById(R.id.search_input);
         waitUntil("the search cleared", () -> field.getText().length() == 0 && !pageTexts(shop).contains("Whole Milk"));

@@ -240,10 +240,7 @@ public class CartRepository extends BaseRepository {
     /** Once the server's cart is emptied, the stored lines go too (one edit), so the reload that follows sends none: a guest's cart is the lines the phone sends. */
     public String getCartId() throws Exception {
         String result = apiService.clearCart();
-        database.runInTransaction(() -> {
-            storedEdits.incrementAndGet();
-            clearCartItems();
-        });
+        clearCountedCartItems();
         return result;
     }
 
@@ -529,12 +526,16 @@ public class CartRepository extends BaseRepository {
         return finalList;
     }
 
-    /** Counted as an edit, so a cart reply read before it writes no lines back; the rows are not ahead of the server. */
     public void clearCart() {
-        executor.execute(() -> database.runInTransaction(() -> {
+        executor.execute(this::clearCountedCartItems);
+    }
+
+    /** Counted as an edit, so a cart reply read before it writes no lines back; the rows are not ahead of the server. */
+    private void clearCountedCartItems() {
+        database.runInTransaction(() -> {
             storedEdits.incrementAndGet();
             clearCartItems();
-        }));
+        });
     }
 
     /**
