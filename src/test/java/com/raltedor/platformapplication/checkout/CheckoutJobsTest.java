@@ -50,6 +50,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -747,16 +748,32 @@ public class CheckoutJobsTest extends ShopTest {
         assertTrue(((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).containsKey("prescription_1"));
     }
 
-    /** K2 moonshot: the cart bar, the shipping page, then the payment page, then the order's status. */
+    /**
+     * K2 moonshot: the cart bar, the shipping page, where the delivery address is changed from Home to Work (the
+     * picture beside it, Change address, Work), then the payment page, then the order's status: the order goes to Work.
+     */
     @Test
     public void moonshotShippingThenPaymentPlacesTheOrder() throws Exception {
-        SinglePageActivity shop = moonshotPaymentPage();
+        preferences().setStoreThemeForTesting("MOONSHOT");
+        signInWithTwoInTheCart();
+        new AppGraph().customers.addAddressManual("Work", "7 Oak Road", "By the school", "Springfield", "10001", "40.7128", "-74.006");
+        SinglePageActivity shop = start();
+        CheckoutFragment2 shipping = moonshotShippingPage(shop);
+        waitUntil("the checkout's Home", () -> texts(shop).contains("5 Elm Street"));
+        tap(shipping.requireView().findViewById(R.id.iv_more_options_address));
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Change address"));
+        waitUntil("the chooser's Work", () -> shipping.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && click(f.requireView(), "7 Oak Road")));
+        waitUntil("the chooser closed", () -> shipping.getChildFragmentManager().getFragments().isEmpty());
+        waitUntil("the checkout's Work", () -> texts(shop).contains("7 Oak Road"));
+        toThePaymentPage(shop, shipping);
         waitUntil("the payment page", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
         waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))
                 .findFirst().map(t -> click(shop, t)).orElse(false));
         waitUntil("the order status page", () -> fragment(shop, OrderStatusPage.class) != null
                 && fragment(shop, OrderStatusPage.class).isResumed());
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
+        assertEquals("7 Oak Road", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
     }
 
     /**
@@ -793,11 +810,20 @@ public class CheckoutJobsTest extends ShopTest {
         preferences().setStoreThemeForTesting("MOONSHOT");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
+        return toThePaymentPage(shop, moonshotShippingPage(shop));
+    }
+
+    /** K2 moonshot: the shipping page, from the cart bar. */
+    private CheckoutFragment2 moonshotShippingPage(SinglePageActivity shop) throws Exception {
         waitUntil("the cart bar", () -> click(shop, "View cart"));
         tap(cartShown(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("the shipping page", () -> fragment(shop, CheckoutFragment2.class) != null
                 && fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button).isShown());
-        tap(fragment(shop, CheckoutFragment2.class).requireView().findViewById(R.id.place_order_button));
+        return fragment(shop, CheckoutFragment2.class);
+    }
+
+    private SinglePageActivity toThePaymentPage(SinglePageActivity shop, CheckoutFragment2 shipping) throws Exception {
+        tap(shipping.requireView().findViewById(R.id.place_order_button));
         waitUntil("the payment page", () -> fragment(shop, PaymentDetailsFragment.class) != null
                 && fragment(shop, PaymentDetailsFragment.class).isResumed() && placeOrderAmount(shop) > 0);
         return shop;

@@ -170,19 +170,27 @@ public class AddressFormViewModel extends ViewModel {
         }.execute();
     }
 
+    /** The chooser's address: as selectDeliveryAddress, with the result in saveResponse, which the chooser awaits. */
     public void selectAddress(Address address) {
-        selectDeliveryAddress(address);
+        saveResponse.p(Response.loading());
+        new ResultObserver<StoreAddress>(() -> deliverTo(address)) {
+            @Override
+            public void onSuccess(StoreAddress store) {
+                saveResponse.m(Response.success(store));
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                saveResponse.m(Response.error(throwable));
+            }
+        }.execute();
     }
 
     /** Looks up the store serving the address; it becomes the default address and the store address. */
     public void selectDeliveryAddress(Address address) {
         addressResponse.p(Response.loading());
         new ResultObserver<Address>(() -> {
-            StoreAddress store = pickupLocationRepository.getStoreAddress(address.getLatitude(), address.getLongitude(),
-                    address.getPincode() + "", getStoreId());
-            store.customerDeliveryAddress = address;
-            customerRepository.setDefaultAddress(address);
-            storeAddressRepository.saveStoreAddress(store);
+            deliverTo(address);
             return address;
         }) {
             @Override
@@ -281,6 +289,15 @@ public class AddressFormViewModel extends ViewModel {
                 addressResponse.m(Response.error(throwable));
             }
         }.execute();
+    }
+
+    private StoreAddress deliverTo(Address address) throws Exception {
+        StoreAddress store = pickupLocationRepository.getStoreAddress(address.getLatitude(), address.getLongitude(),
+                address.getPincode() + "", getStoreId());
+        store.customerDeliveryAddress = address;
+        customerRepository.setDefaultAddress(address);
+        storeAddressRepository.saveStoreAddress(store);
+        return store;
     }
 
     private String getStoreId() {
