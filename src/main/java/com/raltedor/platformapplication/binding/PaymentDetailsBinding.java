@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeViewModel;
@@ -24,7 +25,7 @@ import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeV
  * its apply button, error line (the included error layout), applied coupon and "view all" link,
  * the online and cash-on-delivery options, and the place order button. The fragment fills and
  * wires the views; onlinePaymentEnabled shows the online option. The checkout view model
- * (viewModel) is handed in for the page; no view reads it directly.
+ * (viewModel) is handed in for the page; the applied coupon's line (couponValue) shows its couponAmount.
  *
  * The moonshot checkout layout carries the same views, so {@link
  * CheckoutPaymentDetailsMoonshotBinding} extends this class; it maps its own layout and binds its
@@ -116,7 +117,7 @@ public class PaymentDetailsBinding extends ViewDataBinding {
      * Takes the views already mapped from either layout; both place them at the same indices.
      */
     protected PaymentDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.content = (LinearLayout) bindings[1];
@@ -200,6 +201,12 @@ public class PaymentDetailsBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -220,6 +227,11 @@ public class PaymentDetailsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             couponErrorLayout.setImageUrl(getRoot().getResources().getString(R.string.coupon_not_applied));
         }
+        if ((dirtyFlags & 0xdL) != 0) {
+            LiveData<Double> couponAmount = viewModel != null ? viewModel.couponAmount : null;
+            updateLiveDataRegistration(0, couponAmount);
+            mBindingComponent.a().setAmountText(couponValue, couponAmount != null ? couponAmount.getValue() : null);
+        }
         executeBindingsOn(couponErrorLayout);
     }
 
@@ -227,5 +239,6 @@ public class PaymentDetailsBinding extends ViewDataBinding {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): onlinePaymentEnabled
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.couponAmount
     flag mapping end*/
 }

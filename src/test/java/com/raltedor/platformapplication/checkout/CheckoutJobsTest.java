@@ -761,7 +761,7 @@ public class CheckoutJobsTest extends ShopTest {
 
     /**
      * K2 moonshot coupons: an unknown code typed and applied is said not to be applied; WELCOME5 typed and applied
-     * comes off the total; removed, then chosen from View all coupons, it comes off again.
+     * comes off the total and its line shows the discount; removed, then chosen from View all coupons, it comes off again.
      */
     @Test
     public void moonshotCouponTypedOrChosenFromTheListComesOffTheTotal() throws Exception {
@@ -777,10 +777,11 @@ public class CheckoutJobsTest extends ShopTest {
                 && texts(shop).contains(shop.getString(R.string.coupon_not_applied)));
         ((TextView) screen.findViewById(R.id.coupon_input)).setText("WELCOME5");
         tap(screen.findViewById(R.id.apply_coupon_button));
+        TextView couponLine = screen.findViewById(R.id.coupon_value);
         waitUntil("the typed coupon off the total", () -> Math.abs(placeOrderAmount(shop) - (total - 5)) < 0.001
-                && screen.findViewById(R.id.applied_coupon_view).isShown());
+                && couponLine.isShown() && couponLine.getText().toString().equals("$ 5.00")); // the reply's couponDiscount
         tap(screen.findViewById(R.id.apply_coupon_button)); // Remove
-        assertTrue(!screen.findViewById(R.id.applied_coupon_view).isShown());
+        assertTrue(!screen.findViewById(R.id.applied_coupon_view).isShown() && !couponLine.isShown());
         tap(screen.findViewById(R.id.view_all_coupons_button));
         waitUntil("the coupon's card", () -> payment.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.getView() != null && click(f.requireView(), "WELCOME5")));
