@@ -10,7 +10,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -36,7 +39,8 @@ import javax.net.ssl.SSLContext;
  * app store's update info (/android/info/PACKAGE, the host ApiUrlProvider.updateDomain names).
  *
  * <p>Start: java -cp OUT shopserver.Server [httpPort] [httpsPort] [seed.json]; a port of -1 skips
- * that listener. The TLS key is server.p12 beside the seed (password "changeit"), or the
+ * that listener. With both on, the plain HTTP port answers TLS too, as a shop's own host answers
+ * both schemes (the app reaches its default domain with http:// and https://). The TLS key is server.p12 beside the seed (password "changeit"), or the
  * shopserver.keystore / shopserver.keystorePassword system properties.
  */
 public final class Server {
@@ -176,6 +180,7 @@ public final class Server {
     private final boolean quiet = Boolean.getBoolean("shopserver.quiet");
     private HttpServer http;
     private HttpsServer https;
+    private ServerSocket front;
     private ExecutorService executor;
 
     private Server(Store store) {
@@ -196,7 +201,7 @@ public final class Server {
 
     /** The bound plain HTTP port, or -1 when that listener is off. */
     public int httpPort() {
-        return http == null ? -1 : http.getAddress().getPort();
+        return front != null ? front.getLocalPort() : http == null ? -1 : http.getAddress().getPort();
     }
 
     /** The bound TLS port, or -1 when that listener is off. */
@@ -205,6 +210,12 @@ public final class Server {
     }
 
     public void stop() {
+        if (front != null) {
+            try {
+                front.close();
+            } catch (IOException ignored) {
+            }
+        }
         if (http != null) http.stop(0);
         if (https != null) https.stop(0);
         if (executor != null) executor.shutdownNow();
@@ -219,7 +230,7 @@ public final class Server {
         Server server = new Server(new Store(Json.map(Json.parse(text))));
         server.executor = Executors.newFixedThreadPool(8);
         if (httpPort >= 0) {
-            server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
+            server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpsPort >= 0 ? 0 : httpPort), 0);
             server.http.createContext("/", server::serve);
             server.http.setExecutor(server.executor);
             server.http.start();
@@ -242,7 +253,67 @@ public final class Server {
             server.https.setExecutor(server.executor);
             server.https.start();
         }
+        if (httpPort >= 0 && httpsPort >= 0) {
+            server.front = new ServerSocket(httpPort, 50, InetAddress.getByName("127.0.0.1"));
+            daemon(server::accept);
+        }
         return server;
+    }
+
+    /** The plain HTTP port: a connection that opens with a TLS handshake record (22) goes to the TLS listener, any other to the plain one. */
+    private void accept() {
+        while (true) {
+            Socket client;
+            try {
+                client = front.accept();
+            } catch (IOException closed) {
+                return;
+            }
+            daemon(() -> {
+                try {
+                    int first = client.getInputStream().read();
+                    if (first < 0) {
+                        close(client);
+                        return;
+                    }
+                    Socket target = new Socket("127.0.0.1", (first == 22 ? https : http).getAddress().getPort());
+                    target.getOutputStream().write(first);
+                    daemon(() -> relay(target, client));
+                    relay(client, target);
+                } catch (IOException e) {
+                    close(client);
+                }
+            });
+        }
+    }
+
+    /** Copies one side's bytes to the other until either ends, then closes both. */
+    private static void relay(Socket from, Socket to) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) >= 0; ) {
+                out.write(buffer, 0, n);
+                out.flush();
+            }
+        } catch (IOException ignored) {
+        }
+        close(from);
+        close(to);
+    }
+
+    private static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    private static void daemon(Runnable work) {
+        Thread thread = new Thread(work, "shopserver-front");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     public static void main(String[] args) throws Exception {

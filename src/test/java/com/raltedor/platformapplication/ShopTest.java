@@ -51,7 +51,7 @@ import shopserver.Server;
 /**
  * Base of the job tests: the shop server runs in-process (TLS, a free port) and the app is pointed
  * at it through its storeUrlForTesting setting, as a user does in the store selector, and the
- * default domain at its plain HTTP port. start()
+ * default domain at its plain HTTP port (which answers TLS too). start()
  * runs the app from its launcher to the shop's main activity.
  */
 public abstract class ShopTest extends AppTest {
@@ -62,7 +62,8 @@ public abstract class ShopTest extends AppTest {
     public void startServer() throws Exception {
         server = Server.start(0, 0, Paths.get("stubs/server/seed.json"));
         preferences().setStoreUrlForTesting("localhost:" + server.httpsPort());
-        // the pages the code builds on the default domain (help, terms, manufacturers) over plain HTTP
+        // the pages the code builds on the default domain (help, terms, manufacturers) over plain HTTP;
+        // the same port answers TLS, as the API there does once Log out clears the setting
         ApiUrlProvider.defaultDomain = "localhost:" + server.httpPort();
         // the app store's update info the splash asks, served by the same server
         ApiUrlProvider.updateDomain = "localhost:" + server.httpsPort();

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hbb20.CountryCodePicker;
 import com.raltedor.absgrocery.R;
+import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
 import com.raltedor.platformapplication.features.account.ui.ChangePasswordFragment;
 import com.raltedor.platformapplication.features.account.ui.ForgotPasswordFragment;
@@ -206,8 +207,14 @@ public class AccountScreensTest extends ShopTest {
     @Test
     public void pharmaSignInByPhoneKeepsTheChosenCountryAfterAWrongPassword() throws Exception {
         preferences().setStoreThemeForTesting("PHARMA");
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
         SinglePageActivity shop = start();
         ((BottomNavigationView) shop.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.account);
+        // signed in, then Log out: the sign-in after it reaches the server at the default domain
+        waitUntil("the account menu", () -> texts(shop).contains("Log out"));
+        click(shop, "Log out");
+        waitUntil("the home page", () -> texts(shop).contains("Shop by category"));
+        tap(shop.findViewById(R.id.account));
         View form = shop.getWindow().getDecorView();
         waitUntil("the sign-in form", () -> form.findViewById(R.id.et_email) != null && form.findViewById(R.id.et_email).isShown());
         type(form, R.id.et_email, "5550101");
@@ -221,6 +228,9 @@ public class AccountScreensTest extends ShopTest {
         type(form, R.id.et_password, "demo1234");
         tap(form.findViewById(R.id.btn_sign_in));
         waitUntil("the welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
+        openAccountMenu(shop);
+        click(shop, "My details");
+        waitUntil("the details", () -> find(shop, MyDetailPage.class) != null && texts(shop).contains("demo@example.com"));
     }
 
     @Test
