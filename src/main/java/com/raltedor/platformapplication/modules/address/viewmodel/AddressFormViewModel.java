@@ -152,28 +152,22 @@ public class AddressFormViewModel extends ViewModel {
     }
 
     public void selectPickupLocation(PickupLocation location) {
-        saveResponse.p(Response.loading());
-        new ResultObserver<StoreAddress>(() -> {
+        save(() -> {
             StoreAddress store = StoreAddress.toStoreAddress(location);
             storeAddressRepository.saveStoreAddress(store);
             return store;
-        }) {
-            @Override
-            public void onSuccess(StoreAddress store) {
-                saveResponse.m(Response.success(store));
-            }
-
-            @Override
-            public void onFailure(Throwable throwable) {
-                saveResponse.m(Response.error(throwable));
-            }
-        }.execute();
+        });
     }
 
     /** The chooser's address: as selectDeliveryAddress, with the result in saveResponse, which the chooser awaits. */
     public void selectAddress(Address address) {
+        save(() -> deliverTo(address));
+    }
+
+    /** Runs the work, which saves a store address; saveResponse tells how it went. */
+    private void save(ResultObserver.ThrowingSupplier<StoreAddress> work) {
         saveResponse.p(Response.loading());
-        new ResultObserver<StoreAddress>(() -> deliverTo(address)) {
+        new ResultObserver<StoreAddress>(work) {
             @Override
             public void onSuccess(StoreAddress store) {
                 saveResponse.m(Response.success(store));
