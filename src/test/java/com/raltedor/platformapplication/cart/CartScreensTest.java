@@ -338,6 +338,8 @@ public class CartScreensTest extends ShopTest {
         }
         tap(shop.findViewById(R.id.cart));
         waitUntilOnTheServer("both lines on the server", () -> server.store().customers.get(1L).cart.size() == 2);
+        // the page's notices come with the cart's reply, moving the lines down
+        waitUntil("the cart page loaded", () -> texts(shop).containsAll(Arrays.asList("Your order total exceeds your credit limit.", "Bananas")));
         tap(cellOf(shop, "Bananas", R.id.add_to_cart_button).findViewById(R.id.add_to_cart_button));
         waitUntilOnTheServer("the bananas saved for later", () -> server.store().customers.get(1L).wishList.contains(102L)
                 && !server.store().customers.get(1L).cart.containsKey(102L));
