@@ -117,7 +117,7 @@ public class PaymentDetailsBinding extends ViewDataBinding {
      * Takes the views already mapped from either layout; both place them at the same indices.
      */
     protected PaymentDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 2);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.content = (LinearLayout) bindings[1];

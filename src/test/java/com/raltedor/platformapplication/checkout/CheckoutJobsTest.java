@@ -778,7 +778,8 @@ public class CheckoutJobsTest extends ShopTest {
 
     /**
      * K2 moonshot coupons: an unknown code typed and applied is said not to be applied; WELCOME5 typed and applied
-     * comes off the total and its line shows the discount; removed, then chosen from View all coupons, it comes off again.
+     * comes off the total and its line shows the discount; removed (the field empties), typed again, removed, then chosen
+     * from View all coupons, it comes off again and the field reads it.
      */
     @Test
     public void moonshotCouponTypedOrChosenFromTheListComesOffTheTotal() throws Exception {
@@ -792,18 +793,22 @@ public class CheckoutJobsTest extends ShopTest {
         tap(screen.findViewById(R.id.apply_coupon_button));
         waitUntil("the refusal", () -> screen.findViewById(R.id.coupon_error_layout).isShown()
                 && texts(shop).contains(shop.getString(R.string.coupon_not_applied)));
-        ((TextView) screen.findViewById(R.id.coupon_input)).setText("WELCOME5");
-        tap(screen.findViewById(R.id.apply_coupon_button));
-        TextView couponLine = screen.findViewById(R.id.coupon_value);
-        waitUntil("the typed coupon off the total", () -> Math.abs(placeOrderAmount(shop) - (total - 5)) < 0.001
-                && couponLine.isShown() && couponLine.getText().toString().equals("$ 5.00")); // the reply's couponDiscount
-        tap(screen.findViewById(R.id.apply_coupon_button)); // Remove
-        assertTrue(!screen.findViewById(R.id.applied_coupon_view).isShown() && !couponLine.isShown());
+        TextView couponInput = screen.findViewById(R.id.coupon_input), couponLine = screen.findViewById(R.id.coupon_value);
+        for (int typed = 0; typed < 2; typed++) { // applied, removed (the field empties), typed again
+            couponInput.setText("WELCOME5");
+            tap(screen.findViewById(R.id.apply_coupon_button));
+            waitUntil("the typed coupon off the total", () -> Math.abs(placeOrderAmount(shop) - (total - 5)) < 0.001
+                    && couponLine.isShown() && couponLine.getText().toString().equals("$ 5.00")); // the reply's couponDiscount
+            tap(screen.findViewById(R.id.apply_coupon_button)); // Remove
+            waitUntil("the field emptied", () -> couponInput.getText().length() == 0);
+            assertTrue(!screen.findViewById(R.id.applied_coupon_view).isShown() && !couponLine.isShown());
+        }
         tap(screen.findViewById(R.id.view_all_coupons_button));
         waitUntil("the coupon's card", () -> payment.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f.getView() != null && click(f.requireView(), "WELCOME5")));
         waitUntil("the chosen coupon off the total", () -> Math.abs(placeOrderAmount(shop) - (total - 5)) < 0.001
                 && screen.findViewById(R.id.applied_coupon_view).isShown());
+        waitUntil("the chosen code in the field", () -> couponInput.getText().toString().equals("WELCOME5"));
     }
 
     /** K2 moonshot: the payment page, from the cart bar and the shipping page. */
