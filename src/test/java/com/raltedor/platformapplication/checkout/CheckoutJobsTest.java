@@ -749,23 +749,31 @@ public class CheckoutJobsTest extends ShopTest {
     }
 
     /**
-     * K2 moonshot: the cart bar, the shipping page, where the delivery address is changed from Home to Work (the
-     * picture beside it, Change address, Work), then the payment page, then the order's status: the order goes to Work.
+     * K2 moonshot: the cart bar, the shipping page, where a new delivery address is added and chosen (the picture
+     * beside Home, Change address, Add address, its street and postal code, Save, OK, the new address), then the
+     * payment page, then the order's status: the order goes to the new address.
      */
     @Test
     public void moonshotShippingThenPaymentPlacesTheOrder() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
         signInWithTwoInTheCart();
-        new AppGraph().customers.addAddressManual("Work", "7 Oak Road", "By the school", "Springfield", "10001", "40.7128", "-74.006");
         SinglePageActivity shop = start();
         CheckoutFragment2 shipping = moonshotShippingPage(shop);
         waitUntil("the checkout's Home", () -> texts(shop).contains("5 Elm Street"));
         tap(shipping.requireView().findViewById(R.id.iv_more_options_address));
         tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Change address"));
-        waitUntil("the chooser's Work", () -> shipping.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.getView() != null && click(f.requireView(), "7 Oak Road")));
+        waitUntil("the chooser's Add address", () -> shipping.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && click(f.requireView(), "Add address")));
+        View form = shipping.getChildFragmentManager().getFragments().get(0).requireView();
+        form.findViewById(R.id.second_edit_text).requestFocus(); // the finger on the street's field, then the words
+        ((TextView) form.findViewById(R.id.second_edit_text)).setText("7 Oak Road");
+        ((TextView) form.findViewById(R.id.second_auto_complete)).setText("10001");
+        tap(find(form, "Save"));
+        waitUntil("the message", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Address added") != null);
+        tapOk();
+        waitUntil("the chooser's new address", () -> click(form.findViewById(R.id.rv_addresses), "7 Oak Road"));
         waitUntil("the chooser closed", () -> shipping.getChildFragmentManager().getFragments().isEmpty());
-        waitUntil("the checkout's Work", () -> texts(shop).contains("7 Oak Road"));
+        waitUntil("the checkout's new address", () -> texts(shop).contains("7 Oak Road"));
         toThePaymentPage(shop, shipping);
         waitUntil("the payment page", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
         waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))

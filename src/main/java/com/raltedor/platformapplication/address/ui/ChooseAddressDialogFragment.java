@@ -85,7 +85,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
 
 
     private void onAddressLine1Changed(String value) {
-        addressViewModel.resetFormErrors();
+        updateSubmitButton();
     }
 
     private void onPickupLocationClick(PickupLocation pickupLocation, View __) {
