@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -749,23 +751,26 @@ public class CheckoutJobsTest extends ShopTest {
     }
 
     /**
-     * K2 moonshot: the cart bar, the shipping page, where the delivery address is changed from Home to Work (the
-     * picture beside it, Change address, Work), then the payment page, then the order's status: the order goes to Work.
+     * K2 moonshot: an address added on the account's add page (its picker's place by the Downtown store); the cart bar,
+     * the shipping page, where the delivery address is changed from Home to it (the picture beside it, Change address,
+     * the address), then the payment page, then the order's status: the order goes to it.
      */
     @Test
     public void moonshotShippingThenPaymentPlacesTheOrder() throws Exception {
         preferences().setStoreThemeForTesting("MOONSHOT");
         signInWithTwoInTheCart();
-        new AppGraph().customers.addAddressManual("Work", "7 Oak Road", "By the school", "Springfield", "10001", "40.7128", "-74.006");
         SinglePageActivity shop = start();
+        addOrchardCloseAtTheDevicesPlace(shop, R.id.my_account_icon);
+        shop.onBackPressed(); // to the account page
+        shop.onBackPressed(); // to the home page
         CheckoutFragment2 shipping = moonshotShippingPage(shop);
         waitUntil("the checkout's Home", () -> texts(shop).contains("5 Elm Street"));
         tap(shipping.requireView().findViewById(R.id.iv_more_options_address));
         tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Change address"));
-        waitUntil("the chooser's Work", () -> shipping.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.getView() != null && click(f.requireView(), "7 Oak Road")));
+        waitUntil("the chooser's new address", () -> shipping.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && click(f.requireView(), "8 Orchard Close, Springfield")));
         waitUntil("the chooser closed", () -> shipping.getChildFragmentManager().getFragments().isEmpty());
-        waitUntil("the checkout's Work", () -> texts(shop).contains("7 Oak Road"));
+        waitUntil("the checkout's new address", () -> texts(shop).contains("8 Orchard Close, Springfield"));
         toThePaymentPage(shop, shipping);
         waitUntil("the payment page", () -> click(shop, shop.getString(R.string.cash_on_delivery)));
         waitUntil("the place order button", () -> texts(shop).stream().filter(t -> t.startsWith("Place order $"))
@@ -773,7 +778,46 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the order status page", () -> fragment(shop, OrderStatusPage.class) != null
                 && fragment(shop, OrderStatusPage.class).isResumed());
         assertEquals("COD", server.store().orders.get(0).json.get("paymentMethod"));
-        assertEquals("7 Oak Road", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
+        assertEquals("8 Orchard Close, Springfield", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
+    }
+
+    /** K1 and K5: an address added on the account's add page at its picker's place (the device's), chosen there, takes the order. */
+    @Test
+    public void anAddressAddedAtTheDevicesPlaceTakesTheOrder() throws Exception {
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        addOrchardCloseAtTheDevicesPlace(shop, R.id.account);
+        waitUntil("the new address's row", () -> click(shop, "8 Orchard Close, Springfield")); // chooses it
+        Store.Customer me = server.store().customers.get(1L);
+        waitUntil("the default saved on the server", () -> !ShadowDialog.getLatestDialog().isShowing()
+                && me.addresses.stream().anyMatch(address -> address.get("address").equals("8 Orchard Close, Springfield")
+                        && Json.lng(address, "id").equals(me.defaultAddressId)));
+        shop.onBackPressed(); // the tabs again
+        View screen = openCheckout(shop).requireView();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
+        waitUntil("the order", () -> server.store().orders.size() == 1);
+        assertEquals("8 Orchard Close, Springfield", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
+    }
+
+    /** The device by the Downtown store; the account's Delivery address, its add page: lines typed, the picker, Submit. */
+    private void addOrchardCloseAtTheDevicesPlace(SinglePageActivity shop, int accountIcon) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.72);
+        here.setLongitude(-74.01);
+        shadowOf(shop.getSystemService(LocationManager.class)).simulateLocation(here);
+        tap(shop.findViewById(accountIcon));
+        waitUntil("Delivery address", () -> click(shop, "Delivery address"));
+        waitUntil("Add new address", () -> click(shop, "Add new address"));
+        waitUntil("the add page", () -> shop.findViewById(R.id.picker_icon) != null && shop.findViewById(R.id.picker_icon).isShown());
+        ((TextView) shop.findViewById(R.id.search_input)).setText("8 Orchard Close");
+        ((TextView) shop.findViewById(R.id.detail_input)).setText("Springfield");
+        tap(shop.findViewById(R.id.picker_icon));
+        tap(shop.findViewById(R.id.submit_button));
+        waitUntil("the address placed where the store serves and the page closed", () -> shop.findViewById(R.id.picker_icon) == null
+                && server.store().customers.get(1L).addresses.stream().anyMatch(address -> "8 Orchard Close, Springfield"
+                        .equals(address.get("address")) && Long.valueOf(1L).equals(Json.lng(Json.map(address, "metaData"), "storeId"))));
     }
 
     /**

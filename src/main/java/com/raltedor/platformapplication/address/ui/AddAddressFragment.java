@@ -14,6 +14,7 @@ import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.util.LocationHelper;
 import com.raltedor.platformapplication.view.UiHelper;
 
 /**
@@ -45,6 +46,9 @@ public class AddAddressFragment extends BaseFragment {
         viewModel = viewModelProvider.get(AddressViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setFormHandler(viewModel);
+        binding.setFirstClickListener(v -> LocationHelper.fetchCurrentPlace(context, getActivity(), viewModel::applyPlace,
+                e -> appView.showMessage(context, getString(e instanceof SecurityException
+                        ? R.string.Provide_location_permission : R.string.turn_on_gps))));
         overrideToolbarTitle(getString(R.string.add_address), true);
         viewModel.addressResponse.observe(getViewLifecycleOwner(), this::handleAddressResponse);
     }

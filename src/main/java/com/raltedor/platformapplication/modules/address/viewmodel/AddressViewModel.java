@@ -81,8 +81,10 @@ public class AddressViewModel extends ViewModel {
         }
         location = place.getLatLng();
         autoFilled = true;
-        pickerText.p(place.getAddress());
-        addressLine1.p(place.getAddress());
+        if (place.getAddress() != null) { // a place the geocoder knows no address of keeps the typed line
+            pickerText.p(place.getAddress());
+            addressLine1.p(place.getAddress());
+        }
     }
 
     /** Fills the form with a saved address; saving then updates that address. */
