@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -43,6 +45,7 @@ import java.lang.reflect.Field;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -59,6 +62,10 @@ public class StartTest extends ShopTest {
     public void splashLoadsTheOrganizationAndOpensTheShopOnTheHomePage() throws Exception {
         SinglePageActivity shop = start();
         assertFalse(shop.isFinishing());
+        // A device grants at run time only what the manifest declares: the photo uploads' and place pickers' permissions.
+        assertTrue(Arrays.asList(shop.getPackageManager().getPackageInfo(shop.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).containsAll(Arrays.asList(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)));
 
         // The seed's home layout lists its best sellers below a banner and the categories; the
         // user scrolls down the page to them.
