@@ -37,6 +37,9 @@ public class CheckoutPaymentDetailsMoonshotBinding extends PaymentDetailsBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 1) { // shown at once, not at the next frame's rebind, so the reply to a chosen code sets Remove after it
+            TextViewBindingAdapter.setText(couponInput, (String) ((LiveData<?>) object).getValue());
+        }
         return localFieldId == 1 || super.onFieldChange(localFieldId, object, fieldId);
     }
 

@@ -838,7 +838,7 @@ public class CheckoutJobsTest extends ShopTest {
     /**
      * K2 moonshot coupons: an unknown code typed and applied is said not to be applied; WELCOME5 typed and applied
      * comes off the total and its line shows the discount; removed (the field empties), typed again, removed, then chosen
-     * from View all coupons, it comes off again and the field reads it.
+     * from View all coupons, it comes off again, the field reads it and one tap on Remove takes it off.
      */
     @Test
     public void moonshotCouponTypedOrChosenFromTheListComesOffTheTotal() throws Exception {
@@ -868,6 +868,11 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the chosen coupon off the total", () -> Math.abs(placeOrderAmount(shop) - (total - 5)) < 0.001
                 && screen.findViewById(R.id.applied_coupon_view).isShown());
         waitUntil("the chosen code in the field", () -> couponInput.getText().toString().equals("WELCOME5"));
+        View button = screen.findViewById(R.id.apply_coupon_button);
+        assertEquals(button, find(screen, "Remove")); // one tap takes the chosen coupon off
+        tap(button);
+        waitUntil("the chosen coupon off", () -> couponInput.getText().length() == 0 && find(screen, "Apply") == button);
+        assertTrue(!screen.findViewById(R.id.applied_coupon_view).isShown() && !couponLine.isShown());
     }
 
     /** K2 moonshot: the payment page, from the cart bar and the shipping page. */
