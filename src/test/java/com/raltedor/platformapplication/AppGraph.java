@@ -4,6 +4,7 @@ import com.raltedor.platformapplication.repository.db.room.repo.AppRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.CartRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.CustomerRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.OrderRepository;
+import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepository;
 import com.raltedor.platformapplication.repository.db.room.repo.WishListRepository;
 import com.raltedor.platformapplication.repository.webservice.service.ApiService;
 import com.raltedor.platformapplication.settings.PreferenceStore;
@@ -26,12 +27,14 @@ public final class AppGraph {
     public final OrderRepository orders;
     public final WishListRepository wishList;
     public final AppRepository catalogue;
+    public final StoreAddressRepository stores;
 
     public AppGraph() {
         app = (PlatformApplication) RuntimeEnvironment.getApplication();
         customers = app.database;
         api = field(customers, "apiService");
         cart = field(app.workerFactory, "cartRepository");
+        stores = field(api, "database");
         PreferenceStore preferences = new PreferenceStore(app);
         orders = new OrderRepository(api);
         wishList = new WishListRepository(app, api, preferences);

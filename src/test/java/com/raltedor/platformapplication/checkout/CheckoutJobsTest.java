@@ -815,19 +815,50 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("8 Orchard Close, Springfield", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
     }
 
-    /** The device by the Downtown store; the account's Delivery address, its add page: lines typed, the picker, Submit. */
+    /**
+     * K1 with a maps key, no address chosen: Checkout, OK on the prompt, the change-address page's Add address, its
+     * add page (a landmark, as that page lists only addresses with one), the new address chosen there, the order.
+     */
+    @Test
+    public void anAddressAddedFromTheChangeAddressPageTakesTheOrder() throws Exception {
+        Json.map(Json.map(server.store().organization, "config"), "website").put("googleApisKey", "maps-key");
+        signInWithTwoInTheCart();
+        new AppGraph().stores.saveStoreAddress(StoreAddress.getStoreAddressWithId(null, 1L)); // the Downtown store, no address chosen
+        SinglePageActivity shop = start();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
+        waitUntil("the prompt", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                shop.getString(R.string.select_address_to_continue)) != null);
+        tapOk();
+        addOrchardCloseAtTheDevicesPlace(shop, "Add address", "By the mill");
+        waitUntil("the new address's row", () -> click(shop, "8 Orchard Close, Springfield")); // chooses it
+        View screen = openCheckoutFrom(shop, cartShown(shop)).requireView();
+        tap(screen.findViewById(R.id.rb_cod));
+        tap(screen.findViewById(R.id.pay_now_button));
+        waitUntil("the order", () -> server.store().orders.size() == 1);
+        assertEquals("8 Orchard Close, Springfield", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
+    }
+
+    /** The account's Delivery address, its add page, as below. */
     private void addOrchardCloseAtTheDevicesPlace(SinglePageActivity shop, int accountIcon) throws Exception {
+        tap(shop.findViewById(accountIcon));
+        waitUntil("Delivery address", () -> click(shop, "Delivery address"));
+        addOrchardCloseAtTheDevicesPlace(shop, "Add new address", null);
+    }
+
+    /** The device by the Downtown store; the add page its button with the words opens: lines (and a landmark) typed, the picker, Submit. */
+    private void addOrchardCloseAtTheDevicesPlace(SinglePageActivity shop, String addButton, String landmark) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(40.72);
         here.setLongitude(-74.01);
         shadowOf(shop.getSystemService(LocationManager.class)).simulateLocation(here);
-        tap(shop.findViewById(accountIcon));
-        waitUntil("Delivery address", () -> click(shop, "Delivery address"));
-        waitUntil("Add new address", () -> click(shop, "Add new address"));
+        waitUntil(addButton, () -> click(shop, addButton));
         waitUntil("the add page", () -> shop.findViewById(R.id.picker_icon) != null && shop.findViewById(R.id.picker_icon).isShown());
         ((TextView) shop.findViewById(R.id.search_input)).setText("8 Orchard Close");
         ((TextView) shop.findViewById(R.id.detail_input)).setText("Springfield");
+        if (landmark != null) {
+            ((TextView) shop.findViewById(R.id.extra_input)).setText(landmark);
+        }
         tap(shop.findViewById(R.id.picker_icon));
         tap(shop.findViewById(R.id.submit_button));
         waitUntil("the address placed where the store serves and the page closed", () -> shop.findViewById(R.id.picker_icon) == null
