@@ -18,7 +18,7 @@ import com.raltedor.platformapplication.modules.address.viewmodel.BrandRepositor
 
 /**
  * Binds the change delivery address page: the current address (label and value), an add address
- * button (onAddAddressClick; hidden for the fashion layout), the list of saved addresses and the
+ * button (onAddAddressClick), the list of saved addresses and the
  * empty state include. The view model is handed in for the address cells; no view reads it
  * directly.
  */
@@ -155,14 +155,9 @@ public class ChangeDeliveryAddressPageFragmentBinding extends ChangeDeliveryAddr
             mDirtyFlags = 0;
         }
         BrandRepositoryProvider viewModel = mViewModel;
-        boolean isFashionLayout = mIsFashionLayout;
         View.OnClickListener onAddAddressClick = mOnAddAddressClick;
         if ((dirtyFlags & 0xcL) != 0) {
             this.addAddressButton.setOnClickListener(onAddAddressClick);
-        }
-        if ((dirtyFlags & 0xaL) != 0) {
-            // The fashion layout adds addresses from its own popup header, so it hides the button.
-            this.addAddressButton.setVisibility(isFashionLayout ? View.GONE : View.VISIBLE);
         }
         executeBindingsOn(emptyStateLayout);
     }

@@ -815,8 +815,28 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("8 Orchard Close, Springfield", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
     }
 
-    /** The device by the Downtown store; the account's Delivery address, its add page: lines typed, the picker, Submit. */
+    /** K5 FASHION: a customer with one address adds a second on Delivery address (Add new address, its popup) at its picker's place. */
+    @Test
+    public void fashionAddsASecondAddressInThePopupAtTheDevicesPlace() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        addAtTheDevicesPlace(shop, R.id.account, "17 Juniper Walk", "Flat 3B");
+        Map<String, Object> juniper = server.store().customers.get(1L).addresses.stream()
+                .filter(address -> "17 Juniper Walk, Flat 3B".equals(address.get("address"))).findFirst().get();
+        assertEquals(40.72, Double.parseDouble(Json.str(juniper, "latitude")), 1e-9);
+        assertEquals(-74.01, Double.parseDouble(Json.str(juniper, "longitude")), 1e-9);
+    }
+
     private void addOrchardCloseAtTheDevicesPlace(SinglePageActivity shop, int accountIcon) throws Exception {
+        addAtTheDevicesPlace(shop, accountIcon, "8 Orchard Close", "Springfield");
+    }
+
+    /**
+     * The device by the Downtown store; the account's Delivery address, its Add new address: on the add page (FASHION:
+     * in its popup) the lines typed, the picker, Submit.
+     */
+    private void addAtTheDevicesPlace(SinglePageActivity shop, int accountIcon, String line1, String line2) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(40.72);
@@ -825,13 +845,17 @@ public class CheckoutJobsTest extends ShopTest {
         tap(shop.findViewById(accountIcon));
         waitUntil("Delivery address", () -> click(shop, "Delivery address"));
         waitUntil("Add new address", () -> click(shop, "Add new address"));
-        waitUntil("the add page", () -> shop.findViewById(R.id.picker_icon) != null && shop.findViewById(R.id.picker_icon).isShown());
-        ((TextView) shop.findViewById(R.id.search_input)).setText("8 Orchard Close");
-        ((TextView) shop.findViewById(R.id.detail_input)).setText("Springfield");
-        tap(shop.findViewById(R.id.picker_icon));
-        tap(shop.findViewById(R.id.submit_button));
-        waitUntil("the address placed where the store serves and the page closed", () -> shop.findViewById(R.id.picker_icon) == null
-                && server.store().customers.get(1L).addresses.stream().anyMatch(address -> "8 Orchard Close, Springfield"
+        View[] form = new View[1];
+        waitUntil("the add form", () -> (form[0] = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : shop.getWindow().getDecorView())
+                .findViewById(R.id.picker_icon) != null && form[0].findViewById(R.id.picker_icon).isShown());
+        View picker = form[0].findViewById(R.id.picker_icon);
+        ((TextView) form[0].findViewById(R.id.search_input)).setText(line1);
+        ((TextView) form[0].findViewById(R.id.detail_input)).setText(line2);
+        tap(picker);
+        tap(form[0].findViewById(R.id.submit_button));
+        waitUntil("the address placed where the store serves and the form closed", () -> !picker.isShown()
+                && server.store().customers.get(1L).addresses.stream().anyMatch(address -> (line1 + ", " + line2)
                         .equals(address.get("address")) && Long.valueOf(1L).equals(Json.lng(Json.map(address, "metaData"), "storeId"))));
     }
 

@@ -16,6 +16,7 @@ import com.raltedor.platformapplication.binding.AddressFormBinding;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
+import com.raltedor.platformapplication.util.LocationHelper;
 import com.raltedor.platformapplication.view.UiHelper;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -70,6 +71,9 @@ public class AddAddressDialogFragment extends DialogFragment {
         viewModel = viewModelProvider.get(AddressViewModel.class);
         formBinding.setLifecycleOwner(getViewLifecycleOwner());
         formBinding.setFormHandler(viewModel);
+        formBinding.setFirstClickListener(v -> LocationHelper.fetchCurrentPlace(requireContext(), getActivity(), viewModel::applyPlace,
+                e -> appView.showMessage(requireContext(), getString(e instanceof SecurityException
+                        ? R.string.Provide_location_permission : R.string.turn_on_gps))));
         Address address = findAddress();
         if (address != null) {
             viewModel.setEditingAddress(address);
