@@ -829,7 +829,7 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the prompt", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 shop.getString(R.string.select_address_to_continue)) != null);
         tapOk();
-        addOrchardCloseAtTheDevicesPlace(shop, "Add address", "By the mill");
+        addAtTheDevicesPlace(shop, "Add address", "8 Orchard Close", "Springfield", "By the mill");
         waitUntil("the new address's row", () -> click(shop, "8 Orchard Close, Springfield")); // chooses it
         View screen = openCheckoutFrom(shop, cartShown(shop)).requireView();
         tap(screen.findViewById(R.id.rb_cod));
@@ -838,31 +838,53 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("8 Orchard Close, Springfield", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
     }
 
+    /** K5 FASHION: a customer with one address adds a second on Delivery address (Add new address, its popup) at its picker's place. */
+    @Test
+    public void fashionAddsASecondAddressInThePopupAtTheDevicesPlace() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.account));
+        waitUntil("Delivery address", () -> click(shop, "Delivery address"));
+        addAtTheDevicesPlace(shop, "Add new address", "17 Juniper Walk", "Flat 3B", null);
+        Map<String, Object> juniper = server.store().customers.get(1L).addresses.stream()
+                .filter(address -> "17 Juniper Walk, Flat 3B".equals(address.get("address"))).findFirst().get();
+        assertEquals(40.72, Double.parseDouble(Json.str(juniper, "latitude")), 1e-9);
+        assertEquals(-74.01, Double.parseDouble(Json.str(juniper, "longitude")), 1e-9);
+    }
+
     /** The account's Delivery address, its add page, as below. */
     private void addOrchardCloseAtTheDevicesPlace(SinglePageActivity shop, int accountIcon) throws Exception {
         tap(shop.findViewById(accountIcon));
         waitUntil("Delivery address", () -> click(shop, "Delivery address"));
-        addOrchardCloseAtTheDevicesPlace(shop, "Add new address", null);
+        addAtTheDevicesPlace(shop, "Add new address", "8 Orchard Close", "Springfield", null);
     }
 
-    /** The device by the Downtown store; the add page its button with the words opens: lines (and a landmark) typed, the picker, Submit. */
-    private void addOrchardCloseAtTheDevicesPlace(SinglePageActivity shop, String addButton, String landmark) throws Exception {
+    /**
+     * The device by the Downtown store; the add page (FASHION: its popup) its button with the words opens: the lines
+     * (and a landmark) typed, the picker, Submit.
+     */
+    private void addAtTheDevicesPlace(SinglePageActivity shop, String addButton, String line1, String line2, String landmark) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(40.72);
         here.setLongitude(-74.01);
         shadowOf(shop.getSystemService(LocationManager.class)).simulateLocation(here);
         waitUntil(addButton, () -> click(shop, addButton));
-        waitUntil("the add page", () -> shop.findViewById(R.id.picker_icon) != null && shop.findViewById(R.id.picker_icon).isShown());
-        ((TextView) shop.findViewById(R.id.search_input)).setText("8 Orchard Close");
-        ((TextView) shop.findViewById(R.id.detail_input)).setText("Springfield");
+        View[] form = new View[1];
+        waitUntil("the add form", () -> (form[0] = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : shop.getWindow().getDecorView())
+                .findViewById(R.id.picker_icon) != null && form[0].findViewById(R.id.picker_icon).isShown());
+        View picker = form[0].findViewById(R.id.picker_icon);
+        ((TextView) form[0].findViewById(R.id.search_input)).setText(line1);
+        ((TextView) form[0].findViewById(R.id.detail_input)).setText(line2);
         if (landmark != null) {
-            ((TextView) shop.findViewById(R.id.extra_input)).setText(landmark);
+            ((TextView) form[0].findViewById(R.id.extra_input)).setText(landmark);
         }
-        tap(shop.findViewById(R.id.picker_icon));
-        tap(shop.findViewById(R.id.submit_button));
-        waitUntil("the address placed where the store serves and the page closed", () -> shop.findViewById(R.id.picker_icon) == null
-                && server.store().customers.get(1L).addresses.stream().anyMatch(address -> "8 Orchard Close, Springfield"
+        tap(picker);
+        tap(form[0].findViewById(R.id.submit_button));
+        waitUntil("the address placed where the store serves and the form closed", () -> !picker.isShown()
+                && server.store().customers.get(1L).addresses.stream().anyMatch(address -> (line1 + ", " + line2)
                         .equals(address.get("address")) && Long.valueOf(1L).equals(Json.lng(Json.map(address, "metaData"), "storeId"))));
     }
 
