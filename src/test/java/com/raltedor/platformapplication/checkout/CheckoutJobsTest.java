@@ -815,6 +815,39 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("8 Orchard Close, Springfield", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
     }
 
+    /**
+     * K1 FASHION: the home row's address, 5 Elm Street, opens its sheet, where the other saved one, 61 Tamarind Mews,
+     * is chosen: the row shows it and the cart's Checkout, Cash on delivery, Place order sends the order there;
+     * chosen again, 5 Elm Street takes the row back.
+     */
+    @Test
+    public void fashionHomeRowsChosenAddressTakesTheOrder() throws Exception {
+        preferences().setStoreThemeForTesting("FASHION");
+        signInWithTwoInTheCart();
+        new AppGraph().customers.addAddressManual("Work", "61 Tamarind Mews", "", "Springfield", "10001", "40.7140", "-74.0070");
+        SinglePageActivity shop = start();
+        chooseOnTheHomeRow(shop, "5 Elm Street", "61 Tamarind Mews");
+        tap(shop.findViewById(R.id.cart_icon));
+        waitUntil("the cart's checkout", () -> fragment(shop, CartFragment.class) != null
+                && click(fragment(shop, CartFragment.class).requireView(), shop.getString(R.string.checkout)));
+        waitUntil("the fashion checkout", () -> fragment(shop, FashionCheckoutFragment.class) != null
+                && click(shop, shop.getString(R.string.cash_on_delivery)));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("61 Tamarind Mews", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
+        click(shop, "Continue shopping");
+        chooseOnTheHomeRow(shop, "61 Tamarind Mews", "5 Elm Street");
+    }
+
+    /** The FASHION home row showing the address, its sheet, the other address there; the row shows that one. */
+    private void chooseOnTheHomeRow(SinglePageActivity shop, String shown, String other) throws Exception {
+        waitUntil("the home row's " + shown, () -> shop.findViewById(R.id.address_layout) != null
+                && click(shop.findViewById(R.id.address_layout), shown));
+        waitUntil("the sheet's " + other, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), other));
+        waitUntil("the home row's " + other, () -> find(shop.findViewById(R.id.address_layout), other) != null);
+    }
+
     /** The device by the Downtown store; the account's Delivery address, its add page: lines typed, the picker, Submit. */
     private void addOrchardCloseAtTheDevicesPlace(SinglePageActivity shop, int accountIcon) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -20,7 +20,7 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.binding.ChangeAddressFashionBinding;
 import com.raltedor.platformapplication.features.address.data.Address;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
-import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
+import com.raltedor.platformapplication.modules.address.viewmodel.AddressFormViewModel;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class FashionChangeAddressDialog extends BottomSheetDialogFragment {
     ViewModelProvider viewModelProvider;
 
     private ChangeAddressFashionBinding binding;
-    private AddressViewModel viewModel;
+    private AddressFormViewModel viewModel;
     private SinglePageActivity singlePageActivity;
     private RadioGroup addressGroup;
 
@@ -89,7 +89,7 @@ public class FashionChangeAddressDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = viewModelProvider.get(AddressViewModel.class);
+        viewModel = viewModelProvider.get(AddressFormViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.addresses.observe(getViewLifecycleOwner(), this::showAddresses);
     }

@@ -1559,6 +1559,8 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
         if (viewModel.isThemeV2()) {
             binding.toolbarLayout.expandIcon.setOnClickListener(moreClickListener);
             binding.toolbarLayout.addressText.setOnClickListener(moreClickListener);
+            viewModel.storeAddressLive.observe(getViewLifecycleOwner(), store -> binding.toolbarLayout.addressText.setText(
+                    store == null || store.customerDeliveryAddress == null ? null : store.customerDeliveryAddress.getAddress()));
             binding.toolbarLayout.searchIcon.setOnClickListener(searchClickListener);
             binding.toolbarLayout.searchText.setOnClickListener(searchClickListener);
         } else {
