@@ -838,9 +838,14 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("8 Orchard Close, Springfield", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
     }
 
-    /** K5 FASHION: a customer with one address adds a second on Delivery address (Add new address, its popup) at its picker's place. */
+    /**
+     * K5 and K1 FASHION: a customer with 5 Elm Street adds 17 Juniper Walk on Delivery address (Add new address, its
+     * popup) at its picker's place; the home row's address opens its sheet, where the new one is chosen: the row shows
+     * it and the cart's Checkout, Cash on delivery, Place order sends the order there; chosen again, 5 Elm Street takes
+     * the row back.
+     */
     @Test
-    public void fashionAddsASecondAddressInThePopupAtTheDevicesPlace() throws Exception {
+    public void fashionAddsAnAddressInThePopupAndTheHomeRowChoosesItForTheOrder() throws Exception {
         preferences().setStoreThemeForTesting("FASHION");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
@@ -851,6 +856,28 @@ public class CheckoutJobsTest extends ShopTest {
                 .filter(address -> "17 Juniper Walk, Flat 3B".equals(address.get("address"))).findFirst().get();
         assertEquals(40.72, Double.parseDouble(Json.str(juniper, "latitude")), 1e-9);
         assertEquals(-74.01, Double.parseDouble(Json.str(juniper, "longitude")), 1e-9);
+        shop.onBackPressed(); // the account page
+        shop.onBackPressed(); // the home page
+        chooseOnTheHomeRow(shop, "5 Elm Street", "17 Juniper Walk, Flat 3B");
+        tap(shop.findViewById(R.id.cart_icon));
+        waitUntil("the cart's checkout", () -> fragment(shop, CartFragment.class) != null
+                && click(fragment(shop, CartFragment.class).requireView(), shop.getString(R.string.checkout)));
+        waitUntil("the fashion checkout", () -> fragment(shop, FashionCheckoutFragment.class) != null
+                && click(shop, shop.getString(R.string.cash_on_delivery)));
+        click(shop, shop.getString(R.string.place_order));
+        waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null);
+        assertEquals("17 Juniper Walk, Flat 3B", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
+        click(shop, "Continue shopping");
+        chooseOnTheHomeRow(shop, "17 Juniper Walk, Flat 3B", "5 Elm Street");
+    }
+
+    /** The FASHION home row showing the address, its sheet, the other address there; the row shows that one. */
+    private void chooseOnTheHomeRow(SinglePageActivity shop, String shown, String other) throws Exception {
+        waitUntil("the home row's " + shown, () -> shop.findViewById(R.id.address_layout) != null
+                && click(shop.findViewById(R.id.address_layout), shown));
+        waitUntil("the sheet's " + other, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), other));
+        waitUntil("the home row's " + other, () -> find(shop.findViewById(R.id.address_layout), other) != null);
     }
 
     /** The account's Delivery address, its add page, as below. */
