@@ -1,7 +1,6 @@
 package com.raltedor.platformapplication.binding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,13 +17,7 @@ import com.raltedor.platformapplication.modules.address.viewmodel.BrandRepositor
 public abstract class ChangeDeliveryAddressBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView addressLabel;
-
-    @NonNull
     public final EpoxyRecyclerView addressRecyclerView;
-
-    @NonNull
-    public final TextView addressValue;
 
     @NonNull
     public final NoAddressesLayoutBinding emptyStateLayout;
@@ -41,14 +34,10 @@ public abstract class ChangeDeliveryAddressBinding extends ViewDataBinding {
     protected View.OnClickListener mOnAddAddressClick;
 
     protected ChangeDeliveryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView addressLabel
             , EpoxyRecyclerView addressRecyclerView
-            , TextView addressValue
             , NoAddressesLayoutBinding emptyStateLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressLabel = addressLabel;
         this.addressRecyclerView = addressRecyclerView;
-        this.addressValue = addressValue;
         this.emptyStateLayout = emptyStateLayout;
     }
 

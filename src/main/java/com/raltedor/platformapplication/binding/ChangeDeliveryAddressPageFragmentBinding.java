@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +16,9 @@ import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.modules.address.viewmodel.BrandRepositoryProvider;
 
 /**
- * Binds the change delivery address page: the current address (label and value), an add address
- * button (onAddAddressClick), the list of saved addresses and the
- * empty state include. The view model is handed in for the address cells; no view reads it
- * directly.
+ * Binds the change delivery address page: an add address button (onAddAddressClick), the list
+ * of saved addresses and the empty state include. The view model is handed in for the address
+ * cells; no view reads it directly.
  */
 public class ChangeDeliveryAddressPageFragmentBinding extends ChangeDeliveryAddressBinding {
 
@@ -31,15 +29,13 @@ public class ChangeDeliveryAddressPageFragmentBinding extends ChangeDeliveryAddr
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"no_addresses_layout"},
             new int[] {2},
             new int[] {R.layout.no_addresses_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.address_label, 3);
-        sViewsWithIds.put(R.id.address_value, 4);
-        sViewsWithIds.put(R.id.address_recycler_view, 5);
+        sViewsWithIds.put(R.id.address_recycler_view, 3);
     }
 
     @NonNull
@@ -51,14 +47,12 @@ public class ChangeDeliveryAddressPageFragmentBinding extends ChangeDeliveryAddr
     private long mDirtyFlags = -1L;
 
     public ChangeDeliveryAddressPageFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ChangeDeliveryAddressPageFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[3]
-            , (EpoxyRecyclerView) bindings[5]
-            , (TextView) bindings[4]
+            , (EpoxyRecyclerView) bindings[3]
             , (NoAddressesLayoutBinding) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -467,11 +468,14 @@ public class CheckoutJobsTest extends ShopTest {
     }
 
     /** K4 GetZ: the form's labels and hints say what goes where; the P.O. number typed goes with the order;
-     *  Review your order shows the review; Complete Order places it on the server. */
+     *  Review your order shows the review; Change address lists the addresses by their words, the one chosen beside
+     *  "71 Shrike Parade" takes the order; Complete Order places it on the server. */
     @Test
     public void getzReviewsTheOrderThenCompletesIt() throws Exception {
         preferences().setStoreThemeForTesting("GETZ");
         signInWithTwoInTheCart();
+        new AppGraph().customers.addAddressManual("Home", "3 Moorhen Yard", "", "Springfield", "10001", "40.7128", "-74.006");
+        new AppGraph().customers.addAddressManual("Work", "71 Shrike Parade", "", "Springfield", "10001", "40.7128", "-74.006");
         SinglePageActivity shop = start();
         tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("the form's labels, address and lines", () -> texts(shop).containsAll(Arrays.asList("Delivery instructions",
@@ -483,11 +487,17 @@ public class CheckoutJobsTest extends ShopTest {
         number.setText("PO-4711");
         waitUntil("the review button", () -> click(shop, shop.getString(R.string.review_your_order)));
         waitUntil("the review", () -> texts(shop).contains("Complete Order") && texts(shop).contains("PO-4711"));
+        click(shop, "Change address");
+        waitUntil("the row's words", () -> find(shop.getWindow().getDecorView(), "71 Shrike Parade") != null);
+        ViewGroup words = (ViewGroup) find(shop.getWindow().getDecorView(), "71 Shrike Parade").getParent();
+        assertEquals("Work", ((TextView) words.getChildAt(0)).getText().toString()); // the address's name above its line
+        tap(((View) words.getParent()).findViewById(R.id.address_radio_button));
         assertEquals(0, server.store().orders.size());
         click(shop, "Complete Order");
         waitUntil("the order success page", () -> fragment(shop, OrderSuccessFragment.class) != null
                 && texts(shop).contains("Order ID: " + server.store().orders.get(0).reference()));
         assertEquals("PO-4711", ((Map<?, ?>) server.store().orders.get(0).json.get("metaData")).get("P.O Number"));
+        assertEquals("71 Shrike Parade", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
     }
 
     /** FASHION: the product page's Go to cart, the cart's Checkout; an unverified email's code first, then the order. */
@@ -909,7 +919,9 @@ public class CheckoutJobsTest extends ShopTest {
             ((TextView) form[0].findViewById(R.id.extra_input)).setText(landmark);
         }
         tap(picker);
-        tap(form[0].findViewById(R.id.submit_button));
+        TextView submit = form[0].findViewById(R.id.submit_button);
+        assertNotEquals(submit.getBackgroundTintList().getDefaultColor(), submit.getCurrentTextColor()); // its word readable on its fill
+        tap(submit);
         waitUntil("the address placed where the store serves and the form closed", () -> !picker.isShown()
                 && server.store().customers.get(1L).addresses.stream().anyMatch(address -> (line1 + ", " + line2)
                         .equals(address.get("address")) && Long.valueOf(1L).equals(Json.lng(Json.map(address, "metaData"), "storeId"))));

@@ -87,6 +87,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
          * row, because the check below only runs while it is -1.
          */
         public void bind(Address address, Address selectedAddress, int index) {
+            binding.setAddress(address);
             binding.addressRadioButton.setChecked(selectedPosition == index);
             // Until the user picks one, the preselected address decides the checked state
             if ((selectedAddress != null) && (selectedPosition == -1)) {
