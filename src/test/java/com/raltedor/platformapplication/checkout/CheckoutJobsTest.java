@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,10 @@ public class CheckoutJobsTest extends ShopTest {
         waitUntil("the order id", () -> texts(shop).contains("Order ID: " + order.reference()));
         String total = String.format("%.2f", ((Number) order.json.get("invoiceAmount")).doubleValue());
         assertTrue(texts(shop).stream().anyMatch(t -> t.endsWith(" " + total)));
+        View page = fragment(shop, OrderSuccessFragment.class).requireView(); // no payment status block: its icon, lines and link stay hidden
+        for (int id : new int[]{R.id.image_view16, R.id.text_view17, R.id.text_view18, R.id.button19}) {
+            assertFalse(page.findViewById(id).isShown());
+        }
     }
 
     /** K1: the cart page's loads, answered at the server before the order and here after it, bring none of its lines back: the cart stays empty, here and on the server. */
