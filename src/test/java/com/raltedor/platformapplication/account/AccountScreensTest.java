@@ -184,7 +184,7 @@ public class AccountScreensTest extends ShopTest {
         waitUntil("the add-email dialog", () -> ShadowDialog.getShownDialogs().stream().anyMatch(shown -> shown.isShowing()
                 && withText(dialog[0] = shown.getWindow().getDecorView(), "Enter your email ID") != null));
         ((EditText) withText(dialog[0], "Enter your email ID")).setText("sam@example.com");
-        tap(withText(dialog[0], "Verify"));
+        tap(dialog[0].findViewById(R.id.btn_verify)); // the lower Verify sends the code; the tinted one above has no click
         waitUntil("the email's code", () -> server.store().codes.containsKey("sam@example.com"));
         ((EditText) withText(dialog[0], "Enter the OTP sent to your email")).setText(server.store().codes.get("sam@example.com").code);
         String code = server.store().codes.get(key).code;
