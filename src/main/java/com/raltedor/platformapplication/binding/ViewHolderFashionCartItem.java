@@ -324,7 +324,7 @@ public class ViewHolderFashionCartItem extends ViewDataBinding {
         if ((dirtyFlags & 0x809L) != 0) {
             final com.raltedor.platformapplication.features.cart.viewmodel.CartPageViewModel model = vm;
             final com.raltedor.platformapplication.repository.db.room.entity.CartItem item = cartItem;
-            this.incrementButton.setOnClickListener(model == null || item == null ? null : v -> model.addItemToCart(item));
+            this.incrementButton.setOnClickListener(model == null || item == null ? null : v -> model.updateQuantity(item, item.getQuantity() + 1));
         }
         if ((dirtyFlags & 0x804L) != 0) {
             this.decrementButton.setOnClickListener(decrementItemQuantityClick);

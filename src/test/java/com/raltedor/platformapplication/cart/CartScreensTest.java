@@ -326,6 +326,25 @@ public class CartScreensTest extends ShopTest {
         waitUntil("the cart's offer", () -> texts(shop).contains("10% off orders of $40 or more"));
     }
 
+    /** W2 MOONSHOT cart, signed in, two lines: the bananas' bin, the sheet's Remove takes them out, the tomatoes stay; their "+" adds one. */
+    @Test
+    public void moonshotCartSheetsRemoveTakesTheLineOut() throws Exception {
+        new AppGraph().customers.register("demo@example.com", "demo1234", false);
+        SinglePageActivity shop = moonshotHomeWithABanana();
+        tap(find(cellOf(shop, "Vine Tomatoes", R.id.add_button), "Add to cart"));
+        waitUntil("the cart bar", () -> shop.findViewById(R.id.cart_summary_binding).isShown());
+        tap(shop.findViewById(R.id.cart_summary_binding).findViewById(R.id.value_text));
+        waitUntilOnTheServer("both lines on the server", () -> server.store().customers.get(1L).cart.size() == 2);
+        tap(cellOf(shop, "Bananas", R.id.delete_button).findViewById(R.id.delete_button));
+        waitUntil("the sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove"));
+        waitUntilOnTheServer("the bananas out, the tomatoes one", () -> server.store().customers.get(1L).cart.size() == 1
+                && !server.store().customers.get(1L).cart.containsKey(102L)
+                && server.store().customers.get(1L).cart.values().iterator().next().quantity == 1);
+        tap(cellOf(shop, "Vine Tomatoes", R.id.increment_button).findViewById(R.id.increment_button));
+        waitUntilOnTheServer("two tomatoes", () -> server.store().customers.get(1L).cart.values().iterator().next().quantity == 2);
+    }
+
     /** W2 GETZ cart, signed in, two lines: one line's Save item puts it in the server's wish list and out of the cart, the other's Remove takes it off. */
     @Test
     public void getzCartLinesSaveForLaterAndRemove() throws Exception {

@@ -446,15 +446,15 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     }
 
     public void addItemToCart(CartItem item) {
-        cartRepository.incrementItem(item);
+        cartRepository.removeItem(item, storeAddress);
     }
 
     /**
-     * Starts the substitute request before the add; the two calls do not wait on each other.
+     * Starts the substitute request before the removal; the two calls do not wait on each other.
      */
     public void moveToCart(CartItem item) {
         refreshSubstitutes(item, true);
-        cartRepository.incrementItem(item);
+        cartRepository.removeItem(item, storeAddress);
     }
 
     public void loadEpoxyModels() {
