@@ -76,6 +76,7 @@ public class WalletPageFragment extends BaseFragment {
 
     private void showTransactions(Response<PaymentStatus> response) {
         binding.shimmerTransaction.setVisibility(response.status == Response.Status.LOADING ? View.VISIBLE : View.GONE);
+        binding.getRoot().findViewById(R.id.layout_root).setVisibility(binding.shimmerTransaction.getVisibility());
         if (response.status == Response.Status.ERROR) {
             appView.showMessage(context, response.e.getMessage());
         } else if (response.status == Response.Status.SUCCESS) {
