@@ -33,6 +33,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.widget.CompoundButtonCompat;
 import androidx.core.widget.ImageViewCompat;
 
@@ -1419,8 +1420,14 @@ public class ViewBinder {
         }
     }
 
+    /** The word of a tinted button is black or white, whichever reads better on the secondary colour. */
     public void setButtonSecondaryTint(View view, Boolean tint) {
         tintBackground(view, isTrue(tint) ? Integer.valueOf(secondaryColor(view)) : null);
+        if (isTrue(tint) && view instanceof TextView) {
+            int fill = secondaryColor(view);
+            ((TextView) view).setTextColor(ColorUtils.calculateContrast(Color.BLACK, fill)
+                    > ColorUtils.calculateContrast(Color.WHITE, fill) ? Color.BLACK : Color.WHITE);
+        }
     }
 
     /** Primary tint when on, no tint when off. */
