@@ -100,7 +100,7 @@ public class OrderSuccessFragment extends BaseFragment {
         if (args.containsKey(KEY_TOTAL_TAX)) {
             binding.tvInclOfTax.setText(config.getCURRENCY() + " " + args.getDouble(KEY_TOTAL_TAX));
         }
-        binding.primaryButton.setText(R.string.view_order);
+        binding.primaryButton.setText(R.string.my_orders);
         binding.primaryButton.setOnClickListener(v ->
                 startNewFragmentStack(OrderListingFragment.newInstance(), "My Orders"));
         binding.secondaryButton.setText(R.string.continue_shopping);
