@@ -58,9 +58,9 @@ public final class Payments {
     }
 
     /**
-     * data {transaction [{id, amount, type CREDIT|DEBIT, status, transactionType, description,
-     * referenceNumber, createdAt, balance}], count}, newest first, 20 a page; type, status and
-     * transactionType narrow the list.
+     * data {transaction [{id, amount, type MONEY|CASHBACK, status, transactionType CREDIT|DEBIT, reason,
+     * description, referenceNumber, createdAt, balance}], count}, newest first, 20 a page; type, status
+     * and transactionType narrow the list.
      */
     private static Object transactions(Server.Call c) {
         Store.Customer customer = c.requireCustomer();
@@ -125,7 +125,7 @@ public final class Payments {
         for (Map<String, Object> tx : customer.walletTransactions) {
             if (Json.str(tx, "createdAt").substring(0, 10).compareTo(date) > 0) continue;
             html.append("<tr><td>").append(Json.str(tx, "createdAt")).append("</td><td>").append(Json.str(tx, "description"))
-                    .append("</td><td>").append(Json.str(tx, "type")).append("</td><td>").append(Json.str(tx, "amount")).append("</td></tr>");
+                    .append("</td><td>").append(Json.str(tx, "transactionType")).append("</td><td>").append(Json.str(tx, "amount")).append("</td></tr>");
         }
         html.append("</table><p>Orders total: ").append(Store.round(ordered)).append("</p><p>Wallet balance: ")
                 .append(Store.round(customer.wallet)).append("</p></body></html>");

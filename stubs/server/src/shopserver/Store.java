@@ -328,10 +328,12 @@ public final class Store {
         return null;
     }
 
-    public Map<String, Object> addWalletTransaction(Customer c, double amount, String type, String kind,
+    /** direction CREDIT or DEBIT; a referral's bonus is CASHBACK, the rest MONEY. */
+    public Map<String, Object> addWalletTransaction(Customer c, double amount, String direction, String kind,
                                                     String description, String reference) {
         Map<String, Object> tx = Json.obj("id", nextId("walletTransaction"), "amount", round(amount),
-                "type", type, "status", "SUCCESS", "transactionType", kind, "description", description,
+                "type", "REFERRAL".equals(kind) ? "CASHBACK" : "MONEY", "status", "SUCCESS",
+                "transactionType", direction, "reason", kind, "description", description,
                 "referenceNumber", reference, "createdAt", now(), "balance", round(c.wallet));
         c.walletTransactions.add(0, tx);
         return tx;

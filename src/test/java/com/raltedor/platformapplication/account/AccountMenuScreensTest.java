@@ -124,6 +124,22 @@ public class AccountMenuScreensTest extends ShopTest {
         assertEquals("PENDING", payment.get("status"));
     }
 
+    /** The filter: Credit then Apply leaves only the credits; Clear all brings every transaction back. */
+    @Test
+    public void theWalletsFilterShowsTheCreditsAndClearAllShowsAll() throws Exception {
+        Store.Customer demo = server.store().findCustomer("demo@example.com");
+        server.store().addWalletTransaction(demo, 4, "DEBIT", "ORDER_PAYMENT", "Paid for order R7", "R7");
+        SinglePageActivity shop = signedInMenu();
+        click(shop, "My wallet");
+        waitUntil("both transactions", () -> texts(shop).containsAll(Arrays.asList("Opening balance", "Paid for order R7")));
+        tap(shop.findViewById(R.id.rb_credit));
+        tap(shop.findViewById(R.id.apply_button));
+        waitUntil("only the credit", () -> texts(shop).contains("Opening balance") && !texts(shop).contains("Paid for order R7"));
+        tap(shop.findViewById(R.id.btn_clear_all));
+        waitUntil("both again", () -> texts(shop).containsAll(Arrays.asList("Opening balance", "Paid for order R7")));
+        assertFalse(((android.widget.RadioButton) shop.findViewById(R.id.rb_credit)).isChecked());
+    }
+
     @Test
     public void moonshotRechargesTheWalletOnItsOwnCell() throws Exception {
         SinglePageActivity shop = moonshotRecharge();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +23,8 @@ import com.raltedor.platformapplication.view.UiHelper;
 
 /**
  * The wallet page: the money balance (its cell opens the recharge page) and the transactions
- * (/api/wallet-transactions) under date headers, or the empty state when there are none.
+ * (/api/wallet-transactions) under date headers, or the empty state when there are none. Apply
+ * loads the transactions again with the checked filter radios; Clear all unchecks them and loads all.
  */
 public class WalletPageFragment extends BaseFragment {
 
@@ -58,6 +60,14 @@ public class WalletPageFragment extends BaseFragment {
             binding.epoxyWalletCategory.requestModelBuild();
         });
         viewModel.transactions.observe(getViewLifecycleOwner(), this::showTransactions);
+        binding.applyButton.setOnClickListener(v -> viewModel.loadTransactions(checked(binding.rgType),
+                checked(binding.rgPaymentTransactionType), checked(binding.rgPaymentStatus)));
+        binding.btnClearAll.setOnClickListener(v -> {
+            binding.rgType.clearCheck();
+            binding.rgPaymentTransactionType.clearCheck();
+            binding.rgPaymentStatus.clearCheck();
+            viewModel.loadTransactions(null, null, null);
+        });
         viewModel.loadWallet();
     }
 
@@ -72,6 +82,12 @@ public class WalletPageFragment extends BaseFragment {
                     replaceFragment(WalletRechargeFragment.newInstance(), "walletRecharge", true);
                 })
                 .addTo(controller);
+    }
+
+    /** The filter value (its tag) of the group's checked radio, or null. */
+    private static String checked(RadioGroup group) {
+        View radio = group.findViewById(group.getCheckedRadioButtonId());
+        return radio == null ? null : (String) radio.getTag();
     }
 
     private void showTransactions(Response<PaymentStatus> response) {

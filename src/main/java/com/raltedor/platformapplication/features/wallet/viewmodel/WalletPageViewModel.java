@@ -24,7 +24,7 @@ public class WalletPageViewModel extends ViewModel {
     public final t<String> amount = new t<>("");
     /** The sum of the customer's wallets. */
     public final ResponseLiveData<Response<Double>> balance = new ResponseLiveData<>();
-    /** The first page of the wallet's transactions. */
+    /** The first page of the wallet's transactions, as the filter last asked. */
     public final ResponseLiveData<Response<PaymentStatus>> transactions = new ResponseLiveData<>();
     /** The top-up (/api/wallet-payment): its id, amount and status. */
     public final ResponseLiveData<Response<JSONObject>> recharge = new ResponseLiveData<>();
@@ -47,7 +47,12 @@ public class WalletPageViewModel extends ViewModel {
     /** Loads the balance and the transactions. */
     public void loadWallet() {
         loadBalance();
-        load(transactions, () -> customerRepository.getPaymentStatus(1, null, null, null));
+        loadTransactions(null, null, null);
+    }
+
+    /** Loads the first page of transactions, narrowed by each filter that is not null. */
+    public void loadTransactions(String type, String transactionType, String status) {
+        load(transactions, () -> customerRepository.getPaymentStatus(1, type, transactionType, status));
     }
 
     public void loadBalance() {
