@@ -58,7 +58,7 @@ public final class Payments {
     }
 
     /**
-     * data {transaction [{id, amount, type MONEY|CASHBACK, status, transactionType CREDIT|DEBIT, reason,
+     * data {transaction [{id, amount, type MONEY|CASHBACK, status, transactionType CREDIT|DEBIT,
      * description, referenceNumber, createdAt, balance}], count}, newest first, 20 a page; type, status
      * and transactionType narrow the list.
      */

@@ -333,7 +333,7 @@ public final class Store {
                                                     String description, String reference) {
         Map<String, Object> tx = Json.obj("id", nextId("walletTransaction"), "amount", round(amount),
                 "type", "REFERRAL".equals(kind) ? "CASHBACK" : "MONEY", "status", "SUCCESS",
-                "transactionType", direction, "reason", kind, "description", description,
+                "transactionType", direction, "description", description,
                 "referenceNumber", reference, "createdAt", now(), "balance", round(c.wallet));
         c.walletTransactions.add(0, tx);
         return tx;
