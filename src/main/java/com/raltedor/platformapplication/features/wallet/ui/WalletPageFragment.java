@@ -23,8 +23,9 @@ import com.raltedor.platformapplication.view.UiHelper;
 
 /**
  * The wallet page: the money balance (its cell opens the recharge page) and the transactions
- * (/api/wallet-transactions) under date headers, or the empty state when there are none. Apply
- * loads the transactions again with the checked filter radios; Clear all unchecks them and loads all.
+ * (/api/wallet-transactions) under date headers, or the empty state when there are none. Apply,
+ * and each return to the page, loads the transactions with the checked filter radios; Clear all
+ * unchecks them and loads all.
  */
 public class WalletPageFragment extends BaseFragment {
 
@@ -60,15 +61,26 @@ public class WalletPageFragment extends BaseFragment {
             binding.epoxyWalletCategory.requestModelBuild();
         });
         viewModel.transactions.observe(getViewLifecycleOwner(), this::showTransactions);
-        binding.applyButton.setOnClickListener(v -> viewModel.loadTransactions(checked(binding.rgType),
-                checked(binding.rgPaymentTransactionType), checked(binding.rgPaymentStatus)));
+        binding.applyButton.setOnClickListener(v -> applyFilter());
         binding.btnClearAll.setOnClickListener(v -> {
             binding.rgType.clearCheck();
             binding.rgPaymentTransactionType.clearCheck();
             binding.rgPaymentStatus.clearCheck();
             viewModel.loadTransactions(null, null, null);
         });
-        viewModel.loadWallet();
+        viewModel.loadBalance();
+    }
+
+    /** The radios are restored by now (checked as they were when the page was left): the list follows them. */
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        applyFilter();
+    }
+
+    private void applyFilter() {
+        viewModel.loadTransactions(checked(binding.rgType), checked(binding.rgPaymentTransactionType),
+                checked(binding.rgPaymentStatus));
     }
 
     private void buildBalance(EpoxyController controller) {

@@ -44,12 +44,6 @@ public class WalletPageViewModel extends ViewModel {
         onAmountChanged(editable);
     }
 
-    /** Loads the balance and the transactions. */
-    public void loadWallet() {
-        loadBalance();
-        loadTransactions(null, null, null);
-    }
-
     /** Loads the first page of transactions, narrowed by each filter that is not null. */
     public void loadTransactions(String type, String transactionType, String status) {
         load(transactions, () -> customerRepository.getPaymentStatus(1, type, transactionType, status));
