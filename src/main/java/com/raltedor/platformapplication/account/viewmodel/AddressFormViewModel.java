@@ -86,8 +86,8 @@ public class AddressFormViewModel extends ViewModel {
     public ResponseLiveData<Response<JSONObject>> addressResponse = new ResponseLiveData<>();
 
     /**
-     * Every error flag starts at false. Nothing in this class sets a flag back to false;
-     * submitAddress only ever sets one to true.
+     * Every error flag starts at false. submitAddress and signUp set every flag back to false
+     * before their checks, then set at most one to true.
      */
     private final MutableLiveData<Boolean> regionError = new MutableLiveData<>(false);
     public LiveData<Boolean> regionErrorLive = regionError;
@@ -272,6 +272,7 @@ public class AddressFormViewModel extends ViewModel {
         // Checks run in this fixed order and stop at the first empty field, so at most one error
         // flag is raised per call. Label is required only when isLabelRequired is true. Barangay,
         // pincode and position are never required.
+        clearErrors();
         if (isLabelRequired && (label.getValue() == null || label.getValue().isEmpty())) {
             labelError.postValue(true);
             return;
@@ -339,10 +340,10 @@ public class AddressFormViewModel extends ViewModel {
             // The metaData object reaches the save only as a value nested inside the address JSON.
             jsonObjectAddress.put("metaData", metaData);
 
-            // The names are joined with no space, so "Ana" and "Cruz" give "AnaCruz". A null
+            // The names are joined with a space, so "Ana" and "Cruz" give "Ana Cruz". A null
             // position removes the "Position" key, because org.json drops keys whose value is
             // null.
-            artisanDetails.put("Contact Person Name", firstName.getValue() + lastName.getValue());
+            artisanDetails.put("Contact Person Name", firstName.getValue() + " " + lastName.getValue());
             artisanDetails.put("Position", position.getValue());
             if (mobile.getValue() != null && !mobile.getValue().isEmpty()) {
 
@@ -367,7 +368,7 @@ public class AddressFormViewModel extends ViewModel {
             // The phone is built as plus sign, dial code, then number. For example, dialCode "44"
             // and mobile "0123" give "+44123". A null dialCode is concatenated as the text "null".
             customerDetails.put("phone", "+" + dialCode + mobileNumber);
-            customerDetails.put("name", firstName.getValue() + lastName.getValue());
+            customerDetails.put("name", firstName.getValue() + " " + lastName.getValue());
             customerDetails.put("email", email.getValue());
             metaDataCustomer.put("Position", position.getValue());
             customerDetails.put("metaData", metaDataCustomer);
@@ -397,6 +398,7 @@ public class AddressFormViewModel extends ViewModel {
      * contact with businessDialCode, each without one leading zero.
      */
     public void signUp(String userDialCode, String businessDialCode) {
+        clearErrors();
         if (businessSelected && isBlank(businessName)) {
             businessNameErrorState.postValue(true);
             return;
@@ -478,5 +480,25 @@ public class AddressFormViewModel extends ViewModel {
 
     private static String withoutLeadingZero(String number) {
         return number.startsWith("0") ? number.substring(1) : number;
+    }
+
+    private void clearErrors() {
+        regionError.postValue(false);
+        provinceError.postValue(false);
+        firstNameError.postValue(false);
+        lastNameError.postValue(false);
+        emailError.postValue(false);
+        mobileError.postValue(false);
+        unitNumberError.postValue(false);
+        cityError.postValue(false);
+        labelError.postValue(false);
+        streetError.postValue(false);
+        landmarkError.postValue(false);
+        businessNameErrorState.postValue(false);
+        businessContactErrorState.postValue(false);
+        businessCityErrorState.postValue(false);
+        soldNumberErrorState.postValue(false);
+        businessAddress1ErrorState.postValue(false);
+        businessAddress2ErrorState.postValue(false);
     }
 }
