@@ -425,7 +425,9 @@ public class RegistrationViewModel extends ViewModel {
             @Override
             public void onSuccess(JSONObject data) {
                 if (AppConfig.isAppMode())
-                    trackSignupEvent(nameValue.getValue(), validatedPhone, emailValue.getValue());
+                    trackSignupEvent(nameValue.getValue(),
+                            isOtpProvider() && isValidPhone(emailOrPhoneValue.getValue()) ? validatedPhone : null,
+                            isValidEmail(emailOrPhoneValue.getValue()) ? emailOrPhoneValue.getValue() : null);
                 submitResult.setValue(Response.success(data));
             }
         }.execute();
