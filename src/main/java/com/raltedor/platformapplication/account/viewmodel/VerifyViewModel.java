@@ -91,16 +91,16 @@ public class VerifyViewModel extends ViewModel {
     }
 
     /**
-     * hasInput is posted only when emptiness changes, so observers get one event per transition.
-     * Because postValue is deferred, a quick second edit may see the old flag.
+     * hasInput is set only when emptiness changes, so observers get one event per transition.
+     * The flag is set at once, so a quick second edit sees the current flag.
      */
     public void onInputChanged(Editable editable) {
         inputValue.setValue(editable.toString());
         if (!inputValue.getValue().isEmpty() && !hasInput.getValue()) {
-            hasInput.postValue(true);
+            hasInput.setValue(true);
         }
         if (inputValue.getValue().isEmpty() && hasInput.getValue()) {
-            hasInput.postValue(false);
+            hasInput.setValue(false);
         }
     }
 
