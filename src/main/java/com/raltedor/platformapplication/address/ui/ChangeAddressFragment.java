@@ -546,7 +546,8 @@ public class ChangeAddressFragment extends BaseFragment {
         // of the first tab added.
         if (!AppConfig.isPickupOnly()) {
             changeAddressBinding.deliveryTypeTabs.selectTab(
-                addressViewModel.isPickupPreferred() ? pickupTab : deliveryTab);
+                addressViewModel.isPickupPreferred() && pickupTab.getPosition() != TabLayout.Tab.INVALID_POSITION
+                        ? pickupTab : deliveryTab);
         }
 
         changeAddressBinding.helpButton.setOnClickListener(this::onHelpClick);
