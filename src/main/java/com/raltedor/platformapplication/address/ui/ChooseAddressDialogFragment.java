@@ -46,7 +46,7 @@ import java.util.Objects;
 /**
  * Bottom sheet for picking a delivery address or a pickup location, adding an address through
  * place search, or using the current location. Chip 0 is delivery and chip 1 is pickup.
- * singlePageActivity and checkoutViewModel are set only by newInstance.
+ * checkoutViewModel is set only by newInstance; a re-created sheet takes its activity in onAttach.
  */
 public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
     f0 viewModelProvider;
@@ -456,7 +456,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
             binding.secondAutoComplete.setVisibility(View.VISIBLE);
             binding.secondText.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutThree.setVisibility(View.VISIBLE);
+            binding.layoutThree.setVisibility(checkoutViewModel == null ? View.GONE : View.VISIBLE);
             binding.secondText.setVisibility(View.GONE);
         }
     }
@@ -667,6 +667,9 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
         // This stays before super.onAttach so it precedes every later lifecycle callback.
         a.b(this);
         super.onAttach(context);
+        if (singlePageActivity == null && context instanceof SinglePageActivity) {
+            singlePageActivity = (SinglePageActivity) context;
+        }
     }
 
     private void onAddressLine2Changed(String value) {
