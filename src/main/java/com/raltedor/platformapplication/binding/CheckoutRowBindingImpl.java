@@ -172,7 +172,7 @@ public class CheckoutRowBindingImpl extends CheckoutRowBinding  {
             else {
                     dirtyFlags |= 0x100L;
             }
-            dividerVisibility = showDividerIsTrue ? View.GONE : View.VISIBLE;
+            dividerVisibility = showDividerIsTrue ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // A null visible unboxes to false, so the value text stays GONE until visible is set
