@@ -104,6 +104,8 @@ public class OrderAddressLayoutBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (order != null) {
                 mBindingComponent.a().setAddressSummary(this.tvAddress, order.getAddress());
+            } else {
+                this.tvAddress.setText(null);
             }
         }
     }
