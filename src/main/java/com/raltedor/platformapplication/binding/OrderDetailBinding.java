@@ -357,7 +357,7 @@ public class OrderDetailBinding extends OrderDetailsBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
             this.primaryButtonLayout.setVisibility(orderCommentsViewVisibility);
             this.orderSummary.setOrder(order);
-            this.orderStatus.getRoot().setVisibility(orderCommentsViewVisibility);
+            this.orderComments.getRoot().setVisibility(orderCommentsViewVisibility);
             this.orderStatus.setOrder(order);
             this.orderHeader.setOrder(order);
             this.orderAddress.setOrder(order);
