@@ -191,6 +191,7 @@ public class OrderDetailsBinding3 extends AbstractOrderDetailsBinding {
         java.lang.String orderCredit = null;
         Double appDataOrderShippingCharges = null;
         Double appDataOrderPendingAmount = null;
+        Double appDataOrderAmount = null;
         int creditLayoutVisibility = 0;
         int poNumberLayoutVisibility = 0;
         int notesLayoutVisibility = 0;
@@ -201,10 +202,9 @@ public class OrderDetailsBinding3 extends AbstractOrderDetailsBinding {
             java.lang.String poNumber = null;
             if (order != null) {
                 orderAddress = order.getAddress();
-                // The amount is shown through Double.toString, e.g. 12.5 gives "12.5", 10.0 gives
-                // "10.0" and 1.0E7 gives "1.0E7". It is not passed through setCurrencyAmount like
-                // the other money fields.
+                // The amount is passed through setCurrencyAmount like the other money fields.
                 orderAmount = order.getAmount();
+                appDataOrderAmount = orderAmount;
                 appDataOrderCouponDiscount = order.getCouponDiscount();
                 orderContactNumber = order.getContactNumber();
                 orderCustomerName = order.getCustomerName();
@@ -245,7 +245,7 @@ public class OrderDetailsBinding3 extends AbstractOrderDetailsBinding {
             this.mBindingComponent.getViewBinder().setCurrencyAmount(pendingAmountText, appDataOrderPendingAmount);
             TextViewBindingAdapter.setText(creditText, orderCredit);
             TextViewBindingAdapter.setText(poNumberText, orderPoNumber);
-            TextViewBindingAdapter.setText(amountText, orderAmountOrderAmountToString);
+            this.mBindingComponent.getViewBinder().setCurrencyAmount(amountText, appDataOrderAmount);
             this.mBindingComponent.getViewBinder().setCurrencyAmount(couponDiscountText, appDataOrderCouponDiscount);
             this.mBindingComponent.getViewBinder().setCurrencyAmount(shippingChargesText, appDataOrderShippingCharges);
             TextViewBindingAdapter.setText(notesText, orderNotes);
