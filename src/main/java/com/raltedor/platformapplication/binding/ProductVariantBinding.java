@@ -168,7 +168,7 @@ public class ProductVariantBinding extends AbstractProductVariantBinding {
                     ? ViewDataBinding.getColorFromResource(this.priceText, R.color.color_primary_text_default)
                     : ViewDataBinding.getColorFromResource(this.priceText, R.color.darker_gray);
             layoutRootBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutRoot.getContext(),
-                    selected ? R.drawable.variant_not_selected_border : R.drawable.variant_selected_border_default);
+                    selected ? R.drawable.variant_selected_border_default : R.drawable.variant_not_selected_border);
         } else {
             selected = false;
             nameTextColor = 0;
