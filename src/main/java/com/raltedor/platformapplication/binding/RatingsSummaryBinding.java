@@ -232,12 +232,12 @@ public class RatingsSummaryBinding extends BaseRatingsSummaryBinding {
             mBindingComponent.a().setProgressWithTint(this.fourStarProgress, 4F, noOfReviewsFourUnboxed);
             this.fiveStarProgress.setMax(ratingsDataTotalRatingCountUnboxed);
             mBindingComponent.a().setProgressWithTint(this.fiveStarProgress, 5F, noOfReviewsFiveUnboxed);
-            // The per-row rating bars all receive the overall average, not their row's star level.
-            mBindingComponent.a().setRatingTint(this.ratingBarOne, ratingsDataAverageRatingUnboxed);
-            mBindingComponent.a().setRatingTint(this.ratingBarTwo, ratingsDataAverageRatingUnboxed);
-            mBindingComponent.a().setRatingTint(this.ratingBarThree, ratingsDataAverageRatingUnboxed);
-            mBindingComponent.a().setRatingTint(this.ratingBarFour, ratingsDataAverageRatingUnboxed);
-            mBindingComponent.a().setRatingTint(this.ratingBarFive, ratingsDataAverageRatingUnboxed);
+            // Each per-row rating bar receives its row's star level, not the overall average.
+            mBindingComponent.a().setRatingTint(this.ratingBarOne, 1F);
+            mBindingComponent.a().setRatingTint(this.ratingBarTwo, 2F);
+            mBindingComponent.a().setRatingTint(this.ratingBarThree, 3F);
+            mBindingComponent.a().setRatingTint(this.ratingBarFour, 4F);
+            mBindingComponent.a().setRatingTint(this.ratingBarFive, 5F);
             TextViewBindingAdapter.setText(this.averageTextView, ratingsDataAverageRatingString);
             TextViewBindingAdapter.setText(this.fiveStarCountText, noOfReviewsFiveString);
             TextViewBindingAdapter.setText(this.fourStarCountText, noOfReviewsFourString);
