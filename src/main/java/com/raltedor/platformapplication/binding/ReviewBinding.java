@@ -123,7 +123,7 @@ public class ReviewBinding extends BaseReviewBinding {
                 }
             }
 
-            if (safeUnboxIsVerified) {
+            if (!safeUnboxIsVerified) {
                 verifiedViewVisibility = View.GONE;
             }
         }
