@@ -141,7 +141,7 @@ public class SubtitleItemBinding extends MultiVariantColorBinding {
             }
             if ((dirtyFlags & 0x12L) != 0) {
                 // subtitle text
-                subtitleText = subtitle != null ? subtitle.substring(0, 1) : null;
+                subtitleText = subtitle != null && !subtitle.isEmpty() ? subtitle.substring(0, 1) : subtitle;
             }
             if ((dirtyFlags & 0x14L) != 0) {
                 // selected text size

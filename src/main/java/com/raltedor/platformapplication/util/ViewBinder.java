@@ -1523,7 +1523,7 @@ public class ViewBinder {
     public void setCardColorFromName(View view, String name, boolean visible, boolean selected) {
         int color;
         try {
-            color = name == null ? Color.LTGRAY : Color.parseColor(name.trim().toLowerCase(Locale.ROOT));
+            color = name == null || name.trim().isEmpty() ? Color.LTGRAY : Color.parseColor(name.trim().toLowerCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             color = Color.LTGRAY;
         }
