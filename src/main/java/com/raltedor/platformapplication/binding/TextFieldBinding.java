@@ -439,7 +439,7 @@ public class TextFieldBinding extends BaseTextFieldBinding {
 		}
 		if ((dirtyFlags & 0x880L) != 0) {
 
-			TextViewBindingAdapter.setText(this.tvTitle, ErrorMessage);
+			TextViewBindingAdapter.setText(this.tvMessage, ErrorMessage);
 		}
 		// The included layout is bound last, on every pass, after its visibility has been set.
 		executeBindingsOn(errorLayout);
