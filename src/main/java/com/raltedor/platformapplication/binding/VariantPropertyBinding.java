@@ -138,7 +138,7 @@ public class VariantPropertyBinding extends BaseVariantPropertyBinding {
             }
 
 
-            textLabel = textAsAttr + " :";
+            textLabel = textAsAttr != null ? textAsAttr + " :" : null;
             // Color properties are shown by the included color view instead of the value text
             int colorWithImageVisibility = isPropertyColor ? View.VISIBLE : View.GONE;
             int propertyTextVisibility = isPropertyColor ? View.GONE : View.VISIBLE;
