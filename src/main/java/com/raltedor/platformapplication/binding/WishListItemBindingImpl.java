@@ -476,10 +476,10 @@ public class WishListItemBindingImpl extends WishListItemBinding2 {
                 ViewBindingAdapter.setBackground(this.stockButton, stockButtonBackground);
                 TextViewBindingAdapter.setText(this.brandText, brand);
                 mBindingComponent.a().setItemTitle(this.titleText, item);
-                mBindingComponent.a().setPriceText(this.priceText, mrpValue);
-                mBindingComponent.a().setDiscountState(this.priceText, hasDiscount);
-                mBindingComponent.a().setDiscountText(this.priceText, discountValue, false);
-                mBindingComponent.a().setPriceText(this.badgeText, sellingPriceValue);
+                mBindingComponent.a().setPriceText(this.mrpText, mrpValue);
+                mBindingComponent.a().setDiscountState(this.mrpText, hasDiscount);
+                mBindingComponent.a().setDiscountText(this.badgeText, discountValue, false);
+                mBindingComponent.a().setPriceText(this.priceText, sellingPriceValue);
                 TextViewBindingAdapter.setText(this.quantityControls, quantityText);
                 this.quantityControls.setVisibility(quantityTextVisibility);
         }
