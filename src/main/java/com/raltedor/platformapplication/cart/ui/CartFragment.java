@@ -130,7 +130,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         binding.setIsMoonshot(cartViewModel.isThemeMoonshot());
         // The lifecycle owner lets the binding expressions observe the view model data bound
         // below.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setCartSummary(cartViewModel.cartSummary);
         binding.setViewModel(cartViewModel);
         binding.setPriceDetails(cartViewModel.priceDetails);
