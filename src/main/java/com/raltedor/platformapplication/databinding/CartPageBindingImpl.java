@@ -895,10 +895,10 @@ public class CartPageBindingImpl extends CartPageBinding {
         int convenienceFeeShimmerVisibility;
         int convenienceFeeAmountVisibility;
         if ((dirtyFlags & 0x180221L) != 0L) {
-            // When feeWithTotal is true, the shimmer takes the raw cartVisibility value, so that
-            // LiveData must hold a value here because intValue() is called on it directly.
+            // When feeWithTotal is true, the shimmer takes the raw cartVisibility value, and a
+            // missing value unboxes to 0 as in the other reads.
             // Otherwise both fee views are GONE (8).
-            Integer feeShimmerVisibilityValue = feeWithTotal ? cartVisibilityValue.intValue() : 8;
+            Integer feeShimmerVisibilityValue = feeWithTotal ? ViewDataBinding.safeUnbox(cartVisibilityValue) : 8;
             convenienceFeeAmountVisibility = feeWithTotal ? cartVisibilityInvisible : 8;
             convenienceFeeShimmerVisibility = ViewDataBinding.safeUnbox(feeShimmerVisibilityValue);
         } else {
