@@ -19,6 +19,7 @@ import com.raltedor.platformapplication.features.widget.PageEntity;
 import com.raltedor.platformapplication.view.UiHelper;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
@@ -143,9 +144,14 @@ public abstract class WidgetGroup<T extends WidgetData> {
     public static float getImageAspectRatio(String strUrl) throws Exception {
         URL url = new URL(strUrl);
         URLConnection conn = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-        InputStream inputStream = conn.getInputStream();
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-        return 1.0f * bitmap.getWidth() / (bitmap.getHeight() * 1.0f);
+        try (InputStream inputStream = conn.getInputStream()) {
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            return 1.0f * bitmap.getWidth() / (bitmap.getHeight() * 1.0f);
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
+        }
     }
 
     /**
