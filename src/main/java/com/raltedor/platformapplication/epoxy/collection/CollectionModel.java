@@ -45,7 +45,7 @@ public class CollectionModel<T extends ImageTextCallbacks> extends WidgetGroup<T
     public List<? extends EpoxyModel<?>> buildModels(T callbacks) {
         List<EpoxyModel<?>> models = new ArrayList<>();
         // With no images, nothing is returned, not even the trailing gap.
-        if (collection == null || collection.getImages().isEmpty()) return models;
+        if (collection == null || collection.getImages() == null || collection.getImages().isEmpty()) return models;
         List<EpoxyModel<?>> imageCollectionBindingModelList = new ArrayList<>();
         for (CollectionImage image : collection.getImages()) {
             // This checks the raw field, not getImageUrl(), so an image is skipped only when its
