@@ -45,8 +45,9 @@ public abstract class ChangePasswordMoonshotModel extends DataBindingEpoxyModel 
         EditText newPassword = binding.getRoot().findViewById(R.id.et_new_password);
         EditText confirmNewPassword = binding.getRoot().findViewById(R.id.et_confirm_new_password);
         Button removeButton = binding.getRoot().findViewById(R.id.btn_primary_remove);
-        // Epoxy rebinds recycled views, so the earlier watcher is removed first; otherwise each
-        // bind stacks one more watcher on the same fields.
+        // Epoxy rebinds recycled views, so the earlier watcher (kept as a tag on the view) is
+        // removed first; otherwise each bind stacks one more watcher on the same fields.
+        textWatcher = (TextWatcher) oldPassword.getTag(R.id.et_old_password);
         if (textWatcher != null) {
             oldPassword.removeTextChangedListener(textWatcher);
             newPassword.removeTextChangedListener(textWatcher);
@@ -79,5 +80,6 @@ public abstract class ChangePasswordMoonshotModel extends DataBindingEpoxyModel 
         oldPassword.addTextChangedListener(textWatcher);
         newPassword.addTextChangedListener(textWatcher);
         confirmNewPassword.addTextChangedListener(textWatcher);
+        oldPassword.setTag(R.id.et_old_password, textWatcher);
     }
 }
