@@ -111,6 +111,8 @@ public abstract class ReferralSignupMoonshotModel extends DataBindingEpoxyModel 
 
         // Observed with the sheet's view lifecycle, so results stop arriving once that view is
         // destroyed.
+        // Avoid stacking observers when the model is bound again
+        vm.referralCodeResult.removeObservers(dynamicBottomSheetMoonshot.getViewLifecycleOwner());
         vm.referralCodeResult.observe(dynamicBottomSheetMoonshot.getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 // On error the sheet stays open, the error block shows the exception message, and
