@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -79,22 +80,53 @@ public abstract class SignUpModelMoonshot extends DataBindingEpoxyModel implemen
         if (vm.getCustomFieldsMap() != null) {
             initAdditionalDetails(false);
         }
-        vm.customFieldValues.observe(lifecycleOwner, stringStringMap -> {
+        removeFormObservers();
+        fieldValuesObserver = stringStringMap -> {
             // A value change redraws the fields only when no field type is set or the type is
             // "multiValued Enum" or "file". Changes to other field types do not redraw.
             if (vm.fieldType == null || vm.fieldType.equals("multiValued Enum") || vm.fieldType.equals("file")) {
                 initAdditionalDetails(false);
             }
-        });
+        };
+        vm.customFieldValues.observe(lifecycleOwner, fieldValuesObserver);
 
-        // An invalid form redraws the custom fields with their errors; a valid one is submitted
-        vm.formValid.observe(lifecycleOwner, isValid -> {
+        // An invalid form redraws the custom fields with their errors; a valid one is submitted,
+        // except for a valid value that is already held when the model is bound
+        formValidObserver = isValid -> {
             if (!isValid) {
                 initAdditionalDetails(true);
-            } else {
+            } else if (!registeringFormObserver) {
                 vm.submitRegistration();
             }
-        });
+        };
+        registeringFormObserver = true;
+        vm.formValid.observe(lifecycleOwner, formValidObserver);
+        registeringFormObserver = false;
+    }
+
+    private Observer<Object> fieldValuesObserver;
+    private Observer<Boolean> formValidObserver;
+    private boolean registeringFormObserver;
+
+    private void removeFormObservers() {
+        if (fieldValuesObserver != null) vm.customFieldValues.removeObserver(fieldValuesObserver);
+        if (formValidObserver != null) vm.formValid.removeObserver(formValidObserver);
+        fieldValuesObserver = null;
+        formValidObserver = null;
+    }
+
+    @Override
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
+        if (previouslyBoundModel instanceof SignUpModelMoonshot) {
+            ((SignUpModelMoonshot) previouslyBoundModel).removeFormObservers();
+        }
+        setDataBindingVariables(binding);
+    }
+
+    @Override
+    public void unbind(DataBindingHolder holder) {
+        removeFormObservers();
+        super.unbind(holder);
     }
 
     public EpoxyRecyclerView customRecyclerView;
