@@ -48,16 +48,21 @@ public class PromotionModelGroup<T extends PromotionCallbacks> extends WidgetGro
 
             Date date1 = null;
             Date date2 = null;
-            // Both parses share one try block. If the start date fails to parse, the end date is
-            // never parsed and stays null.
+            // Each date is parsed on its own. A missing or unparseable date stays null.
             try {
-                date1 = sdf.parse(promotion.getStartDate());
-                date2 = sdf.parse(promotion.getEndDate());
+                if (promotion.getStartDate() != null) date1 = sdf.parse(promotion.getStartDate());
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (promotion.getEndDate() != null) date2 = sdf.parse(promotion.getEndDate());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             String dateStart = date1 != null ? dateFormat.format(date1) : null;
             String dateEnd = date2 != null ? dateFormat.format(date2) : null;
+            String promoPeriod = dateStart != null && dateEnd != null ? dateStart + " - " + dateEnd
+                    : dateStart != null ? dateStart : dateEnd != null ? dateEnd : "";
 
             Float scale = 1f;
             // Each card asks for half the grid's span count, using integer division. For example,
@@ -67,7 +72,7 @@ public class PromotionModelGroup<T extends PromotionCallbacks> extends WidgetGro
                             .id(idSuffix + promotion.getId())
                             .promotion(promotion)
                             .promotionClick(v -> callbacks.onPromotionClick(promotion))
-                            .promoPeriod(dateStart + " - " + dateEnd)
+                            .promoPeriod(promoPeriod)
                             .imageScale(scale)
                             .isGetZ(showAllPromotions)
                             .fullImage(isFullImage)
