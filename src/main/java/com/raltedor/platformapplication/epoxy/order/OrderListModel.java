@@ -280,7 +280,7 @@ public class OrderListModel<T extends OrderCallbacks>
 
         String invoiceStatus = "";
         Date date = new Date();
-        Date invoiceDate = new Date();
+        Date invoiceDate = date;
         try {
             date = timeStampFormat.parse(order.getPlacedAt());
             invoiceDate = timeStampFormat.parse("2020-09-01");
