@@ -328,7 +328,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Widge
     private String propertyName(final int n) {
         String propertyName = "";
         for (final Item item : this.item.getVariants()) {
-            if (item.getProperties().size() <= n) {
+            if (item.getProperties() == null || item.getProperties().size() <= n) {
                 continue;
             }
             if (item.getProperties().get(n) == null) {
@@ -350,11 +350,13 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Widge
      */
     private String selectedValue(final int n) {
         if (this.selectedValues.isEmpty() || this.selectedValues.size() <= n) {
-            if (this.selectedVariant.getProperties() != null) {
+            String value = "";
+            if (this.selectedVariant.getProperties() != null && this.selectedVariant.getProperties().size() > n) {
                 if (this.selectedVariant.getProperties().get(n) != null) {
-                    this.selectedValues.add(this.selectedVariant.getProperties().get(n).getValue());
+                    value = this.selectedVariant.getProperties().get(n).getValue();
                 }
             }
+            this.selectedValues.add(value);
         }
         return this.selectedValues.get(n);
     }
@@ -373,7 +375,7 @@ public class ProductDetailModels<T extends ProductDetailCallbacks> extends Widge
         for (final Item item : variants) {
             for (int j = 0; j < i; ++j) {
                 String value;
-                if (item.getProperties() != null && item.getProperties().get(j) != null) {
+                if (item.getProperties() != null && item.getProperties().size() > j && item.getProperties().get(j) != null) {
                     value = item.getProperties().get(j).getValue();
                 }
                 else {
