@@ -42,7 +42,7 @@ public class TestimonialsModel<T extends WidgetData.WidgetClickListener> extends
                 .spanSizeOverride(TestimonialSpanSize.INSTANCE)
                 .testimonial(testimonials));
         // With a null or empty title no header is built and only the slideshow remains.
-        if (testimonials.getTitle() != null && !testimonials.getTitle().isEmpty()) {
+        if (testimonials != null && testimonials.getTitle() != null && !testimonials.getTitle().isEmpty()) {
             // Index 0 places the header above the slideshow. Theme precedence is fashion, pharma,
             // moonshot, then the generic header.
             if (config.isFashionTheme())
