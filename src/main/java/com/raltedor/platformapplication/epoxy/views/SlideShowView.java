@@ -37,6 +37,8 @@ public class SlideShowView extends FrameLayout {
 
     public SlideClickListener slideClickListener;
 
+    private boolean pageChangeListenerAdded;
+
     public SlideShowView(@NonNull Context context) {
         super(context);
         this.context = context;
@@ -185,6 +187,9 @@ public class SlideShowView extends FrameLayout {
             // Starting in the middle lets the user swipe both ways. For example, 5 slides start at
             // index 2.
             carousel.setCurrentItem(slides.size() / 2, false);
+        }
+        if (slides != null && slides.size() > 1 && !pageChangeListenerAdded) {
+            pageChangeListenerAdded = true;
             // keeps the carousel looping by jumping back to the middle at either end
             carousel.addOnPageChangeListener(new c.a0.a.b_2.j_2() {
                 @Override
@@ -195,6 +200,9 @@ public class SlideShowView extends FrameLayout {
                 public void onPageSelected(int position) {
                     // Landing on either end jumps back toward the middle without animation. With 5
                     // slides, reaching 4 jumps to 1 and reaching 0 jumps to 2.
+                    if (slides == null || slides.size() <= 1) {
+                        return;
+                    }
                     if (position == slides.size() - 1) {
                         carousel.setCurrentItem((slides.size() / 2) - 1, false);
                     } else if (position == 0) {
