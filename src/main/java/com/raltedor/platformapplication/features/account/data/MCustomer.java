@@ -26,6 +26,9 @@ public class MCustomer {
     public static Customer createCustomer(JSONObject jsonObject) throws ApiException, JSONException {
         JSONObject result =
                 JsonUtils.getJsonObjectOrDefault(jsonObject, "customer", null);
+        if (result == null) {
+            throw new JSONException("No value for customer");
+        }
         JSONObject familyMember =
                 JsonUtils.getJsonObject(result, "familyMember");
 
