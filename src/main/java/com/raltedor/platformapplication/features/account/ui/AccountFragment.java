@@ -212,8 +212,11 @@ public class AccountFragment extends BaseFragment {
                 replaceFragment(WebViewActivity.newInstance("https://shop.grocery.example/" + viewModel.getLanguageCode() + "/privacy-policy", false, false, false), "webView", true);
                 break;
             case "DELETE_ACCOUNT":
+                // customer is set only through showCustomer, and the tap does nothing while it is null.
+                if (customer == null) {
+                    break;
+                }
                 showBackAndHideBottomNav(true, false);
-                // customer must be non-null here. It is set only through showCustomer.
                 replaceFragment(DeleteAccountFragment.newInstance(customer.getName(), customer.getPhone(), customer.getEmail()), ResourceUtils.getString(context, R.string.delete_account), true);
                 break;
             case "CONTACT_US":
