@@ -70,7 +70,7 @@ public class AccountStatementFragment extends BaseFragment implements DatePicker
     private void onDateFieldClick(View view) {
         // viewModel.year, month and day must hold integer strings, because Integer.parseInt throws
         // on null or on non-numeric text. Future dates can't be picked.
-        DatePickerDialog pd = new DatePickerDialog(context, this, Integer.parseInt(viewModel.year), Integer.parseInt(viewModel.month), Integer.parseInt(viewModel.day));
+        DatePickerDialog pd = new DatePickerDialog(context, this, Integer.parseInt(viewModel.year), Integer.parseInt(viewModel.month) - 1, Integer.parseInt(viewModel.day));
         pd.getDatePicker().setMaxDate(System.currentTimeMillis());
         pd.show();
     }
