@@ -54,6 +54,11 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
         CustomFieldsItemBinding binding;
 
         /**
+         * Text watcher currently attached to the input of this item
+         */
+        TextWatcher watcher;
+
+        /**
          * Constructor of single item
          */
         public CustomFieldViewHolder(CustomFieldsItemBinding itemView) {
@@ -95,7 +100,8 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
         holder.binding.fieldInput.setInputType(inputTypeFor(customerFields.get(fieldNames[position].toString()).getType()));
         // The watcher keeps the position from bind time and stores text under that position's
         // title.
-        holder.binding.fieldInput.addTextChangedListener(new TextWatcher() {
+        if (holder.watcher != null) holder.binding.fieldInput.removeTextChangedListener(holder.watcher);
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -112,7 +118,8 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
                 // Without a live data object the edits are still recorded in fieldValues.
                 if (valuesLiveData != null) valuesLiveData.m(fieldValues);
             }
-        });
+        };
+        holder.binding.fieldInput.addTextChangedListener(holder.watcher);
 
     }
 
