@@ -83,6 +83,9 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<CustomerDetailAd
      */
     class CustomerViewHolder extends RecyclerView.ViewHolder {
         MyDetailItemBinding binding;
+        TextWatcher nameWatcher;
+        TextWatcher phoneWatcher;
+        TextWatcher emailWatcher;
 
         public CustomerViewHolder(MyDetailItemBinding DataBinding) {
             super(DataBinding.getRoot());
@@ -159,7 +162,8 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<CustomerDetailAd
             } else {
                 binding.addressesLayout.setVisibility(View.GONE);
             }
-            binding.nameInput.addTextChangedListener(new TextWatcher() {
+            binding.nameInput.removeTextChangedListener(nameWatcher);
+            nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -174,9 +178,11 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<CustomerDetailAd
                 public void afterTextChanged(Editable s) {
                     listener.onNameChanged(s.toString());
                 }
-            });
+            };
+            binding.nameInput.addTextChangedListener(nameWatcher);
 
-            binding.phoneInput.addTextChangedListener(new TextWatcher() {
+            binding.phoneInput.removeTextChangedListener(phoneWatcher);
+            phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,9 +197,11 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<CustomerDetailAd
                 public void afterTextChanged(Editable s) {
                     listener.onPhoneChanged(s.toString());
                 }
-            });
+            };
+            binding.phoneInput.addTextChangedListener(phoneWatcher);
 
-            binding.emailInput.addTextChangedListener(new TextWatcher() {
+            binding.emailInput.removeTextChangedListener(emailWatcher);
+            emailWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -208,7 +216,8 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<CustomerDetailAd
                 public void afterTextChanged(Editable s) {
                     listener.onEmailChanged(s.toString());
                 }
-            });
+            };
+            binding.emailInput.addTextChangedListener(emailWatcher);
 
             // The watchers are already attached at this point, so clearing the three inputs sends
             // an empty string to onNameChanged, onPhoneChanged and onEmailChanged.
