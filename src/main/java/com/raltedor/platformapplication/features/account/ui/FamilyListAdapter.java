@@ -77,10 +77,11 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Fa
                 binding.phoneText.setText(DateUtils2.formatPhoneNumber(family.getPhone()));
                 try {
                     // Empty metadata ("{}") or an empty "Position" value shows "N/A". If the key
-                    // is missing, getString throws a JSONException, which is caught and leaves
-                    // positionText unchanged.
+                    // is missing, getString throws a JSONException, which is caught and also
+                    // shows "N/A".
                     binding.positionText.setText(!family.getMetaData().toString().equals("{}") && !family.getMetaData().getString("Position").isEmpty() ? family.getMetaData().getString("Position") : "N/A");
                 } catch (JSONException e) {
+                    binding.positionText.setText("N/A");
                     e.printStackTrace();
                 }
                 // An image is requested only when the image string is non-empty.
@@ -89,6 +90,8 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Fa
                             .t(itemView.getContext())
                             .load(family.getImage())
                             .into(binding.profileImage);
+                else
+                    binding.profileImage.setImageDrawable(null);
             }
         }
     }
