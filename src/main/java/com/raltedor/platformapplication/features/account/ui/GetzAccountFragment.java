@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,7 @@ import com.raltedor.platformapplication.binding.FragmentAccountPageBinding;
 public class GetzAccountFragment extends Fragment {
     private FragmentAccountPageBinding binding;
     MyAccountPagerAdapter pagerAdapter;
+    private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = this::updateScrollArrows;
 
     /**
      * Using dependency injection to get the view model object
@@ -122,7 +124,7 @@ public class GetzAccountFragment extends Fragment {
         });
         binding.scrollForwardButton.setOnClickListener(this::scrollTabsForward);
         // The arrows are refreshed on every scroll change of the tab layout.
-        binding.tabLayout.getViewTreeObserver().addOnScrollChangedListener(this::updateScrollArrows);
+        binding.tabLayout.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -144,5 +146,12 @@ public class GetzAccountFragment extends Fragment {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The tab layout is already detached here; the listener sits on the window's observer.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        super.onDestroyView();
     }
 }
