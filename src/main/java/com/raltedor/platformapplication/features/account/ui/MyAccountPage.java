@@ -69,6 +69,7 @@ public class MyAccountPage extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelProvider.get(AccountMenuViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel.visibleMenuItems.clear();
         addMenuItem(R.string.my_orders, "MY_ORDERS");
         addMenuItem(R.string.my_products, "MY_PRODUCTS");
         if (config.isPharmaTheme()) {
