@@ -167,15 +167,18 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
     private File createFile(Uri uri) {
         File newFile = null;
         try {
-            // This returns null if the file cannot be created. If the copy fails afterwards, it
-            // returns the partly written file, and the caller then checks it with exists().
+            // This returns null if the file cannot be created. If the copy fails afterwards, the
+            // partly written file is deleted and null is returned.
             newFile = FileUtils.createImageFile(context, viewModel.getCustomerId(), dialogHelper);
-            InputStream fileInputStream = getActivity().getContentResolver().openInputStream(uri);
-            FileOutputStream fileOutputStream = new FileOutputStream(newFile);
-            FileUtils.copyStream(fileInputStream, fileOutputStream);
-            fileOutputStream.close();
-            fileInputStream.close();
+            try (InputStream fileInputStream = getActivity().getContentResolver().openInputStream(uri);
+                 FileOutputStream fileOutputStream = new FileOutputStream(newFile)) {
+                FileUtils.copyStream(fileInputStream, fileOutputStream);
+            }
         } catch (Exception e) {
+            if (newFile != null) {
+                newFile.delete();
+            }
+            newFile = null;
             dialogHelper.showMessage(context, e.getMessage());
         }
         return newFile;
@@ -387,10 +390,10 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
 
             // grantResults is read by position in the order of the request array: index 0 is
             // storage and index 1 is camera, so two entries are expected here.
-            if (grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
-            } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_DENIED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(context, context.getString(R.string.please_give_storage_permission), Toast.LENGTH_SHORT).show();
+            } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
+                Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
 
             } else {
                 Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();
