@@ -409,7 +409,8 @@ public class AccountMenuScreensTest extends ShopTest {
         tap(shop.findViewById(R.id.invite_layout));
         ((EditText) shop.findViewById(R.id.et_member_name)).setText("Sam Member");
         click(shop, "Add");
-        waitUntil("the new member", () -> texts(shop).contains("Sam Member"));
+        waitUntil("the new member", () -> texts(shop).contains("Sam Member")
+                && ((EditText) shop.findViewById(R.id.et_member_name)).length() == 0);
         assertEquals(1, server.store().findCustomer("demo@example.com").family.size());
         click(shop, "Sam Member");
         waitUntil("the member's removal", () -> server.store().findCustomer("demo@example.com").family.isEmpty());

@@ -40,7 +40,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
 
     /**
      * LOADING swaps the list for the progress bar and SUCCESS swaps it back and rebinds. ERROR
-     * only shows the message and leaves visibility as it was.
+     * shows the message and swaps the list back.
      */
     private void handleFamilyListState(Response response) {
         switch (response.status) {
@@ -55,6 +55,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
                 break;
             case ERROR:
                 appView.showMessage(context, response.e.getMessage());
+                hideLoader();
                 break;
             default:
                 break;
@@ -148,14 +149,8 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         if (binding.phoneInput.getText().toString().isEmpty()) {
             fullPhone = "";
         }
-        // The form is cleared before the request goes out, so an ERROR response shows the form
-        // again with empty fields.
-        binding.nameInput.setText("");
-        binding.emailInput.setText("");
-        phoneNumber = "";
-        binding.phoneInput.setText("");
-        binding.positionInput.setText("");
-        binding.countryCodePicker.resetToDefaultCountry();
+        // The form is cleared on SUCCESS, so an ERROR response shows the form again with the
+        // typed fields.
         viewModel.addFamilyMember(name, fullPhone, email, position);
     }
 
