@@ -473,7 +473,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
 
 
     /**
-     * On ERROR, retry calls loadData again and cancel finishes the whole host activity. On LOADED,
+     * On ERROR, retry calls the view model's load again and cancel finishes the whole host activity. On LOADED,
      * the view model's theme is applied to the config.
      */
     public void doInit() {
@@ -485,7 +485,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                 case ERROR:
                     appView.showConfirmDialog(context,
                             getString(R.string.generic_error_try_again),
-                            this::loadData,
+                            () -> viewModel.load(),
                             getString(R.string.ok),
                             requireActivity()::finish, getString(R.string.cancel));
                     break;
