@@ -50,6 +50,7 @@ public class SignUpFragment extends BaseFragment {
 
     private void showLoginDialog() {
         loginDialog = appView.createProgressDialog(context, ResourceUtils.getString(context, R.string.logging_in));
+        loginDialog.show();
     }
 
     private void showValidatingDialog() {
@@ -77,7 +78,7 @@ public class SignUpFragment extends BaseFragment {
     private void dismissLoginDialog() {
         if (loginDialog != null) {
             if (loginDialog.isShowing())
-                validatingDialog.dismiss();
+                loginDialog.dismiss();
         }
     }
 
