@@ -37,7 +37,7 @@ public class SignupFragment extends BaseFragment implements AdapterView.OnItemSe
 
         // Back always starts a new stack at the home page instead of returning to the previous
         // screen.
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 startNewFragmentStack(DynamicPageFragment.newInstance("home", singlePageActivity), "home");
