@@ -320,7 +320,8 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         if (storeAddress.deliveryType == DeliveryType.PICKUP) {
             return true;
         }
-        return storeAddress.customerDeliveryAddress.getId() != null;
+        return storeAddress.customerDeliveryAddress != null
+                && storeAddress.customerDeliveryAddress.getId() != null;
     }
 
     public boolean isFashionTheme() {
