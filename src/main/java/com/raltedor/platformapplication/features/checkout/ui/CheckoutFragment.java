@@ -278,11 +278,10 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
             imgFile = FileUtils.createFile(context, viewModel.getCustomerId(), dialogHelper);
             viewModel.setUploadedFileName(imgFile.getName());
             imagePicker.setFileName(imgFile.getName());
-            InputStream in = getActivity().getContentResolver().openInputStream(selectedImageUri);
-            FileOutputStream fileOutputStream = new FileOutputStream(imgFile);
-            FileUtils.copy(in, fileOutputStream);
-            fileOutputStream.close();
-            in.close();
+            try (InputStream in = getActivity().getContentResolver().openInputStream(selectedImageUri);
+                 FileOutputStream fileOutputStream = new FileOutputStream(imgFile)) {
+                FileUtils.copy(in, fileOutputStream);
+            }
         } catch (Exception e) {
             dialogHelper.showMessage(context, e.getMessage());
         }
