@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -86,8 +87,9 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         File file = null;
 
         // With no result Intent, the photo is read from the file name held by cameraHelper.
-        // Otherwise the returned content Uri is copied into a new local file. requestCode and
-        // resultCode are not checked here.
+        // Otherwise the returned content Uri is copied into a new local file. requestCode is not
+        // checked here; a result other than RESULT_OK is ignored.
+        if (resultCode != Activity.RESULT_OK) return;
         if (data == null) {
             file = FileUtils.getFile(context, cameraHelper.getFileName());
         } else if (cameraHelper.getUriFromResult(data) != null) {
@@ -125,10 +127,12 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
                 + ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startActivityForResult(cameraHelper.getChooserIntent(), 200);
+        } else if (grantResults.length < 2) {
+            return;
         } else if ((grantResults[0] == PackageManager.PERMISSION_DENIED) && (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
-            Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
-        } else if ((grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_DENIED)) {
             Toast.makeText(context, context.getString(R.string.please_give_storage_permission), Toast.LENGTH_SHORT).show();
+        } else if ((grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_DENIED)) {
+            Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission), Toast.LENGTH_SHORT).show();
         }
@@ -146,6 +150,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
 
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
+        if (getArguments() != null) isAddressForm = getArguments().getBoolean("isAddressForm", isAddressForm);
         binding.setIsAddressForm(isAddressForm);
         binding.setCourierProvider(viewModel.selectedCourier.getValue());
         binding.layoutAddress.setVisibility(isAddressForm ? View.VISIBLE : View.GONE);
@@ -198,8 +203,8 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         viewModel.guestResponse.observe(getViewLifecycleOwner(), this::handleOtpState);
         viewModel.phoneResponse.i(getViewLifecycleOwner(), this::handlePhoneUpdateState);
         viewModel.emailResponse.i(getViewLifecycleOwner(), this::handleEmailUpdateState);
-        viewModel.isEmailValid.observe(getViewLifecycleOwner(), this::focusPhoneField);
-        viewModel.isPhoneValid.observe(getViewLifecycleOwner(), this::focusEmailField);
+        viewModel.isEmailValid.observe(getViewLifecycleOwner(), this::focusEmailField);
+        viewModel.isPhoneValid.observe(getViewLifecycleOwner(), this::focusPhoneField);
         viewModel.addressResponse.i(getViewLifecycleOwner(), this::handleAddressSave);
         viewModel.deliveryDays.observe(getViewLifecycleOwner(), this::selectDefaultDeliveryDay);
 
@@ -399,7 +404,6 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
 
     private void handleCustomerFieldsToggle(Boolean shouldValidate) {
         if (!shouldValidate) buildCustomerFieldsList(true);
-        else viewModel.onPlaceOrderClicked();
     }
 
     private void bindSelectedCourier(CourierProviderData courier) {
@@ -475,17 +479,18 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         File file = null;
         try {
             // The created file's name is recorded in cameraHelper so later camera results resolve
-            // to it. If anything fails, the message is shown and the method returns whatever was
-            // assigned so far, which may be null.
+            // to it. If anything fails, the message is shown, any created file is deleted and the
+            // method returns null.
             file = FileUtils.createFile(context, viewModel.getCustomerId(), dialogManager);
             cameraHelper.setFileName(file.getName());
-            InputStream inputStream = getActivity().getContentResolver().openInputStream(returnedUri);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            FileUtils.copyStream(inputStream, outputStream);
-            outputStream.close();
-            inputStream.close();
+            try (InputStream inputStream = getActivity().getContentResolver().openInputStream(returnedUri);
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
+                FileUtils.copyStream(inputStream, outputStream);
+            }
         } catch (Exception exception) {
             dialogManager.showMessage(context, exception.getMessage());
+            if (file != null) file.delete();
+            file = null;
         }
         return file;
     }
@@ -561,6 +566,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
 
         List<CourierProviderData> couriers = viewModel.checkoutResponse.getValue().data.courierProviderData;
         if (couriers == null || couriers.size() <= 0) return models;
+        couriers = new ArrayList<>(couriers);
 
         // minCost is computed before the store entry is added, so the store's 0.0 cost never
         // lowers it. Several couriers whose cost equals minCost exactly are all marked cheapest.
@@ -569,8 +575,8 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
 
         // The store itself is offered as an extra option (id "-1") when slots are available
         CourierProviderData store = null;
-        // The store is added to the response's own courier list. Checking the last id against "-1"
-        // stops repeated opens from adding a second store entry.
+        // The store is added to a local copy of the courier list. Checking the last id against "-1"
+        // keeps a single store entry.
         if (viewModel.hasSlots.getValue() != null && viewModel.hasSlots.getValue().equals(true)
                 && !couriers.get(couriers.size() - 1).id.equals("-1"))
             store = new CourierProviderData(null, null, "-1", config.getStoreName(), null, 0.0);
@@ -667,8 +673,11 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
 
     public static CheckoutFragment2 newInstance(Boolean isAddressForm) {
         CheckoutFragment2 fragment = new CheckoutFragment2();
-        // isAddressForm is assigned directly on the instance and read in onViewCreated.
+        // isAddressForm is assigned on the instance and kept in the arguments read in onViewCreated.
         fragment.isAddressForm = isAddressForm;
+        Bundle args = new Bundle();
+        args.putBoolean("isAddressForm", isAddressForm);
+        fragment.setArguments(args);
         return fragment;
     }
 
