@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * Stands in for the OPPWA (HyperPay) mobile SDK's PaymentError, which no registry serves: the
  * error the SDK's checkout screen returns in its result Intent. The app only reads it out of the
- * Intent, so it carries nothing.
+ * Intent and shows its message.
  */
 public class PaymentError implements Parcelable {
 
     public static final Creator<PaymentError> CREATOR = new Creator<PaymentError>() {
         @Override
         public PaymentError createFromParcel(Parcel in) {
-            return new PaymentError();
+            return new PaymentError(in.readString());
         }
 
         @Override
@@ -22,6 +22,16 @@ public class PaymentError implements Parcelable {
         }
     };
 
+    private final String errorMessage;
+
+    public PaymentError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -29,5 +39,6 @@ public class PaymentError implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(errorMessage);
     }
 }

@@ -203,6 +203,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
             checkoutViewModel.loadCards(checkoutId);
         } else if (resultCode == 102) {
             PaymentError error = data.getParcelableExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR");
+            dialogHelper.showMessage(context, error.getErrorMessage());
         }
     }
 
@@ -504,6 +505,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
      */
     private void clearComment(View view) {
         ((TextView) ((ViewGroup) view.getParent()).findViewById(R.id.tv_addComment)).setText(ResourceUtils.getString(context, R.string.comment));
+        checkoutViewModel.setOrderNote(null);
         view.setVisibility(View.GONE);
     }
 
@@ -721,6 +723,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
         switch (response.status) {
             case LOADING:
                 addingCardDialog = dialogHelper.createProgressDialog(context, ResourceUtils.getString(context, R.string.adding_card));
+                addingCardDialog.show();
                 break;
             case SUCCESS:
                 dismissAddingCardDialog();
