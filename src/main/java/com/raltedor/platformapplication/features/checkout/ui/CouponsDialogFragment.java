@@ -43,7 +43,7 @@ public class CouponsDialogFragment extends DialogFragment {
      */
     private void filterCoupons(String query) {
         List<FashionCoupon> coupons = new ArrayList<>();
-        if (viewModel.fashionCoupons != null) {
+        if (viewModel.fashionCoupons != null && viewModel.fashionCoupons.getValue() != null) {
             for (FashionCoupon fashionCoupon : viewModel.fashionCoupons.getValue()) {
                 if (fashionCoupon.getCoupon().toLowerCase().contains(query)) {
                     coupons.add(fashionCoupon);
