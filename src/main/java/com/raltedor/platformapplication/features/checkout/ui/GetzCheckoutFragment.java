@@ -123,7 +123,7 @@ public class GetzCheckoutFragment extends BaseFragment implements AddressListAda
      * order.
      */
     private void onPrimaryButtonClicked(View view) {
-        if (binding.primaryButton.getText() == getString(R.string.review_your_order)) {
+        if (getString(R.string.review_your_order).equals(binding.primaryButton.getText().toString())) {
 
             viewModel.setOrderNote(binding.orderNoteInput.getText().toString());
             // Saved in the view model so onViewCreated can restore both fields after the view is
@@ -133,10 +133,9 @@ public class GetzCheckoutFragment extends BaseFragment implements AddressListAda
             showReviewState();
         } else {
             // The note is read from the input, but the remarks are read from the review text, so
-            // empty remarks are sent as "N/A". The cart is cleared as soon as the request is
-            // issued, before any response arrives.
+            // empty remarks are sent as "N/A", which placeOrder leaves out. The cart is cleared
+            // only once the order has been placed successfully.
             viewModel.placeOrder(binding.orderNoteInput.getText().toString(), binding.remarksText.getText().toString());
-            viewModel.clearCart();
         }
     }
 
@@ -269,6 +268,7 @@ public class GetzCheckoutFragment extends BaseFragment implements AddressListAda
 
                 // A success without data only closes the progress dialog.
                 if (response.data != null) {
+                    viewModel.clearCart();
                     popFragmentStack();
                     showBackAndHideBottomNav(true, false);
                     // The payment type is always COD on this screen.
