@@ -133,6 +133,7 @@ abstract class PaymentChoiceCheckoutFragment extends BaseFragment {
             dialogHelper.showMessage(context, getString(R.string.select_payment_method_to_proceed));
             return;
         }
+        viewModel.phonePrefix = contact.ccpCountryCode.getSelectedCountryCodeWithPlus();
         viewModel.onPlaceOrderClicked();
     }
 
