@@ -296,7 +296,7 @@ public class PaymentDetailsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.setViewModel(viewModel);
         binding.setOnlinePaymentEnabled(config.isOnlinePaymentEnabled());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         bindClickListeners();
         // Observers are registered before the responses are reset to null. The handlers ignore
         // null.
