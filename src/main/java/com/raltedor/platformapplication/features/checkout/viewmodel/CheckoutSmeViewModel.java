@@ -861,10 +861,10 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
 
 
     /**
-     * True only when getAvailableItemCount is 0, that is, when the cart item list is empty.
+     * True only when getAvailableItemCount equals getTotalItemCount, that is, when no item was dropped.
      */
     public boolean isCartFullyAvailable(CartData cart) {
-        return getAvailableItemCount(cart) == 0;
+        return getAvailableItemCount(cart) == getTotalItemCount(cart);
     }
 
     public void syncSelectedAddress() {
@@ -1167,8 +1167,8 @@ public class CheckoutSmeViewModel extends ViewModel implements LifecycleObserver
     }
 
     public void fetchCustomerDetails(Boolean isEmailField, String value) {
-        // A false isEmailField sends the value to the email lookup; true sends it to the phone
-        // lookup.
+        // The flag is the OTP dialog's isOtpSentToPhone: false sends the value to the email
+        // lookup; true sends it to the phone lookup.
         if (!isEmailField) {
             fetchCustomerEmail(value);
         } else {
