@@ -587,7 +587,11 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
                                   DataBindingEpoxyModel.DataBindingHolder holder, int position) {
 
         EditText editText = (EditText) holder.getDataBinding().getRoot().findViewById(R.id.et_search_coupon);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object previousWatcher = editText.getTag(R.id.et_search_coupon);
+        if (previousWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -602,7 +606,9 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
             public void afterTextChanged(Editable editable) {
                 filterCoupons(editable.toString().toLowerCase());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_search_coupon, watcher);
     }
 
     /**
@@ -631,7 +637,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
      */
     private void filterCoupons(String searchTerm) {
         List<FashionCoupon> result = new ArrayList<>();
-        if (checkoutSmeViewModel.fashionCoupons != null) {
+        if (checkoutSmeViewModel.fashionCoupons != null && checkoutSmeViewModel.fashionCoupons.getValue() != null) {
             for (FashionCoupon coupon : Objects.requireNonNull(checkoutSmeViewModel.fashionCoupons.getValue())) {
                 if (coupon.getCoupon().toLowerCase().contains(searchTerm)) {
                     result.add(coupon);
