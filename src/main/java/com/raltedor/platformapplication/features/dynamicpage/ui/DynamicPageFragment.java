@@ -238,12 +238,12 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     }
 
     /**
-     * The dialog is created once, with the filter items available at the first call, and reused
-     * afterwards. It is shown only while the view model has filter items.
+     * The dialog is created once the view model has filter items, and reused afterwards. It is
+     * shown only while the view model has filter items.
      */
     @Override
     public void onFilterClick() {
-        if (filterDialog == null) {
+        if (filterDialog == null && viewModel.getFilterItems() != null) {
             filterDialog = FilterDialog.newInstance(viewModel.getFilterItems(), this);
         }
         if (viewModel.getFilterItems() != null) {
@@ -765,10 +765,12 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
 
     @Override
     public void onFashionFilterClick() {
-        if (fashionFilterDialog == null) {
+        if (fashionFilterDialog == null && viewModel.getFilterItems() != null) {
             fashionFilterDialog = FashionFilterDialog.newInstance(viewModel.getFilterItems(), this);
         }
-        fashionFilterDialog.show(getChildFragmentManager(), "fashion_filter_fragment");
+        if (fashionFilterDialog != null) {
+            fashionFilterDialog.show(getChildFragmentManager(), "fashion_filter_fragment");
+        }
     }
 
     @Override
@@ -1108,7 +1110,9 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     }
 
     private void onAlreadyInCart(final Boolean alreadyInCart) {
-        Toast.makeText(context, "Already added to cart", Toast.LENGTH_SHORT).show();
+        if (Boolean.TRUE.equals(alreadyInCart)) {
+            Toast.makeText(context, "Already added to cart", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -1351,7 +1355,12 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
      * applies the clamped quantity.
      */
     private void validateQuantity(final Item product, String quantityText) {
-        int quantity = (int) Double.parseDouble(quantityText);
+        int quantity;
+        try {
+            quantity = (int) Double.parseDouble(quantityText);
+        } catch (NumberFormatException e) {
+            return;
+        }
         int messageId = viewModel.getQuantityErrorResId(product, quantity);
         String message = "";
 
@@ -1420,7 +1429,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
             new VideoUrlExtractor(new WeakReference<>(context).get()) {
                 @Override
                 protected void onExtractionComplete(SparseArray<VideoFile> ytFiles, VideoMeta vMeta) {
-                    if (ytFiles != null) {
+                    if (ytFiles != null && ytFiles.get(18) != null) {
                         String downloadUrl = ytFiles.get(18).getUrl();
                         MediaItem mediaItem = MediaItem.fromUri(downloadUrl);
                         player.setMediaItem(mediaItem);
