@@ -236,9 +236,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 
 	@Override
 	public void onFilterClick() {
-		// Built once with the filter data of that moment, and shown only while filter data is
-		// non-null.
-		if (filterFragment == null) {
+		// Built once filter data is there, and shown only while filter data is non-null.
+		if (filterFragment == null && productListingViewModel.getFilterData() != null) {
 			filterFragment = FilterDialog.newInstance(productListingViewModel.getFilterData(), this);
 		}
 		if(productListingViewModel.getFilterData() != null) {
