@@ -162,6 +162,7 @@ public class SinglePageActivity extends b_2 implements
     private boolean newIntentReceived = false;
     private TextWatcher searchTextWatcher;
     private ProgressDialog progressDialog;
+    private boolean paymentResponseObserved;
 
     private NavDrawerFragment categoryFragment = null;
 
@@ -255,6 +256,7 @@ public class SinglePageActivity extends b_2 implements
     }
 
     private void showProgressDialog(String message) {
+        dismissProgressDialog();
         progressDialog = uiHelper.createProgressDialog(this, message);
         progressDialog.show();
     }
@@ -744,7 +746,7 @@ public class SinglePageActivity extends b_2 implements
                 pendingRootNavigation = true;
                 currentFragment = DynamicPageFragment.newInstance(url, SinglePageActivity.this);
                 navigateTo(currentFragment, url);
-            } else {
+            } else if (newIntentReceived) {
                 handleExtraSlug();
             }
         }
@@ -1560,6 +1562,10 @@ public class SinglePageActivity extends b_2 implements
     }
 
     public void observePaymentResponse() {
+        if (paymentResponseObserved) {
+            return;
+        }
+        paymentResponseObserved = true;
         viewModel.orderDetailsResult.i(this, response -> onPaymentResponse(response));
     }
 
@@ -2339,6 +2345,9 @@ public class SinglePageActivity extends b_2 implements
         }
         // Badge values come from the view model counts. The notification count feeds
         // updateCartCount.
+        viewModel.cartCount.removeObservers(this);
+        viewModel.wishListCount.removeObservers(this);
+        viewModel.notificationCount.removeObservers(this);
         viewModel.cartCount.observe(this, cartCount -> updateCartBadge(cartCount));
         viewModel.wishListCount.observe(this, wishListCount -> updateWishlistBadge(wishListCount));
         viewModel.notificationCount.observe(this, this::updateCartCount);
@@ -2387,8 +2396,10 @@ public class SinglePageActivity extends b_2 implements
                 itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(1);
             }
             if (itemView.findViewById(R.id.cart) != null) {
-                View view = LayoutInflater.from(this).inflate(R.layout.action_bar_cart_icon, bottomNavigationMenuView, false);
-                itemView.addView(view);
+                if (itemView.findViewById(R.id.cart_badge) == null) {
+                    View view = LayoutInflater.from(this).inflate(R.layout.action_bar_cart_icon, bottomNavigationMenuView, false);
+                    itemView.addView(view);
+                }
                 TextView badge = itemView.findViewById(R.id.cart_badge);
 
                 badge.setBackground(ContextCompat.getDrawable(this, R.drawable.badge_background));
