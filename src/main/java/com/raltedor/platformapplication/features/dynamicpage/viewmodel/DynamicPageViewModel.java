@@ -640,6 +640,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
             resultObserver.execute();
         } catch (Exception exception) {
             // a failed location lookup leaves the store unresolved
+            storeAddressResponse.postValue(Response.error(exception));
         }
     }
 
@@ -733,11 +734,13 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
 
                 List<Notification> notifications = new ArrayList<>();
                 try {
-                    // A parse failure is logged, and an empty list is saved and published as
-                    // success rather than as an error. A missing count defaults to 0.
+                    // A parse failure is logged and published as an error, and nothing is
+                    // saved. A missing count defaults to 0.
                     notifications = NotificationParser.parse(notificationsArray, count);
                 } catch (JSONException | ApiException e) {
                     e.printStackTrace();
+                    notificationsResponse.postValue(Response.error(e));
+                    return;
                 }
                 notificationRepository.saveNotifications(notifications);
                 notificationsResponse.postValue(Response.success(notifications));
