@@ -489,7 +489,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
         }
 
         if (isMoonshotLayout()) {
-            title = !title.equals("notifications") ? DateUtils2.formatTitle(title) : "";
+            title = !title.equals("Notifications") ? DateUtils2.formatTitle(title) : "";
         }
 
         pageTitle.postValue(title);
