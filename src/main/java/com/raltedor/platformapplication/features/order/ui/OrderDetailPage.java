@@ -110,6 +110,10 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
 
     private boolean isTrackOrderEnable = false;
 
+    private boolean isDeliveryDaysRequested = false;
+
+    private boolean isCancelRequested = false;
+
     private void LoadImageOfCustomField(String fileLink) {
         Uri fileUrl = Uri.parse(fileLink);
         Uri httpLink = fileUrl;
@@ -479,6 +483,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
         popupMoreOptions.tvLoadInvoice.setOnClickListener((view) -> {
             popupWindow.dismiss();
             showBackAndHideBottomNav(false, false);
+            isCancelRequested = true;
             vm.loadInvoice(order);
         });
 
@@ -490,6 +495,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             // The reference number is stored before fetching days because onSlotSubmit reads this
             // field once a slot is picked in the dialog.
             orderReferenceNumber = this.order.getReferenceNumber();
+            isDeliveryDaysRequested = true;
             this.vm.loadDeliveryDays();
         });
 
@@ -532,7 +538,10 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         break;
                     case SUCCESS:
                         hideProgressDialog();
-                        showRescheduleDialog((List<DeliveryDay>) response.data);
+                        if (isDeliveryDaysRequested) {
+                            isDeliveryDaysRequested = false;
+                            showRescheduleDialog((List<DeliveryDay>) response.data);
+                        }
                         break;
                     case LOADING:
                         showProgressDialog(ResourceUtils.getString(context, R.string.loading));
@@ -551,10 +560,13 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                     appView.showMessage(context, response.e.getMessage());
                     break;
                 case SUCCESS:
-                    progressDialog.dismiss();
-                    appView.showMessage(context, ResourceUtils.getString(context, R.string.order_cancelled));
-                    if (!AppConfig.isOrderStatusViewEnabled() && !AppConfig.isNotificationsDisabled()) {
-                        fetchNotifications();
+                    if (isCancelRequested) {
+                        isCancelRequested = false;
+                        progressDialog.dismiss();
+                        appView.showMessage(context, ResourceUtils.getString(context, R.string.order_cancelled));
+                        if (!AppConfig.isOrderStatusViewEnabled() && !AppConfig.isNotificationsDisabled()) {
+                            fetchNotifications();
+                        }
                     }
                     break;
                 case LOADING:
@@ -719,7 +731,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
             // The free-items container is added only when the order has free items.
             if (orderItemPartition.second != null && !orderItemPartition.second.isEmpty()) {
                 new ItemsInOrderContainerMoonshotBindingModel_()
-                        .id(viewId + "_ItemsInOrder")
+                        .id(viewId + "_FreeItemsInOrder")
                         .order(order)
                         .isFreeBieList(true)
                         .models(getFreeItemsInOrderModel(order))
@@ -754,6 +766,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
     }
 
     public void handleEdit() {
+        isDeliveryDaysRequested = true;
         vm.loadDeliveryDays();
     }
 
@@ -785,6 +798,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
 
         binding.setCancelClickListener((View) -> {
             showBackAndHideBottomNav(false, false);
+            isCancelRequested = true;
             vm.loadInvoice(order);
         });
 
