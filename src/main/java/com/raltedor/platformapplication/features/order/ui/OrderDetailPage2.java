@@ -41,6 +41,8 @@ public class OrderDetailPage2 extends BaseFragment {
      * instance, so an item keeps the same id across rebuilds.
      */
     private final String idPrefix = String.valueOf(UiHelper.generateViewId());
+    /** The last cart-items result already handled, so a recreated view does not handle it again. */
+    private Response handledCartResponse;
 
     /**
      * Both lists are cleared before refilling, so a repeated or changed order never leaves stale
@@ -187,7 +189,11 @@ public class OrderDetailPage2 extends BaseFragment {
 
     public void addOrderLiveDataCallBack() {
         viewModel.order.observe(getViewLifecycleOwner(), this::onOrderChanged);
-        viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), po -> handleOrderResponse(po));
+        viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), po -> {
+            if (po == handledCartResponse) return;
+            handledCartResponse = po;
+            handleOrderResponse(po);
+        });
     }
 
     @Override
