@@ -186,6 +186,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
         } else {
             if (isLoading2) return;
             currentList = ordersLiveData.getValue();
+            if (currentList == null) return;
             if (!currentList.hasMore()) return;
             // The list is marked loading and isLoading2 set before the request, so repeated
             // triggers return early until it finishes.
@@ -206,6 +207,8 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
                         @Override
                         public void onFailure(Throwable throwable) {
                             isLoading2 = false;
+                            currentList.setLoading(false);
+                            ordersLiveData.postValue(currentList);
                         }
                     } :
                     new ResultObserver<List<Order>>(!isThemeV2Enabled() ? this::loadOrdersWithRatings : this::loadOrdersByStatus) {
@@ -222,6 +225,8 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
                         @Override
                         public void onFailure(Throwable throwable) {
                             isLoading2 = false;
+                            currentList.setLoading(false);
+                            ordersLiveData.postValue(currentList);
                         }
 
                     };
@@ -254,6 +259,8 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
             @Override
             public void onFailure(Throwable throwable) {
                 isLoading2 = false;
+                currentList.setLoading(false);
+                ordersLiveData.postValue(currentList);
             }
         }.execute();
     }
@@ -284,6 +291,10 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
             @Override
             public void onFailure(Throwable throwable) {
                 orderDetailsResult.m(Response.error(throwable));
+                if (currentList != null) {
+                    currentList.setLoading(false);
+                    ordersLiveData.postValue(currentList);
+                }
                 isLoading2 = false;
             }
         }.execute();
