@@ -92,12 +92,12 @@ public class OrderSummaryViewModel extends e0 {
             if (order.getAddress() != null && !order.getAddress().toString().contains("null")) {
                 addressText.m(order.getAddress().toString());
             } else {
-                addressText = null;
+                addressText.m(null);
             }
         } else {
             PickupLocation location = order.pickupAddress;
             if (location == null) {
-                addressText = null;
+                addressText.m(null);
             } else {
                 String name = localizer.passThrough(application, location.name);
                 String address = localizer.passThrough(application, order.pickupAddress.address);
