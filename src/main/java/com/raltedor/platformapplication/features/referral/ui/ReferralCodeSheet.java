@@ -47,6 +47,9 @@ public class ReferralCodeSheet extends BottomSheetDialogFragment {
     }
 
     private void onApplyClick(View view) {
+        if (controller == null && getParentFragment() instanceof ReferralCodeController) {
+            controller = (ReferralCodeController) getParentFragment();
+        }
         if (controller != null) {
             controller.setVisibilityOfReferralCode(binding.etReferralCode.getText().toString().trim());
         }
