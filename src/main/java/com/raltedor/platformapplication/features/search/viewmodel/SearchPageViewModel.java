@@ -93,8 +93,10 @@ public class SearchPageViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable throwable) {
-                widgets.m(new ArrayList<>());
-                searchWidgets.m(new ArrayList<>());
+                if (trimmed.equals(lastQuery)) {
+                    widgets.m(new ArrayList<>());
+                    searchWidgets.m(new ArrayList<>());
+                }
             }
         }.execute();
         new ResultObserver<List<Item>>(() -> appRepository.getProductPage(new JSONObject().put("q", trimmed), 1)) {
@@ -108,8 +110,10 @@ public class SearchPageViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable throwable) {
-                productList.m(new ArrayList<>());
-                searchResults.m(new ArrayList<>());
+                if (trimmed.equals(lastQuery)) {
+                    productList.m(new ArrayList<>());
+                    searchResults.m(new ArrayList<>());
+                }
             }
         }.execute();
     }
