@@ -53,8 +53,8 @@ public class MItem {
             CartItem cartItem = getCartItem(item);
             // Cart items use the product id as their itemId.
             cartItem.setItemId(cartItem.getId());
-            // The cart quantity is limited by the stock's int value.
-            cartItem.setQuantity(Math.min(quantity,cartItem.getStock().intValue()));
+            // The cart quantity is limited by the stock.
+            cartItem.setQuantity((int) Math.min((long) quantity, cartItem.getStock().longValue()));
             cartItem.setIsFree(isFree);
             cartItem.setOfferList(getOffers(jsonObject));
             cartItemList.add(cartItem);
@@ -185,7 +185,7 @@ public class MItem {
                             orderItem.setDeliveredQty(orderItem.getDeliveredQty());
                         } else {
                             // Delivered quantities add up only when both entries have one.
-                            orderItem.setDeliveredQty(orderItem.getDeliveredQty() + hashMap.get(orderItem.getItemId()).getDeliveredQty());
+                            orderItem.setDeliveredQty(orderItem.getDeliveredQty() == null ? hashMap.get(orderItem.getItemId()).getDeliveredQty() : orderItem.getDeliveredQty() + hashMap.get(orderItem.getItemId()).getDeliveredQty());
                         }
                     } else {
                         orderItem.setDeliveredQty(orderItem.getDeliveredQty());
@@ -719,7 +719,7 @@ public class MItem {
         }
         try {
             JSONArray categoryArray = JsonUtils.getJsonArray(data, "categories");
-            if(categoryArray.length()!=0) {
+            if(categoryArray != null && categoryArray.length()!=0) {
                 category = JsonUtils.getString(categoryArray.getJSONObject(0), "slug");
                 categoryName=JsonUtils.getString(categoryArray.getJSONObject(0),"name");
                 // The slug prefix is stripped only after the parent lookup succeeds. A first
