@@ -58,9 +58,10 @@ public class ManufacturerFragment extends BaseFragment {
         List<Manufacturer> manufacturers = (viewModel.manufacturers.f()).data;
         // Null data is treated as an empty list, so the grid is built empty.
         List<Manufacturer> list = manufacturers == null ? new ArrayList<>() : manufacturers;
+        long position = 0;
         for (final Manufacturer manufacturer : list) {
             new HomeManufacturerBindingModel_()
-                    .id(System.currentTimeMillis())
+                    .id(position++)
                     .imageScale(1.1f)
                     .manufacturerLogo(manufacturer.getLogo())
                     .manufacturerClick(view -> onManufacturerClicked(manufacturer, view)).addTo(controller);
