@@ -78,11 +78,16 @@ public class FooterFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        hideDialog();
+        super.onDestroyView();
+    }
+
     private void handleResponse(Response response) {
         switch (response.status) {
             case LOADING: {
-                // Each LOADING creates and shows a new dialog, and the field keeps only the latest
-                // one.
+                // Each LOADING closes the shown dialog and shows a new one.
                 showDialog();
                 break;
             }
@@ -109,6 +114,7 @@ public class FooterFragment extends BaseFragment {
     }
 
     private void showDialog() {
+        hideDialog();
         progressDialog = dialogHelper.createProgressDialog(
                 context,
                 ResourceUtils.getString(context,R.string.loading_desc));
