@@ -113,9 +113,10 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
     }
 
     private void toggleContactSection(View view) {
-        // The email row's visibility is the open/closed flag for the contact section. Rows are
+        // The section counts as closed when none of its rows is visible. Rows are
         // shown only when their config value is present, but collapsing always hides all of them.
-        if (binding.textReviewCount.getVisibility() == View.GONE) {
+        if (isHidden(binding.textReviewCount) && isHidden(binding.textRating)
+                && isHidden(binding.textOffer) && isHidden(binding.textSpec5)) {
             // Expanded styling uses black under the GetZ theme and pharma_theme otherwise.
             // Collapsing resets to black for every theme.
             binding.labelTitle.setTextColor(config.isGetZTheme() ? ResourceUtils.getColor(context, R.color
