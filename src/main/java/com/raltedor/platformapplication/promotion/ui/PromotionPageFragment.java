@@ -69,6 +69,7 @@ public class PromotionPageFragment extends BaseFragment implements ProductListen
         List<Promotion> list = viewModel.responseLiveData.f().data;
         if (list == null)
             list = new ArrayList<>();
+        long position = 0;
         for (Promotion promotion : list) {
             // Turns API dates in yyyy-MM-dd form into dd MMM yyyy with English month names,
             // whatever the device locale.
@@ -90,7 +91,7 @@ public class PromotionPageFragment extends BaseFragment implements ProductListen
                 toDate = sdf_convertedPromoDate.format(apiPromoEndDate);
             }
             new PromotionItemCellBindingModel_()
-                    .id(System.currentTimeMillis())
+                    .id(position++)
                     .imageUrl(promotion.getImageUrl())
                     .promotionClick(v ->
                             onPromotionClicked(promotion, v)
