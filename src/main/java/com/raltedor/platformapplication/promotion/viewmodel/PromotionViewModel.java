@@ -71,11 +71,16 @@ public class PromotionViewModel extends ViewModel {
             public void onSuccess(JSONObject result) {
                 // Success is posted before the filters are replaced, so a failure while reading
                 // filters still shows the promotions and keeps the previous filters.
+                boolean posted = false;
                 try {
                     responseLiveData.m(Response.success(PromotionParser.parse(result.getJSONArray("offer"))));
+                    posted = true;
                     filters = MItem.getFilters(result, "");
                 } catch (JSONException | ApiException e) {
                     e.printStackTrace();
+                    if (!posted) {
+                        responseLiveData.m(Response.error(e));
+                    }
                 }
             }
         }.execute();
