@@ -65,7 +65,7 @@ public class CartRepository extends BaseRepository {
      * Items handed to removeItem, recorded on the caller's thread before the deletion task runs.
      * They are sent to the server as removals and cleared only after the server sync call returns.
      */
-    List<CartItem> pendingItems = new ArrayList<>();
+    List<CartItem> pendingItems = Collections.synchronizedList(new ArrayList<>());
     WorkManager workManager;
     OneTimeWorkRequest workRequest;
     private ApiService apiService;
@@ -184,7 +184,7 @@ public class CartRepository extends BaseRepository {
         List<CartItem> pendingItems = new ArrayList<>();
         // Fills the local list that shadows the field. Null entries are skipped, and the field
         // itself stays intact until the server call succeeds.
-        for (CartItem cartItem : this.pendingItems) {
+        for (CartItem cartItem : new ArrayList<>(this.pendingItems)) {
             CartItem c = cartItem;
             if (c != null) {
                 List<CartItem> matchingItems = cartItemDao.getItemsById(cartItem.getId());
@@ -206,6 +206,8 @@ public class CartRepository extends BaseRepository {
             // sent again on the next refresh, and one held back while its row was still stored
             // waits for the next.
             this.pendingItems.removeAll(pendingItems);
+            if (!resetCart)
+                editsSent.accumulateAndGet(editsRead, Math::max);
             saveOffers(syncData.getCartOffers());
             if (AppConfig.isIncrementalSync()) {
                 List<CartItem> mergList = mergeCartItems(syncData.getCartItems());
@@ -215,11 +217,10 @@ public class CartRepository extends BaseRepository {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            if (amountChangeListener != null)
+                amountChangeListener.onCartAmountChange(false);
             // On any failure the local rows are returned unchanged, with an empty deleted list.
             return new CartData(cartItems, new ArrayList<>());
-        } finally {
-            if (!resetCart)
-                editsSent.accumulateAndGet(editsRead, Math::max);
         }
     }
 
@@ -432,6 +433,7 @@ public class CartRepository extends BaseRepository {
      */
     private void resetCartItems(List items) {
         cartItemDao.deleteAll();
+        cartItemDao.insertAll(items);
         syncCart(items, null);
     }
 
@@ -687,16 +689,16 @@ public class CartRepository extends BaseRepository {
 
     /**
      * Moves the item out of the cart into the default wish list: the wish-list call runs on the
-     * executor, the removal is queued at once.
+     * executor, the removal is queued once that call succeeds.
      */
     public void saveForLater(CartItem item) {
         executor.execute(() -> {
             try {
                 apiService.addToDefaultWishList(item.getItemId());
+                removeItem(item, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         });
-        removeItem(item, null);
     }
 }
