@@ -77,12 +77,13 @@ public class CustomerRepository extends BaseRepository {
     }
 
     /**
-     * The local list is changed before the server call, so if the call throws, the address is
-     * already gone locally.
+     * The local list is changed only after the server call returns, so if the call throws, the
+     * address stays locally.
      */
     public JSONObject deleteAddress(Long id) throws Exception {
+        JSONObject result = apiService.deleteAddress(id);
         removeAddress(id);
-        return apiService.deleteAddress(id);
+        return result;
     }
 
     /**
