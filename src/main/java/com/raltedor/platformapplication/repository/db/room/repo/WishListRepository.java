@@ -43,7 +43,7 @@ public class WishListRepository extends BaseRepository {
      */
     public synchronized List<WishListItem> fetchWishListItems(long productId) throws Exception {
         List<WishListItem> items = apiService.addToDefaultWishList(productId);
-        saveWishList(items);
+        database.runInTransaction(() -> saveWishList(items));
         return items;
     }
 
