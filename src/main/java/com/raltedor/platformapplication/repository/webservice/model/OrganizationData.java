@@ -792,11 +792,10 @@ public class OrganizationData {
         List<String> allowedValue;
 
         /**
-         * This unboxes the Boolean, so it throws NullPointerException when allowMultiple was
-         * absent from the JSON.
+         * This returns false when allowMultiple was absent from the JSON.
          */
         public boolean allowMultiple() {
-            return allowMultiple;
+            return Boolean.TRUE.equals(allowMultiple);
         }
 
         public List<String> getAllowedValue() {
