@@ -288,7 +288,7 @@ public class ApiService {
         if (deliveryType == DELIVERY) {
             data.put("addressId", storeAddress.customerDeliveryAddress.getId());
             data.put("storeId", storeAddress.id);
-            if (AppConfig.c() || AppConfig.b()) {
+            if ((AppConfig.c() || AppConfig.b()) && metaData != null) {
                 data.put("metadata", metaData);
             }
         } else {
@@ -937,7 +937,7 @@ public class ApiService {
         data.put("metaData", metadata);
         if (mFmaily != null)
             data.put("familyMember", mFmaily);
-        if(phone!=null)
+        if(phone!=null && mFmaily != null)
         data.put("phone",mFmaily.get("phone"));
 
         ZSRequest request = requestFactory.newBuilder()
