@@ -54,7 +54,7 @@ public class CardSelectionFragment extends BottomSheetDialogFragment {
         // -1 means nothing is selected. In that case no card is marked default unless a card's id
         // is -1, and a card with a null id never matches.
         Long selectedCardId = -1L;
-        if (selectedCard != null) {
+        if (selectedCard != null && selectedCard.id != null) {
             selectedCardId = selectedCard.id;
         }
         List<Card> cards = viewModel.cards.getValue();
