@@ -259,7 +259,10 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     private void fitMapToBounds() {
-        // Needs googleMap, pointA and pointB to be set before it runs.
+        // Does nothing until googleMap, pointA and pointB are all set.
+        if (googleMap == null || pointA == null || pointB == null) {
+            return;
+        }
         LatLngBounds bounds = new LatLngBounds.Builder()
                 .include(pointA)
                 .include(pointB)
