@@ -151,13 +151,12 @@ public class FilterTileBinding extends FilterTileBaseBinding  {
         String subTitle = null;
         int viewVisibility1 = 0;
 
-        // 0x11 is the title bit 0x1 plus the full-rebind bit 0x10. "Shoes" gives "S". A null title
-        // leaves the letter empty. A non-null title needs at least one character, or substring
-        // throws.
+        // 0x11 is the title bit 0x1 plus the full-rebind bit 0x10. "Shoes" gives "S". A null or
+        // empty title leaves the letter empty.
         if ((dirtyFlags & 0x11L) != 0) {
 
                 // first letter of the title
-                if (title != null) {
+                if (title != null && !title.isEmpty()) {
                     subTitle = title.substring(0, 1);
                 }
         }
