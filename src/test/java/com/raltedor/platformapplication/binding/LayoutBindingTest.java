@@ -26,6 +26,7 @@ import com.raltedor.platformapplication.CustomFieldsItemBindingModel_;
 import com.raltedor.platformapplication.FreeGiftsHeaderBindingModel_;
 import com.raltedor.platformapplication.HomeManufacturerBindingModel_;
 import com.raltedor.platformapplication.MoonshotCollectionFooterBindingModel_;
+import com.raltedor.platformapplication.MultiVariantColorViewBindingModel_;
 import com.raltedor.platformapplication.PickupLocationBindingModel_;
 import com.raltedor.platformapplication.ViewHolderEnumTypeBindingModel_;
 import com.raltedor.platformapplication.epoxy.models.FileTypeModelV2_;
@@ -280,5 +281,17 @@ public class LayoutBindingTest extends AppTest {
             }
         }
         return root + where;
+    }
+
+    @Test
+    public void aColourSwatchWithAnEmptyColourNameShowsNoLetter() throws Exception {
+        // as the product page builds its colour swatches, for a variant whose colour is left empty
+        SubtitleItemBinding swatch = (SubtitleItemBinding) bind(new MultiVariantColorViewBindingModel_()
+                .colorName("").fromProductDetailPage(true).isSelected(true).onClick(v -> { }));
+
+        assertEquals("", swatch.subtitleText.getText().toString());
+        SubtitleItemBinding red = (SubtitleItemBinding) bind(new MultiVariantColorViewBindingModel_()
+                .colorName("Red").fromProductDetailPage(true).isSelected(true).onClick(v -> { }));
+        assertEquals("R", red.subtitleText.getText().toString());
     }
 }
