@@ -78,7 +78,9 @@ public abstract class ReferralSignupMoonshotModel extends DataBindingEpoxyModel 
         Button clearButton = viewDataBinding.getRoot().findViewById(R.id.btn_secondary);
         ConstraintLayout errorContainer = viewDataBinding.getRoot().findViewById(R.id.error_referral_code);
 
-        // Avoid stacking watchers when the model is bound again
+        // Avoid stacking watchers when the model is bound again (the last one is kept as a tag on
+        // the field, as a new model instance starts without it)
+        textWatcher = (TextWatcher) editText.getTag(R.id.et_referral_code);
         if (textWatcher != null) editText.removeTextChangedListener(textWatcher);
         textWatcher = new TextWatcher() {
             @Override
@@ -108,6 +110,7 @@ public abstract class ReferralSignupMoonshotModel extends DataBindingEpoxyModel 
             }
         };
         editText.addTextChangedListener(textWatcher);
+        editText.setTag(R.id.et_referral_code, textWatcher);
 
         // Observed with the sheet's view lifecycle, so results stop arriving once that view is
         // destroyed.
