@@ -226,12 +226,12 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                 androidx.core.content.a.a(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // Same picker launch and request code 200 as in checkPermission.
             startActivityForResult(imagePickerHelper.getPickerIntent(), 200);
-        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED
+        } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_DENIED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
-        } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED
-                && grantResults[1] == PackageManager.PERMISSION_DENIED) {
             Toast.makeText(context, context.getString(R.string.please_give_storage_permission), Toast.LENGTH_SHORT).show();
+        } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_DENIED) {
+            Toast.makeText(context, R.string.please_give_camera_permission, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(context, context.getString(R.string.please_give_camera_and_storage_permission),
                     Toast.LENGTH_SHORT).show();
@@ -357,7 +357,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
 
     /**
      * Copies the picked content into a new file created for the customer. On failure, the
-     * exception message is shown and whatever was assigned to file is returned, which may be null.
+     * exception message is shown, the partly written file is deleted and null is returned.
      */
     private File createFile(Uri uri) {
         File file = null;
@@ -365,12 +365,13 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
             file = FileUtils.createFile(context, viewModel.getCustomerId(), appView);
             imagePickerHelper.setFileName(file.getName());
             viewModel.addressLine = imagePickerHelper.getImagePath();
-            InputStream inputStream = getActivity().getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
-            FileUtils.copyStream(inputStream, outputStream);
-            outputStream.close();
-            inputStream.close();
+            try (InputStream inputStream = getActivity().getContentResolver().openInputStream(uri);
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
+                FileUtils.copyStream(inputStream, outputStream);
+            }
         } catch (Exception e) {
+            if (file != null) file.delete();
+            file = null;
             appView.showMessage(context, e.getMessage());
         }
         return file;
