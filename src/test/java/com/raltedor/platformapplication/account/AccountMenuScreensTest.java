@@ -500,4 +500,18 @@ public class AccountMenuScreensTest extends ShopTest {
         tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void getzTeamFormKeepsWhatWasTypedWhenTheShopRefusesIt() throws Exception {
+        SinglePageActivity shop = getzAccount();
+        click(shop, "My team");
+        waitUntil("the team page", () -> shop.findViewById(R.id.et_member_name) != null);
+        tap(shop.findViewById(R.id.invite_layout));
+        ((EditText) shop.findViewById(R.id.et_member_email)).setText("sam@example.com");
+        click(shop, "Add"); // no name: the shop refuses the member
+        tapOk();
+        assertTrue(shop.findViewById(R.id.et_member_email).isShown());
+        assertEquals("sam@example.com", ((EditText) shop.findViewById(R.id.et_member_email)).getText().toString());
+        assertTrue(server.store().findCustomer("demo@example.com").family.isEmpty());
+    }
 }
