@@ -670,7 +670,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         int maxPurchasableStock;
         try {
             // A null limit throws during unboxing and is mapped to 0.
-            maxPurchasableStock = (int) (long) item.getMaxPurchasableStock();
+            maxPurchasableStock = (int) Math.min(item.getMaxPurchasableStock(), Integer.MAX_VALUE);
         } catch (NullPointerException e) {
             System.err.println(e.getMessage());
             maxPurchasableStock = 0;
@@ -744,7 +744,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     public int getStockCount(CartItem item) {
         int itemStock;
         try {
-            itemStock = (int) (long) item.getStock();
+            itemStock = (int) Math.min(item.getStock(), Integer.MAX_VALUE);
         } catch (NullPointerException e) {
             System.err.println(e.getMessage());
             itemStock = 0;
