@@ -397,11 +397,10 @@ public class UiHelper {
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             NumberPicker numberPick = dialog.findViewById(R.id.number_picker);
-            // Caps the picker at 99999: maxQuantity 250000 gives 99999, and 40 gives 40. A null
-            // maxQuantity, or one outside int range, throws inside the try and is reported by
-            // showMessage.
+            // Caps the picker at 99999: maxQuantity 250000 or unlimited gives 99999, and 40 gives
+            // 40. A null maxQuantity throws inside the try and is reported by showMessage.
             Integer maxValue =
-                Math.toIntExact(maxQuantity) > 99999 ? 99999 : Math.toIntExact(maxQuantity);
+                maxQuantity > 99999 ? 99999 : Math.toIntExact(maxQuantity);
             numberPick.setMaxValue(maxValue);
             numberPick.setValue(numberValue);
 
