@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.raltedor.platformapplication.features.widget.productdetail.data.Item;
 import com.raltedor.platformapplication.features.widget.productdetail.data.MItem;
+import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -81,4 +82,19 @@ public class ProductParsingTest extends AppTest {
         assertEquals(6L, (long) only.getMaxPurchasableStock());
         assertNull(item.getBrand());
     }
+
+    @Test
+    public void cartLineOfAProductWithUnlimitedStockKeepsItsQuantity() throws Exception {
+        JSONObject line = new JSONObject().put("q", 3).put("product", new JSONObject()
+                .put("id", 9)
+                .put("name", "Salt")
+                .put("categories", new JSONArray())
+                .put("storeSpecificData", new JSONObject().put("mrp", 20).put("discount", 0).put("stock", true)));
+
+        List<CartItem> lines = MItem.getCartItemsFromArray(new JSONArray().put(line));
+
+        // unlimited stock (Long.MAX_VALUE) limits nothing
+        assertEquals(3, lines.get(0).getQuantity());
+    }
+
 }
