@@ -97,4 +97,15 @@ public class ProductParsingTest extends AppTest {
         assertEquals(3, lines.get(0).getQuantity());
     }
 
+    @Test
+    public void productWithoutCategoriesIsRead() throws Exception {
+        JSONObject product = new JSONObject()
+                .put("id", 9)
+                .put("name", "Salt")
+                .put("storeSpecificData", new JSONObject().put("mrp", 20).put("discount", 5).put("stock", 3));
+
+        Item item = MItem.getItem(product);
+
+        assertEquals(15.0, MItem.getSelectedVariantForItem(item).getSellingPrice(), 0.001);
+    }
 }
