@@ -79,8 +79,12 @@ public class PromotionPageFragment extends BaseFragment implements ProductListen
             String fromDate = null;
             String toDate = null;
             try {
-                apiPromoStartDate = sdf_apiPromoDate.parse(promotion.getStartDate());
-                apiPromoEndDate = sdf_apiPromoDate.parse(promotion.getEndDate());
+                if (promotion.getStartDate() != null) apiPromoStartDate = sdf_apiPromoDate.parse(promotion.getStartDate());
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (promotion.getEndDate() != null) apiPromoEndDate = sdf_apiPromoDate.parse(promotion.getEndDate());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -98,7 +102,7 @@ public class PromotionPageFragment extends BaseFragment implements ProductListen
                     )
                     .desc(promotion.getDescription())
                     .imageScale(1F)
-                    .promoPeriod(fromDate + " - " + toDate)
+                    .promoPeriod(fromDate != null && toDate != null ? fromDate + " - " + toDate : fromDate != null ? fromDate : toDate != null ? toDate : "")
                     .addTo(controller);
         }
         // Runs after the loop even for an empty list, so an empty result still replaces the loader
