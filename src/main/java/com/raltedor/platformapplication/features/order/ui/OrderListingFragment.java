@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.f0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -577,6 +579,17 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         viewModel.trackingResult.i(getViewLifecycleOwner(), this::handlePaymentResponse);
     }
 
+    /**
+     * Observes a request's result with the view's lifecycle, leaving out the result already held
+     * when the view is made again, so a result taken before does not open its page or message again.
+     */
+    private <V> void observeNew(LiveData<V> result, Observer<V> observer) {
+        V taken = result.getValue();
+        result.observe(getViewLifecycleOwner(), value -> {
+            if (value == null || value != taken) observer.onChanged(value);
+        });
+    }
+
     @Override
     public void onReOrderClick(Order order) {
         viewModel.loadCartItems(order);
@@ -717,12 +730,12 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         binding.emptyLayout.secondaryButton.setOnClickListener(this::navigateToHome);
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), this::updateOrderList);
         viewModel.orderDetailsResult.i(getViewLifecycleOwner(), this::handleOrdersResponse);
-        viewModel.invoiceData.i(getViewLifecycleOwner(), this::handleCancelResponse);
-        viewModel.getCartItemsLiveData().observe(getViewLifecycleOwner(), this::handleCartResponse);
-        viewModel.deliveryDaysResult2.i(getViewLifecycleOwner(), this::handleSlotsResponse);
+        observeNew(viewModel.invoiceData, this::handleCancelResponse);
+        observeNew(viewModel.getCartItemsLiveData(), this::handleCartResponse);
+        observeNew(viewModel.deliveryDaysResult2, this::handleSlotsResponse);
         viewModel.orderResult.i(getViewLifecycleOwner(), this::handleInvoiceResponse);
-        viewModel.invoiceResult.i(getViewLifecycleOwner(), this::openInvoice);
-        viewModel.trackingInfoResponse.i(getViewLifecycleOwner(), this::handleTrackingResponse);
+        observeNew(viewModel.invoiceResult, this::openInvoice);
+        observeNew(viewModel.trackingInfoResponse, this::handleTrackingResponse);
 
     }
 }
