@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -455,5 +456,18 @@ public class OrderScreensTest extends ShopTest {
             }
         }
         return null;
+    }
+
+    /** Back from the cart a re-order opened returns to My orders; the re-order's result does not open the cart again. */
+    @Test
+    public void backFromTheReorderedCartStaysOnMyOrders() throws Exception {
+        System.setProperty("appconfig.isB2bMode", "true");
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the cell's re-order button", () -> click(shop, shop.getString(R.string.re_order)));
+        waitUntil("the cart with the line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        shop.onBackPressed();
+        waitUntil("My orders again", () -> texts(shop).contains(shop.getString(R.string.re_order)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts(shop).contains(shop.getString(R.string.re_order)));
     }
 }
