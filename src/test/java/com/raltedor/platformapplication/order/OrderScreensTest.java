@@ -15,6 +15,8 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -469,5 +471,29 @@ public class OrderScreensTest extends ShopTest {
         waitUntil("My orders again", () -> texts(shop).contains(shop.getString(R.string.re_order)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(texts(shop).contains(shop.getString(R.string.re_order)));
+    }
+
+    /** The detail page's reschedule dialog, once closed, does not open again when the page comes back from Payment details. */
+    @Test
+    public void aClosedRescheduleDialogStaysClosedBackOnTheDetail() throws Exception {
+        SinglePageActivity shop = openMyOrders();
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail page", () -> texts(shop).contains("PENDING"));
+        tap(shop.findViewById(R.id.order_progress_view));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_reschedule));
+        String tag = shop.getString(R.string.reschedule_order);
+        Fragment detail = shop.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitUntil("the reschedule dialog", () -> detail.getChildFragmentManager().findFragmentByTag(tag) != null);
+        ((DialogFragment) detail.getChildFragmentManager().findFragmentByTag(tag)).dismiss();
+        RecyclerView list = shop.findViewById(R.id.order_detail_epoxy);
+        waitUntil("the Payment details button on screen", () -> {
+            list.scrollBy(0, 200);
+            return tapShown(shop, shop.getString(R.string.payment_details));
+        });
+        waitUntil("the payment details page", () -> texts(shop).contains(shop.getString(R.string.amount_due, "$", order.getPendingAmount())));
+        shop.onBackPressed();
+        waitUntil("the detail page again", () -> detail.isResumed() && detail.getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(detail.getChildFragmentManager().findFragmentByTag(tag) == null);
     }
 }
