@@ -1,6 +1,7 @@
 package com.raltedor.platformapplication.features.account.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -177,11 +178,13 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
 
     /**
      * With no result Intent, the file is looked up at the helper's stored image path. With a
-     * result URI, the content is first copied into a new file.
+     * result URI, the content is first copied into a new file. A result other than RESULT_OK is
+     * ignored.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) return;
         File imageFile = null;
         if (data == null) {
             imageFile = FileUtils.getFileFromPath(context, imagePickerHelper.getImagePath());
