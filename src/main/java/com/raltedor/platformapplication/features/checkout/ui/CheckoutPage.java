@@ -117,7 +117,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
         getLifecycle().addObserver(checkoutViewModel);
         // With a lifecycle owner set, the layout's bound expressions update as view-model state
         // changes instead of binding only once.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setCheckoutViewModel(checkoutViewModel);
         // The same button opens the pickup-location picker when the type is PICKUP and the
         // delivery-address screen for any other type.
