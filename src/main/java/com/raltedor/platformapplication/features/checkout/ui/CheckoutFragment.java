@@ -134,7 +134,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
         viewModel = viewModelProvider.a(CheckoutSmeViewModel.class);
         getLifecycle().addObserver(viewModel);
         imagePicker = new CameraIntentHelper(context);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setVm(viewModel);
         binding.setIsOnlinePaymentEnabled(config.isOnlinePaymentEnabled());
         binding.setIsCodEnabled(config.isCODEnabled());
