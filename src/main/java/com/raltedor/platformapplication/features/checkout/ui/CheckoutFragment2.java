@@ -148,7 +148,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         cameraHelper = new CameraIntentHelper(context);
         getLifecycle().addObserver(viewModel); // Add Lifecycle observer
 
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         if (getArguments() != null) isAddressForm = getArguments().getBoolean("isAddressForm", isAddressForm);
         binding.setIsAddressForm(isAddressForm);
