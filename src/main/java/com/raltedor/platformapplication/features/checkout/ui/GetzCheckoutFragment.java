@@ -233,7 +233,7 @@ public class GetzCheckoutFragment extends BaseFragment implements AddressListAda
 
         viewModel = viewModelFactory.a(GetzCheckoutViewModel.class);
         getLifecycle().addObserver(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.titleText.setText(getString(R.string.checkout));
         binding.addressHeaderText.setText(getString(R.string.select_delivery_address));
