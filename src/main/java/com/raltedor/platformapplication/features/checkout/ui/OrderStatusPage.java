@@ -47,7 +47,7 @@ public class OrderStatusPage extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         paymentViewModel = viewModelFactory.a(OrderDetailProvider.class).init(orderData, null);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Without arguments every field stays null, so paymentType is not ONLINE and the payment
         // step is skipped.
         if (getArguments() != null) {
