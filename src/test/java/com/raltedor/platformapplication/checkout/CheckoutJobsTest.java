@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.oppwa.mobile.connect.exception.PaymentError;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
@@ -1094,5 +1095,28 @@ public class CheckoutJobsTest extends ShopTest {
             }
         }
         return null;
+    }
+
+
+    /** TM: a card the gateway refuses shows the gateway's message. */
+    @Test
+    public void tmCardRefusedByTheGatewayShowsItsMessage() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
+        waitUntil("the page", () -> fragment(shop, CheckoutPage.class) != null && click(shop, "Change"));
+        CheckoutPage page = fragment(shop, CheckoutPage.class);
+        waitUntil("the add card button", () -> page.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && click(f.requireView(), "Add new card")));
+        waitUntil("the notice", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ShadowActivity.IntentForResult[] gateway = new ShadowActivity.IntentForResult[1];
+        waitUntil("the gateway page", () -> (gateway[0] = shadowOf(shop).getNextStartedActivityForResult()) != null
+                && gateway[0].intent.hasExtra(CHECKOUT_ID));
+        shadowOf(shop).receiveResult(gateway[0].intent, 102, new Intent().putExtra(
+                "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR", new PaymentError("Card declined")));
+        waitUntil("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Card declined") != null);
     }
 }
