@@ -1116,12 +1116,13 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     }
 
     /**
-     * Each LOADING status creates a new progress dialog. SUCCESS and ERROR dismiss the most recent
-     * one. SUCCESS also notifies loadingListener when one is set.
+     * Each LOADING status replaces the shown progress dialog with a new one. SUCCESS and ERROR
+     * dismiss it. SUCCESS also notifies loadingListener when one is set.
      */
     private void handleDialogResponse(final Response response) {
         switch (response.status) {
             case LOADING:
+                dismissProgress(progressDialog);
                 progressDialog = dialogHelper.createProgressDialog(context,
                         ResourceUtils.getString(context, R.string.loading));
                 progressDialog.show();
