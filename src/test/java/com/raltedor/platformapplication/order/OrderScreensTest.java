@@ -1,5 +1,6 @@
 package com.raltedor.platformapplication.order;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -495,5 +496,22 @@ public class OrderScreensTest extends ShopTest {
         waitUntil("the detail page again", () -> detail.isResumed() && detail.getView() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(detail.getChildFragmentManager().findFragmentByTag(tag) == null);
+    }
+
+    @Test
+    public void pharmasPayOnlineOpensOnePaymentPageAfterHomeIsShownAgain() throws Exception {
+        preferences().setStoreThemeForTesting("PHARMA");
+        placeOrder();
+        SinglePageActivity shop = start();
+        // home, the cart, home again: the cash order's pending payment shows its Pay online
+        tap(shop.findViewById(R.id.cart));
+        tap(shop.findViewById(R.id.home));
+        View pay = shop.findViewById(R.id.done_button);
+        waitUntil("the pending order's pay button", () -> pay.isShown());
+        int pages = shop.getSupportFragmentManager().getBackStackEntryCount();
+        tap(pay);
+        waitUntil("the payment page", () -> shop.getSupportFragmentManager().getBackStackEntryCount() > pages);
+        waitUntil("the progress dialog closed", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(pages + 1, shop.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
