@@ -48,7 +48,7 @@ public class FooterFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         navViewModel = footerViewModel.get(NavDrawerItemViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         navViewModel.setFooterLink(footerLink);
 
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,

@@ -199,7 +199,7 @@ public class PromotionPageFragment extends BaseFragment implements ProductListen
         // Needs the injected viewModelFactory. The provider is scoped to this fragment, so the
         // same ViewModel survives view recreation.
         viewModel = viewModelFactory.get(PromotionViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setLoading(config.isGetZTheme());
         binding.setClickListener((v) -> showFilter());
         new u().k(binding.recyclerView);

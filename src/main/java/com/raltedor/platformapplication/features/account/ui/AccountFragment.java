@@ -269,7 +269,7 @@ public class AccountFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = viewModelProvider.a(CartRepositoryProvider.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.loadCustomer();
         // A customer already held by the view model is shown right away, before the observer
         // attaches.

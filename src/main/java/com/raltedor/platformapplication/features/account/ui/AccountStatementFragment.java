@@ -157,7 +157,7 @@ public class AccountStatementFragment extends BaseFragment implements DatePicker
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = viewModelProvider.a(DailyViewModel.class);
         showCurrentDate();
         // WebView settings are applied before the statement is observed, so delivered HTML renders

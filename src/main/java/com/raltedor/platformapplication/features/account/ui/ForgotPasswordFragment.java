@@ -72,7 +72,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         viewModel = viewModelProvider.a(AddressViewModelFactory.class);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.sendOtpResponse.observe(getViewLifecycleOwner(), response -> handleSendOtpResponse(response));
 

@@ -68,7 +68,7 @@ public class GetzAccountFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         pagerAdapter = new MyAccountPagerAdapter(getChildFragmentManager(), getLifecycle());
 

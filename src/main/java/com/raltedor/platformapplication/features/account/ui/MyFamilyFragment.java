@@ -213,7 +213,7 @@ public class MyFamilyFragment extends BaseFragment implements FamilyListAdapter.
         // fetch, the observers and the button visibility all use it.
         viewModel = viewModelProvider.get(AddressRepository.class);
         adapter = new FamilyListAdapter(this);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The fetch starts before the observers attach. LiveData delivers its latest value when an
         // observer is added, so the result still reaches handleFamilyListState.
         viewModel.fetchFamilyMembers();

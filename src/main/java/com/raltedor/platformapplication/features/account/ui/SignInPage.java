@@ -122,7 +122,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
 
         viewModel = viewModelProvider.get(SignInViewModel.class);
         viewModel.setDefaultFlow(!AppConfig.isAlternateFlow());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.recyclerView.buildModelsWith(this);
         // Data is loaded here only for a deep-link entry, and only when the view model asks for
         // it.

@@ -161,7 +161,7 @@ public class SignUpFragment extends BaseFragment {
         viewModel = viewModelProvider.a(CartViewModel.class);
 
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.setClickListener(v -> gotoSignInActivity());
         Spannable sb1 = new SpannableString(ResourceUtils.getString(context, R.string.already_have_an_account_sign_in));

@@ -168,7 +168,7 @@ public class SignupFragment extends BaseFragment implements AdapterView.OnItemSe
         // The view model must exist before it is handed to the binding and observed.
         viewModel = viewModelProvider.get(AddressFormViewModel.class);
         // Setting the lifecycle owner lets LiveData used in the layout update the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         setupListeners();
         setObserver();

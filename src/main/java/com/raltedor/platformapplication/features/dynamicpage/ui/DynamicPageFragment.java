@@ -885,7 +885,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
         }
 
         getLifecycle().addObserver(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setDynamicPageViewModel(viewModel);
         binding.setIsPharma(viewModel.isPharma());
         binding.setIsFashion(viewModel.isFashion());
@@ -1248,7 +1248,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
 
     private void setupSearchView() {
         singlePageActivity.bindSearchModel(searchViewModel);
-        binding.searchResultsLayout.searchBinding.setLifecycleOwner(this);
+        binding.searchResultsLayout.searchBinding.setLifecycleOwner(getViewLifecycleOwner());
         new u().k(binding.searchResultsLayout.searchBinding.searchRecyclerView);
         binding.searchResultsLayout.searchBinding.searchRecyclerView.setLayoutManager(new LinearLayoutManager(application));
         binding.searchResultsLayout.searchBinding.searchRecyclerView.buildModelsWith(controller -> buildSearchModels(controller));

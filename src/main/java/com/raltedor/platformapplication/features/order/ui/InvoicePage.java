@@ -33,7 +33,7 @@ public class InvoicePage extends BaseFragment {
     private Order order;
 
     private void bindViews() {
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // setOrder returns the view model, so the order is attached before the binding sees it.
         viewModel = viewModelProvider.get(OrderSummaryViewModel.class).setOrder(order);
         binding.setViewModel(viewModel);

@@ -849,7 +849,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
 
         vm = viewModelProvider.get(OrderDetailViewModel.class);
         binding.setViewModel(vm);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         if (!AppConfig.isOrderStatusViewEnabled()) {
             binding.rvOrderDetails.setVisibility(View.VISIBLE);

@@ -219,7 +219,7 @@ public class OrderDetailPage2 extends BaseFragment {
         }
         // viewModelProvider must already be injected at this point.
         viewModel = viewModelProvider.get(OrderDetailViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // An order already held by the view model is reused instead of fetched again.
         if (viewModel.order.getValue() == null) {

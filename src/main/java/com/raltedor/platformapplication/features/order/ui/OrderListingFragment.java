@@ -697,7 +697,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         viewModel = viewModelProvider.a(OrderListingViewModel.class);
         orderHelper = new CameraIntentHelper(context);
         viewModel.refreshOrders();
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
         binding.setIsGetZTheme(config.isGetZTheme());
         binding.setJoinedYear(viewModel.joinedYear);

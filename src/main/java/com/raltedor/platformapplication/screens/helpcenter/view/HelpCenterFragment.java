@@ -90,9 +90,8 @@ public class HelpCenterFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Here the lifecycle owner is the fragment itself, while the Returns and Shipping pages
-        // use the view lifecycle owner.
-        binding.setLifecycleOwner(this);
+        // The view lifecycle owner, as on the Returns and Shipping pages.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The binding is created in onCreateView, which runs before this method, so the rows exist
         // when the listeners are attached.
         binding.tvHcAccount.setOnClickListener(this);
