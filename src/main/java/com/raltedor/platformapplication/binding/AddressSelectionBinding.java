@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -83,7 +83,7 @@ public class AddressSelectionBinding extends AddressSelectionBaseBinding {
      * Only property id 0, the LiveData value itself, marks the search text dirty. Any other id is
      * reported as unhandled.
      */
-    private boolean onLiveDataChanged(t<String> liveData, int fieldId) {
+    private boolean onLiveDataChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -119,7 +119,7 @@ public class AddressSelectionBinding extends AddressSelectionBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onLiveDataChanged((t) object, fieldId);
+        return onLiveDataChanged((MutableLiveData) object, fieldId);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class CartSummaryBinding2 extends CartSummaryBinding {
                 return onChangeCartItems((LiveData<java.util.List<com.raltedor.platformapplication.repository.db.room.entity.CartItem>>) object, fieldId);
             }
             case 4: {
-                return onChangeTotalAmount((androidx.lifecycle.r<Double>) object, fieldId);
+                return onChangeTotalAmount((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
             }
             case 5: {
                 return onChangeItemCount((LiveData<Integer>) object, fieldId);
@@ -159,7 +159,7 @@ public class CartSummaryBinding2 extends CartSummaryBinding {
         }
         return false;
     }
-    private boolean onChangeTotalAmount(androidx.lifecycle.r<Double> totalAmount, int fieldId) {
+    private boolean onChangeTotalAmount(androidx.lifecycle.MediatorLiveData<Double> totalAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

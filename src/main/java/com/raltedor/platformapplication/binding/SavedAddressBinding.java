@@ -105,12 +105,12 @@ public class SavedAddressBinding extends AddressFormBinding2 {
 
         switch (localFieldId) {
             case 0: {
-                return onChangeSearchText((androidx.lifecycle.t<java.lang.String>) object, fieldId);
+                return onChangeSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeSearchText(androidx.lifecycle.t<java.lang.String> searchText, int fieldId) {
+    private boolean onChangeSearchText(androidx.lifecycle.MutableLiveData<java.lang.String> searchText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

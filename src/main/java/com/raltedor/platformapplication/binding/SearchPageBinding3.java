@@ -171,9 +171,9 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
             String callbackArg = TextViewBindingAdapter.getTextString(searchEditText);
             SearchPageViewModel viewModel = searchViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t<String> searchQueryValue = viewModel.searchQuery;
+                androidx.lifecycle.MutableLiveData<String> searchQueryValue = viewModel.searchQuery;
                 if (searchQueryValue != null) {
-                    searchQueryValue.p(callbackArg);
+                    searchQueryValue.setValue(callbackArg);
                 }
             }
         }
@@ -189,9 +189,9 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
             String callbackArg = TextViewBindingAdapter.getTextString(hintSearchBox);
             SearchPageViewModel viewModel = searchViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.t<String> searchHintValue = viewModel.searchHint;
+                androidx.lifecycle.MutableLiveData<String> searchHintValue = viewModel.searchHint;
                 if (searchHintValue != null) {
-                    searchHintValue.p(callbackArg);
+                    searchHintValue.setValue(callbackArg);
                 }
             }
         }
@@ -231,14 +231,14 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
             case 0:
                 return onChangePageTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeSearchQuery((androidx.lifecycle.t<String>) object, fieldId);
+                return onChangeSearchQuery((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return queryCallbackChanged((androidx.lifecycle.t<String>) object, fieldId);
+                return queryCallbackChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean queryCallbackChanged(androidx.lifecycle.t<String> Object, int fieldId) {
+    private boolean queryCallbackChanged(androidx.lifecycle.MutableLiveData<String> Object, int fieldId) {
         // Only fieldId 0 marks the hint bit (0x4) dirty. Returning true reports that a rebind is
         // needed.
         switch (fieldId) {
@@ -262,7 +262,7 @@ public class SearchPageBinding3 extends BaseSearchPageBinding implements ClickCa
         }
         return false;
     }
-    private boolean onChangeSearchQuery(androidx.lifecycle.t<String> Object, int fieldId) {
+    private boolean onChangeSearchQuery(androidx.lifecycle.MutableLiveData<String> Object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

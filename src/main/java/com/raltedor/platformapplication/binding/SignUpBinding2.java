@@ -160,21 +160,21 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
             case 3:
                 return onOtpFlagChanged((LiveData<Boolean>) object, fieldId);
             case 4:
-                return onToggleHiddenChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onToggleHiddenChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
                 return onHintChanged((LiveData<String>) object, fieldId);
             case 6:
                 return onMessageChanged((LiveData<String>) object, fieldId);
             case 7:
-                return onOtpSentChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onOtpSentChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return onRememberChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onRememberChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onPasswordVisibleChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onPasswordVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onSubmitChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onSubmitChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return onErrorChanged((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onErrorChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -221,7 +221,7 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
         return false;
     }
 
-    private boolean onToggleHiddenChanged(androidx.lifecycle.t<Boolean> object, int fieldId) {
+    private boolean onToggleHiddenChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -251,7 +251,7 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
         return false;
     }
 
-    private boolean onOtpSentChanged(androidx.lifecycle.t<Boolean> object, int fieldId) {
+    private boolean onOtpSentChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -261,7 +261,7 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
         return false;
     }
 
-    private boolean onRememberChanged(androidx.lifecycle.t<Boolean> object, int fieldId) {
+    private boolean onRememberChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -271,7 +271,7 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
         return false;
     }
 
-    private boolean onPasswordVisibleChanged(androidx.lifecycle.t<Boolean> object, int fieldId) {
+    private boolean onPasswordVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -281,7 +281,7 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
         return false;
     }
 
-    private boolean onSubmitChanged(androidx.lifecycle.t<Boolean> object, int fieldId) {
+    private boolean onSubmitChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -291,7 +291,7 @@ public class SignUpBinding2 extends BaseSignInV1Binding implements CheckedChange
         return false;
     }
 
-    private boolean onErrorChanged(androidx.lifecycle.t<Boolean> object, int fieldId) {
+    private boolean onErrorChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;

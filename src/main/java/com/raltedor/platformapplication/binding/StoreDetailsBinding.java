@@ -85,7 +85,7 @@ public class StoreDetailsBinding extends StoreDetailsBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
 
-    private boolean onChangeLocation(androidx.lifecycle.t<PickupLocation> df, int fieldId) {
+    private boolean onChangeLocation(androidx.lifecycle.MutableLiveData<PickupLocation> df, int fieldId) {
         // only a change of the whole live data marks it dirty
         if (fieldId != 0) {
             return false;
@@ -120,7 +120,7 @@ public class StoreDetailsBinding extends StoreDetailsBindingBase {
         switch (localFieldId) {
             case 0: {
                 // Local field id 0 is the live data registered in executeBindings.
-                return onChangeLocation((androidx.lifecycle.t<PickupLocation>) object, fieldId);
+                return onChangeLocation((androidx.lifecycle.MutableLiveData<PickupLocation>) object, fieldId);
             }
         }
         return false;

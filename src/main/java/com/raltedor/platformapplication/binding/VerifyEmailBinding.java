@@ -100,22 +100,22 @@ public class VerifyEmailBinding extends EmailViewModelBinding {
         // dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVerifyEmail((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeViewModelVerifyEmail((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelEmail((LiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelPhoneVerified((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeViewModelPhoneVerified((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeViewModelPhoneOtp((LiveData<String>) object, fieldId);
             case 4:
                 return onChangeViewModelPhoneOtpText((LiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelEmailVerified((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeViewModelEmailVerified((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVerifyEmail(androidx.lifecycle.t<Boolean> viewModelVerifyEmail, int fieldId) {
+    private boolean onChangeViewModelVerifyEmail(androidx.lifecycle.MutableLiveData<Boolean> viewModelVerifyEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class VerifyEmailBinding extends EmailViewModelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPhoneVerified(androidx.lifecycle.t<Boolean> viewModelPhoneVerified, int fieldId) {
+    private boolean onChangeViewModelPhoneVerified(androidx.lifecycle.MutableLiveData<Boolean> viewModelPhoneVerified, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -165,7 +165,7 @@ public class VerifyEmailBinding extends EmailViewModelBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEmailVerified(androidx.lifecycle.t<Boolean> viewModelEmailVerified, int fieldId) {
+    private boolean onChangeViewModelEmailVerified(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmailVerified, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -110,7 +110,7 @@ public class CartPageBindingImpl extends CartPageBinding {
         }
         return false;
     }
-    private boolean onChangeTotalAmount(androidx.lifecycle.r<Double> TotalAmount, int fieldId) {
+    private boolean onChangeTotalAmount(androidx.lifecycle.MediatorLiveData<Double> TotalAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -128,7 +128,7 @@ public class CartPageBindingImpl extends CartPageBinding {
         }
         return false;
     }
-    private boolean onChangeLoggedIn(androidx.lifecycle.t<Boolean> LoggedIn, int fieldId) {
+    private boolean onChangeLoggedIn(androidx.lifecycle.MutableLiveData<Boolean> LoggedIn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -137,7 +137,7 @@ public class CartPageBindingImpl extends CartPageBinding {
         }
         return false;
     }
-    private boolean onChangeCartVisibility(androidx.lifecycle.t<Integer> CartVisibility, int fieldId) {
+    private boolean onChangeCartVisibility(androidx.lifecycle.MutableLiveData<Integer> CartVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -198,13 +198,13 @@ public class CartPageBindingImpl extends CartPageBinding {
             case 2 :
                 return onChangeMoonshot((CartSummaryBinding) object, fieldId);
             case 3 :
-                return onChangeLoggedIn((androidx.lifecycle.t<Boolean>) object, fieldId);
+                return onChangeLoggedIn((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeCartCount((LiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeCartVisibility((androidx.lifecycle.t<Integer>) object, fieldId);
+                return onChangeCartVisibility((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 6 :
-                return onChangeTotalAmount((androidx.lifecycle.r<Double>) object, fieldId);
+                return onChangeTotalAmount((androidx.lifecycle.MediatorLiveData<Double>) object, fieldId);
             case 7 :
                 return onChangeEmptyCart((EmptyCartBinding) object, fieldId);
         }

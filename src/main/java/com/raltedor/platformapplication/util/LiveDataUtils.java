@@ -1,7 +1,7 @@
 package com.raltedor.platformapplication.util;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.features.payment.data.GiftCard;
 import com.raltedor.platformapplication.features.payment.data.Wallet;
@@ -61,7 +61,7 @@ public final class LiveDataUtils {
      * MutableLiveData for the result of a request (usually a Response), with the shrunk member
      * names the view models call.
      */
-    public static class ResponseLiveData<T> extends t<T> {
+    public static class ResponseLiveData<T> extends MutableLiveData<T> {
 
         public ResponseLiveData() {
             super();

@@ -148,20 +148,20 @@ public class AccountMenuViewModel extends ViewModel {
     }
 
     public void uploadPrescription(File file) {
-        uploadState.m(Response.loading());
+        uploadState.postValue(Response.loading());
         if (file == null) {
-            uploadState.m(Response.error(new Throwable("File is null")));
+            uploadState.postValue(Response.error(new Throwable("File is null")));
             return;
         }
         new ResultObserver<Prescription>(() -> submitPrescription(file)) {
             @Override
             public void onSuccess(Prescription result) {
-                uploadState.m(Response.success(result.getUrl()));
+                uploadState.postValue(Response.success(result.getUrl()));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                uploadState.m(Response.error(throwable));
+                uploadState.postValue(Response.error(throwable));
             }
         }.execute();
     }

@@ -311,7 +311,7 @@ public class AddressFormViewModel extends ViewModel {
 
         // Loading is emitted only after validation passes. A failed check emits nothing on
         // addressResponse.
-        addressResponse.m(Response.loading());
+        addressResponse.postValue(Response.loading());
 
         JSONObject jsonObjectAddress = new JSONObject();
         JSONObject metaData = new JSONObject();
@@ -379,13 +379,13 @@ public class AddressFormViewModel extends ViewModel {
         new ResultObserver<JSONObject>(() -> saveAddress(jsonObjectAddress, artisanDetails, customerDetails)) {
             @Override
             public void onSuccess(JSONObject result) {
-                addressResponse.m(Response.success(result));
+                addressResponse.postValue(Response.success(result));
 
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                addressResponse.m(Response.error(throwable));
+                addressResponse.postValue(Response.error(throwable));
             }
         }.execute();
 
@@ -434,7 +434,7 @@ public class AddressFormViewModel extends ViewModel {
             return;
         }
 
-        signupResponse.m(Response.loading());
+        signupResponse.postValue(Response.loading());
 
         String name = firstName.getValue() + " " + lastName.getValue();
         String phone = "+" + userDialCode + withoutLeadingZero(mobile.getValue());
@@ -464,12 +464,12 @@ public class AddressFormViewModel extends ViewModel {
                 email.getValue(), phone, address, metaData, customerDetails)) {
             @Override
             public void onSuccess(JSONObject result) {
-                signupResponse.m(Response.success(result));
+                signupResponse.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                signupResponse.m(Response.error(throwable));
+                signupResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }

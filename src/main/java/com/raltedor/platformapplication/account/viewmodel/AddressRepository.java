@@ -49,16 +49,16 @@ public class AddressRepository extends ViewModel {
     }
 
     private static <T> void load(ResponseLiveData<Response<T>> target, ResultObserver.ThrowingSupplier<T> call) {
-        target.p(Response.loading());
+        target.setValue(Response.loading());
         new ResultObserver<T>(call) {
             @Override
             public void onSuccess(T result) {
-                target.m(Response.success(result));
+                target.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                target.m(Response.error(throwable));
+                target.postValue(Response.error(throwable));
             }
         }.execute();
     }

@@ -39,16 +39,16 @@ public class AddressViewModelFactory extends ViewModel {
 
     private static void load(ResponseLiveData<Response<JSONObject>> target,
                              ResultObserver.ThrowingSupplier<JSONObject> call) {
-        target.p(Response.loading());
+        target.setValue(Response.loading());
         new ResultObserver<JSONObject>(call) {
             @Override
             public void onSuccess(JSONObject result) {
-                target.m(Response.success(result));
+                target.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                target.m(Response.error(throwable));
+                target.postValue(Response.error(throwable));
             }
         }.execute();
     }

@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.account.viewmodel;
 import android.text.Editable;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.features.account.data.CustomerEmail;
@@ -22,20 +22,20 @@ import org.json.JSONObject;
 public class CartRepository extends ViewModel {
     private static final int CODE_LENGTH = 6;
 
-    public final t<String> email = new t<>();
+    public final MutableLiveData<String> email = new MutableLiveData<>();
     /** The first code field's text (the binding shows phoneOtp there): the e-mail's code. */
-    public final t<String> phoneOtp = new t<>();
+    public final MutableLiveData<String> phoneOtp = new MutableLiveData<>();
     /** The second code field's text: the phone's code. */
-    public final t<String> phoneOtpText = new t<>();
+    public final MutableLiveData<String> phoneOtpText = new MutableLiveData<>();
     /** Whether the code fields show: a code has been sent. */
-    public final t<Boolean> verifyEmail = new t<>(false);
-    public final t<Boolean> emailVerified = new t<>(false);
-    public final t<Boolean> phoneVerified = new t<>(false);
+    public final MutableLiveData<Boolean> verifyEmail = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> emailVerified = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> phoneVerified = new MutableLiveData<>(false);
     /** Becomes true once the typed codes are complete. */
-    public final t<Boolean> verified = new t<>(false);
+    public final MutableLiveData<Boolean> verified = new MutableLiveData<>(false);
     /** Whether the "verify your e-mail" prompt shows instead of the required-field text. */
-    public final t<Boolean> showVerifyText = new t<>(false);
-    public final t<Boolean> emailUpdated = new t<>(false);
+    public final MutableLiveData<Boolean> showVerifyText = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> emailUpdated = new MutableLiveData<>(false);
     /** The result of sending the code. */
     public final ResponseLiveData<Response<JSONObject>> emailStatus = new ResponseLiveData<>();
     /** The result of submitting the address with its codes. */
@@ -50,33 +50,33 @@ public class CartRepository extends ViewModel {
     }
 
     public void setEmail(Editable editable) {
-        email.p(editable != null ? editable.toString() : null);
+        email.setValue(editable != null ? editable.toString() : null);
     }
 
     public void setEmailOtp(Editable editable) {
-        phoneOtp.p(editable != null ? editable.toString() : null);
+        phoneOtp.setValue(editable != null ? editable.toString() : null);
         checkCodes();
     }
 
     public void setPhoneOtp(Editable editable) {
-        phoneOtpText.p(editable != null ? editable.toString() : null);
+        phoneOtpText.setValue(editable != null ? editable.toString() : null);
         checkCodes();
     }
 
     /** Sends a code to the address; reason tells the server what the code is for. */
     public void updateEmail(String address, String reason) {
-        emailStatus.p(Response.loading());
+        emailStatus.setValue(Response.loading());
         new ResultObserver<JSONObject>(() -> customerRepository.verifyCode(address, reason)) {
             @Override
             public void onSuccess(JSONObject result) {
-                verifyEmail.m(true);
-                showVerifyText.m(true);
-                emailStatus.m(Response.success(result));
+                verifyEmail.postValue(true);
+                showVerifyText.postValue(true);
+                emailStatus.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                emailStatus.m(Response.error(throwable));
+                emailStatus.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -90,7 +90,7 @@ public class CartRepository extends ViewModel {
     public void submit() {
         Customer customer = customerRepository.getCustomer();
         Long id = customer != null ? customer.getId() : null;
-        updateStatus.p(Response.loading());
+        updateStatus.setValue(Response.loading());
         new ResultObserver<CustomerEmail>(() -> customerRepository.addCard(email.getValue(), phone,
                 phoneOtp.getValue(), phoneOtpText.getValue(), id)) {
             @Override
@@ -98,15 +98,15 @@ public class CartRepository extends ViewModel {
                 if (id != null) { // signed out (the forgot-password page) there is no stored customer to update
                     customerRepository.updateDefaultEmail(customerEmail);
                 }
-                emailVerified.m(true);
-                phoneVerified.m(phone != null && !phone.isEmpty());
-                updateStatus.m(Response.success(customerEmail));
+                emailVerified.postValue(true);
+                phoneVerified.postValue(phone != null && !phone.isEmpty());
+                updateStatus.postValue(Response.success(customerEmail));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                verified.m(false);
-                updateStatus.m(Response.error(throwable));
+                verified.postValue(false);
+                updateStatus.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -118,23 +118,23 @@ public class CartRepository extends ViewModel {
 
     public void cancel() {
         reset();
-        email.p(null);
+        email.setValue(null);
     }
 
     private void reset() {
         verificationRequested = Boolean.FALSE;
-        verifyEmail.p(false);
-        verified.p(false);
-        showVerifyText.p(false);
-        phoneOtp.p(null);
-        phoneOtpText.p(null);
+        verifyEmail.setValue(false);
+        verified.setValue(false);
+        showVerifyText.setValue(false);
+        phoneOtp.setValue(null);
+        phoneOtpText.setValue(null);
     }
 
     private void checkCodes() {
         boolean phoneNeeded = phone != null && !phone.isEmpty();
         boolean complete = isCode(phoneOtp.getValue()) && (!phoneNeeded || isCode(phoneOtpText.getValue()));
         if (complete && !Boolean.TRUE.equals(verified.getValue())) {
-            verified.p(true);
+            verified.setValue(true);
         }
     }
 

@@ -78,7 +78,7 @@ public class CartRepositoryProvider extends ViewModel {
 
     /** Sums the balances of the customer's wallets. */
     public void fetchWalletBalance() {
-        walletBalance.p(Response.loading());
+        walletBalance.setValue(Response.loading());
         new ResultObserver<List<Wallet>>(() -> customerRepository.getWallets()) {
             @Override
             public void onSuccess(List<Wallet> wallets) {
@@ -86,27 +86,27 @@ public class CartRepositoryProvider extends ViewModel {
                 for (Wallet wallet : wallets) {
                     total += wallet.getBalance();
                 }
-                walletBalance.m(Response.success(String.format(Locale.ENGLISH, "%.2f", total)));
+                walletBalance.postValue(Response.success(String.format(Locale.ENGLISH, "%.2f", total)));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                walletBalance.m(Response.error(throwable));
+                walletBalance.postValue(Response.error(throwable));
             }
         }.execute();
     }
 
     public void fetchReferralCode() {
-        referralCode.m(Response.loading());
+        referralCode.postValue(Response.loading());
         new ResultObserver<String>(() -> customerRepository.getRefreshToken()) {
             @Override
             public void onSuccess(String code) {
-                referralCode.m(Response.success(code));
+                referralCode.postValue(Response.success(code));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                referralCode.m(Response.error(throwable));
+                referralCode.postValue(Response.error(throwable));
             }
         }.execute();
     }

@@ -38,7 +38,7 @@ public class CartViewModel extends ViewModel {
     public void signUp(String name, String email, String phone, String addressLine1, String addressLine2,
                        String landmark, String city, String state, String zip, String country,
                        boolean subscribe, boolean termsAccepted) {
-        signUpResponse.p(Response.loading());
+        signUpResponse.setValue(Response.loading());
         String fullPhone = countryCode != null && !phone.startsWith("+") ? countryCode + phone : phone;
         String address = addressLine2 == null || addressLine2.isEmpty() ? addressLine1 : addressLine1 + ", " + addressLine2;
         new ResultObserver<Customer>(() -> {
@@ -56,31 +56,31 @@ public class CartViewModel extends ViewModel {
         }) {
             @Override
             public void onSuccess(Customer customer) {
-                signUpResponse.m(Response.success(customer));
+                signUpResponse.postValue(Response.success(customer));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                signUpResponse.m(Response.error(throwable));
+                signUpResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
 
     /** Keeps the newly registered customer as the signed-in one. */
     public void signIn(Customer customer) {
-        signInResponse.p(Response.loading());
+        signInResponse.setValue(Response.loading());
         new ResultObserver<Customer>(() -> {
             customerRepository.saveCustomer(customer);
             return customer;
         }) {
             @Override
             public void onSuccess(Customer result) {
-                signInResponse.m(Response.success(result));
+                signInResponse.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                signInResponse.m(Response.error(throwable));
+                signInResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }

@@ -119,7 +119,7 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void fetchAccount(String email) {
-        updateState.m(Response.loading());
+        updateState.postValue(Response.loading());
         new ResultObserver<CustomerPhone>(() -> requestAccount(email)) {
 
             @Override
@@ -127,13 +127,13 @@ public class ProfileViewModel extends ViewModel {
                 // The phone is stored as default before success is emitted, so observers that react to
                 // success find it already stored.
                 repository.updateDefaultPhone(accountInfo);
-                updateState.m(Response.success(accountInfo));
+                updateState.postValue(Response.success(accountInfo));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
 
-                updateState.m(Response.error(throwable));
+                updateState.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -141,21 +141,21 @@ public class ProfileViewModel extends ViewModel {
     public void uploadPrescription(File file) {
         // Loading is emitted before the null check, so a null file gives observers loading and
         // then error.
-        prescriptionState.m(Response.loading());
+        prescriptionState.postValue(Response.loading());
         if (file == null) {
-            prescriptionState.m(Response.error(new Throwable("File is null")));
+            prescriptionState.postValue(Response.error(new Throwable("File is null")));
             return;
         }
         new ResultObserver<Prescription>(() -> submitPrescription(file)) {
             @Override
             public void onSuccess(Prescription result) {
                 // Observers receive only the URL of the uploaded prescription.
-                prescriptionState.m(Response.success(result.getUrl()));
+                prescriptionState.postValue(Response.success(result.getUrl()));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                prescriptionState.m(Response.error(throwable));
+                prescriptionState.postValue(Response.error(throwable));
             }
         }.execute();
     }

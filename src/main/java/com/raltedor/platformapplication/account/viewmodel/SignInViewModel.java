@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.async.SimpleResultObserver;
@@ -38,63 +38,63 @@ public class SignInViewModel extends ViewModel {
     private final AppRepository appRepository;
     private final Config config;
 
-    public final t<String> username = new t<>();
-    public final t<String> password = new t<>();
-    public final t<String> otp = new t<>();
-    public final t<Boolean> passwordVisible = new t<>(false);
-    public final t<Boolean> loading = new t<>(false);
-    public final t<Boolean> otpSent = new t<>(false);
-    public final t<Boolean> usernameErrorVisible = new t<>(false);
-    public final t<Boolean> passwordErrorVisible = new t<>(false);
-    public final t<String> usernameErrorMessage = new t<>();
-    public final t<String> passwordErrorMessage = new t<>();
-    public final t<String> buttonText = new t<>();
+    public final MutableLiveData<String> username = new MutableLiveData<>();
+    public final MutableLiveData<String> password = new MutableLiveData<>();
+    public final MutableLiveData<String> otp = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> otpSent = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> usernameErrorVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> passwordErrorVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<String> usernameErrorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> passwordErrorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> buttonText = new MutableLiveData<>();
     /** Changes on every edit of username or password; the V1 form rebuilds on it. */
-    public final t<Boolean> credentialsChanged = new t<>();
+    public final MutableLiveData<Boolean> credentialsChanged = new MutableLiveData<>();
     /** Flips whenever the form must be rebuilt (a new mode or error state). */
-    public final t<Boolean> refreshToggle = new t<>(false);
+    public final MutableLiveData<Boolean> refreshToggle = new MutableLiveData<>(false);
     /** The text of an SMS received for this sign-in; its code fills the OTP field. */
-    public final t<String> smsMessage = new t<>();
+    public final MutableLiveData<String> smsMessage = new MutableLiveData<>();
     public final ResponseLiveData<Response<Customer>> signInResponse = new ResponseLiveData<>();
     public final ResponseLiveData<Response<String>> otpRequestResponse = new ResponseLiveData<>();
-    public final t<LoadState> loadState = new t<>();
-    private final t<Boolean> signInWithOtp = new t<>(false);
+    public final MutableLiveData<LoadState> loadState = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> signInWithOtp = new MutableLiveData<>(false);
     /** The default form's check box: sign in with a one-time code instead of the password. */
-    public final t<Boolean> remember = signInWithOtp;
+    public final MutableLiveData<Boolean> remember = signInWithOtp;
     /** The sign-up link's text under the form. */
-    public final t<String> signUpText = new t<>();
+    public final MutableLiveData<String> signUpText = new MutableLiveData<>();
 
     // The sign-in binding's names for the same state.
-    public final t<String> loginText = username;
+    public final MutableLiveData<String> loginText = username;
     /** The moonshot form shows passwordText in its username input and errorMessage in its password input. */
-    public final t<String> passwordText;
-    public final t<Boolean> isLoading = loading;
-    public final t<Boolean> isPasswordVisible = passwordVisible;
+    public final MutableLiveData<String> passwordText;
+    public final MutableLiveData<Boolean> isLoading = loading;
+    public final MutableLiveData<Boolean> isPasswordVisible = passwordVisible;
     /** Password error shown. */
-    public final t<Boolean> loadingEnabled = passwordErrorVisible;
+    public final MutableLiveData<Boolean> loadingEnabled = passwordErrorVisible;
     /** Username error shown. */
-    public final t<Boolean> isEmailVisible = usernameErrorVisible;
-    public final t<String> errorMessage;
+    public final MutableLiveData<Boolean> isEmailVisible = usernameErrorVisible;
+    public final MutableLiveData<String> errorMessage;
     /** Whether the typed credentials are complete; kept up to date on every edit. */
-    public final t<Boolean> isValid = new t<>(false);
+    public final MutableLiveData<Boolean> isValid = new MutableLiveData<>(false);
     /** Whether an error from the last attempt is showing. */
-    public final t<Boolean> showError = new t<>(false);
+    public final MutableLiveData<Boolean> showError = new MutableLiveData<>(false);
 
     // The OTP sign-in binding's names: identifier and password, or identifier and code.
-    public final t<String> identifierText = username;
+    public final MutableLiveData<String> identifierText = username;
     /** The default form's code step: the code goes in the password input. */
-    public final t<Boolean> otpMode = otpSent;
+    public final MutableLiveData<Boolean> otpMode = otpSent;
     /** The default form's "Sign in with email" box: agrees with email, which starts true. */
-    public final t<Boolean> emailChecked = new t<>(true);
-    public final t<Boolean> passwordFieldVisible = new t<>(true);
-    public final t<Boolean> rememberVisible = new t<>(true);
-    public final t<Boolean> toggleHidden = new t<>(false);
+    public final MutableLiveData<Boolean> emailChecked = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> passwordFieldVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> rememberVisible = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> toggleHidden = new MutableLiveData<>(false);
 
     // The GetZ form's names: the code (shown once sent), the username and the password.
-    public final t<String> firstText = otp;
-    public final t<String> secondText = username;
-    public final t<String> thirdText = password;
-    public final t<Boolean> showSignUpButton = new t<>(true);
+    public final MutableLiveData<String> firstText = otp;
+    public final MutableLiveData<String> secondText = username;
+    public final MutableLiveData<String> thirdText = password;
+    public final MutableLiveData<Boolean> showSignUpButton = new MutableLiveData<>(true);
 
     private boolean email = true;
     private boolean defaultFlow = true;
@@ -112,8 +112,8 @@ public class SignInViewModel extends ViewModel {
         boolean moonshot = Boolean.TRUE.equals(config.isThemeMoonshot());
         this.passwordText = moonshot ? username : password;
         this.errorMessage = moonshot ? password : passwordErrorMessage;
-        this.toggleHidden.p(!isOtpAuthProvider());
-        this.rememberVisible.p(isOtpAuthProvider());
+        this.toggleHidden.setValue(!isOtpAuthProvider());
+        this.rememberVisible.setValue(isOtpAuthProvider());
     }
 
     /** The default flow signs in with username and password; the other one by phone and OTP. */
@@ -128,17 +128,17 @@ public class SignInViewModel extends ViewModel {
 
     /** Reads the organization into the config; loadState tells the page how it went. */
     public void load() {
-        loadState.p(LoadState.LOADING);
+        loadState.setValue(LoadState.LOADING);
         new ResultObserver<OrganizationData>(() -> appRepository.getOrganizationData()) {
             @Override
             public void onSuccess(OrganizationData data) {
                 config.initConfigurations(data);
-                loadState.m(LoadState.LOADED);
+                loadState.postValue(LoadState.LOADED);
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                loadState.m(LoadState.ERROR);
+                loadState.postValue(LoadState.ERROR);
             }
         }.execute();
     }
@@ -173,7 +173,7 @@ public class SignInViewModel extends ViewModel {
 
     public void setEmail(boolean email) {
         this.email = email;
-        emailChecked.p(email);
+        emailChecked.setValue(email);
     }
 
     public boolean isEmailAddress(String text) {
@@ -197,11 +197,11 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void setOtp(String code) {
-        otp.p(code);
+        otp.setValue(code);
     }
 
     public void setButtonText(String text) {
-        buttonText.p(text);
+        buttonText.setValue(text);
     }
 
     public LiveData<String> getButtonText() {
@@ -240,16 +240,16 @@ public class SignInViewModel extends ViewModel {
 
     /** A new sign-in mode starts without a sent code and without errors. */
     public void onSignInModeChanged() {
-        otpSent.p(false);
-        otp.p("");
-        passwordFieldVisible.p(!byOtp());
+        otpSent.setValue(false);
+        otp.setValue("");
+        passwordFieldVisible.setValue(!byOtp());
         clearErrors();
         toggleRefresh();
     }
 
     public void onOtpRequested() {
-        otpSent.p(true);
-        passwordFieldVisible.p(true);
+        otpSent.setValue(true);
+        passwordFieldVisible.setValue(true);
         toggleRefresh();
     }
 
@@ -261,7 +261,7 @@ public class SignInViewModel extends ViewModel {
 
     public void setErrorType(String errorType) {
         this.errorType = errorType;
-        showError.p(errorType != null && !errorType.isEmpty());
+        showError.setValue(errorType != null && !errorType.isEmpty());
     }
 
     public String getErrorType() {
@@ -269,19 +269,19 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void setUsernameErrorVisible(boolean visible) {
-        usernameErrorVisible.p(visible);
+        usernameErrorVisible.setValue(visible);
     }
 
     public void setPasswordErrorVisible(boolean visible) {
-        passwordErrorVisible.p(visible);
+        passwordErrorVisible.setValue(visible);
     }
 
     public void setUsernameErrorMessage(String message) {
-        usernameErrorMessage.p(message);
+        usernameErrorMessage.setValue(message);
     }
 
     public void setPasswordErrorMessage(String message) {
-        passwordErrorMessage.p(message);
+        passwordErrorMessage.setValue(message);
     }
 
     // Text and check changes from the forms.
@@ -295,14 +295,14 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void onFirstTextChanged(Editable editable) {
-        otp.p(editable != null ? editable.toString() : null);
+        otp.setValue(editable != null ? editable.toString() : null);
         onCredentialsChanged();
     }
 
     public void onPasswordTextChanged(Editable editable) {
-        password.p(editable != null ? editable.toString() : null);
+        password.setValue(editable != null ? editable.toString() : null);
         if (byOtp()) {
-            otp.p(password.getValue());
+            otp.setValue(password.getValue());
         }
         onCredentialsChanged();
     }
@@ -317,7 +317,7 @@ public class SignInViewModel extends ViewModel {
 
     public void onRememberCheckedChanged(boolean checked) {
         if (checked != Boolean.TRUE.equals(signInWithOtp.getValue())) {
-            signInWithOtp.p(checked);
+            signInWithOtp.setValue(checked);
         }
     }
 
@@ -346,7 +346,7 @@ public class SignInViewModel extends ViewModel {
 
     /** Toggles between password and OTP sign-in. */
     public void onSignUpClicked() {
-        signInWithOtp.p(!Boolean.TRUE.equals(signInWithOtp.getValue()));
+        signInWithOtp.setValue(!Boolean.TRUE.equals(signInWithOtp.getValue()));
     }
 
     /** The GetZ form's button: sends a code for two-factor or code sign-in, else signs in. */
@@ -375,19 +375,19 @@ public class SignInViewModel extends ViewModel {
         boolean byOtp = byOtp() || Boolean.TRUE.equals(otpSent.getValue());
         String user = byOtp ? phoneOrUsername() : fullUsername();
         String secret = byOtp ? otp.getValue() : password.getValue();
-        loading.p(true);
-        signInResponse.p(Response.loading());
+        loading.setValue(true);
+        signInResponse.setValue(Response.loading());
         new ResultObserver<Customer>(() -> customerRepository.register(user, secret, byOtp)) {
             @Override
             public void onSuccess(Customer customer) {
-                loading.m(false);
-                signInResponse.m(Response.success(customer));
+                loading.postValue(false);
+                signInResponse.postValue(Response.success(customer));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                loading.m(false);
-                signInResponse.m(Response.error(throwable));
+                loading.postValue(false);
+                signInResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -395,16 +395,16 @@ public class SignInViewModel extends ViewModel {
     /** Sends a one-time code to the phone number (or username). */
     public void requestOtp() {
         String number = phoneOrUsername();
-        otpRequestResponse.p(Response.loading());
+        otpRequestResponse.setValue(Response.loading());
         new ResultObserver<String>(() -> customerRepository.getPhoneToken(number, password.getValue())) {
             @Override
             public void onSuccess(String status) {
-                otpRequestResponse.m(Response.success(status));
+                otpRequestResponse.postValue(Response.success(status));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                otpRequestResponse.m(Response.error(throwable));
+                otpRequestResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -419,23 +419,23 @@ public class SignInViewModel extends ViewModel {
     }
 
     private void onUsernameChanged(Editable editable) {
-        username.p(editable != null ? editable.toString() : null);
+        username.setValue(editable != null ? editable.toString() : null);
         onCredentialsChanged();
     }
 
     private void onCredentialsChanged() {
-        isValid.p(isFormValid());
-        credentialsChanged.p(true);
+        isValid.setValue(isFormValid());
+        credentialsChanged.setValue(true);
     }
 
     private void clearErrors() {
-        usernameErrorVisible.p(false);
-        passwordErrorVisible.p(false);
+        usernameErrorVisible.setValue(false);
+        passwordErrorVisible.setValue(false);
         setErrorType("");
     }
 
     private void toggleRefresh() {
-        refreshToggle.p(!Boolean.TRUE.equals(refreshToggle.getValue()));
+        refreshToggle.setValue(!Boolean.TRUE.equals(refreshToggle.getValue()));
     }
 
     private String phoneOrUsername() {

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -49,7 +49,7 @@ public class ChangeAddressFragment extends BaseFragment {
      * Set by ChangeAddressFragmentMembersInjector. It must be assigned before onActivityCreated,
      * which uses it to get AddressFormViewModel.
      */
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     UiHelper dialogHelper;
 
     private AddressSelectionBaseBinding changeAddressBinding;
@@ -87,7 +87,7 @@ public class ChangeAddressFragment extends BaseFragment {
      * Fill models in address list view
      */
     private void buildModels(EpoxyController controller) {
-        StoreAddress selectedStoreAddress = addressViewModel.selectedStoreAddress.f();
+        StoreAddress selectedStoreAddress = addressViewModel.selectedStoreAddress.getValue();
 
         // -1 stands for "nothing selected". Ids are compared with equals on Long, so the -1
         // default cannot match a listed entry unless one actually has that id.
@@ -133,8 +133,8 @@ public class ChangeAddressFragment extends BaseFragment {
         List<Address> addressList = new ArrayList<>();
         // Only addresses with a landmark are listed in map-based mode
         if (addressViewModel.isMapAddressEnabled() && !addressViewModel.isManualAddressEntry()) {
-            if (addressViewModel.addresses.f() != null) {
-                for (Address address : addressViewModel.addresses.f()) {
+            if (addressViewModel.addresses.getValue() != null) {
+                for (Address address : addressViewModel.addresses.getValue()) {
                     if (address.getLandmark() != null && !address.getLandmark().isEmpty()) {
                         addressList.add(address);
                     }
@@ -144,7 +144,7 @@ public class ChangeAddressFragment extends BaseFragment {
         } else {
             // Without the landmark filter the list is used as it is and may be null. Null is
             // folded into an empty list just below.
-            addressList = addressViewModel.addresses.f();
+            addressList = addressViewModel.addresses.getValue();
         }
 
         addressList = addressList != null ? addressList : new ArrayList<>();
@@ -158,7 +158,7 @@ public class ChangeAddressFragment extends BaseFragment {
         showAddressList();
 
         for (Address address : addressList) {
-            Customer customer = addressViewModel.customer.f();
+            Customer customer = addressViewModel.customer.getValue();
 
             // -1 means "no default address". A customer or a default address that is missing
             // leaves every row unmarked.
@@ -432,7 +432,7 @@ public class ChangeAddressFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // viewModelProvider must already be injected here. Everything below uses addressViewModel.
-        addressViewModel = viewModelProvider.a(AddressFormViewModel.class);
+        addressViewModel = viewModelProvider.get(AddressFormViewModel.class);
         changeAddressBinding.setViewModel(addressViewModel);
 
         // The location helper is initialised only in map mode without manual entry.
@@ -509,15 +509,15 @@ public class ChangeAddressFragment extends BaseFragment {
             changeAddressBinding.deliveryTypeTabs.addTab(pickupTab);
         }
 
-        addressViewModel.pickupLocations.i(getViewLifecycleOwner(), this::onPickupLocationsChanged);
-        addressViewModel.addresses.i(getViewLifecycleOwner(), this::onAddressesChanged);
-        addressViewModel.selectedStoreAddress.i(getViewLifecycleOwner(), this::onStoreAddressChanged);
+        addressViewModel.pickupLocations.observe(getViewLifecycleOwner(), this::onPickupLocationsChanged);
+        addressViewModel.addresses.observe(getViewLifecycleOwner(), this::onAddressesChanged);
+        addressViewModel.selectedStoreAddress.observe(getViewLifecycleOwner(), this::onStoreAddressChanged);
 
-        addressViewModel.customer.i(getViewLifecycleOwner(), customer -> {});
+        addressViewModel.customer.observe(getViewLifecycleOwner(), customer -> {});
 
         changeAddressBinding.addAddressButton.setOnClickListener(addAddressClickListener);
 
-        addressViewModel.addressResponse.i(getViewLifecycleOwner(), this::handleAddressResponse);
+        addressViewModel.addressResponse.observe(getViewLifecycleOwner(), this::handleAddressResponse);
 
         PlaceSuggestionAdapter adapter = new PlaceSuggestionAdapter(singlePageActivity,
                 R.layout.suggestion_list_item_v2,

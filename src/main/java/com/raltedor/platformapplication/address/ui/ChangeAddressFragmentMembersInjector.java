@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.address.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -16,7 +16,7 @@ public final class ChangeAddressFragmentMembersInjector implements a<ChangeAddre
         instance.dialogHelper = dialogHelper;
     }
 
-    public static void injectLifecycleProvider(ChangeAddressFragment instance, f0 lifecycleProvider) {
+    public static void injectLifecycleProvider(ChangeAddressFragment instance, ViewModelProvider lifecycleProvider) {
         instance.viewModelProvider = lifecycleProvider;
     }
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.raltedor.absgrocery.R;
@@ -49,7 +49,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment {
     private ChangeDeliveryAddressBinding changeDeliveryAddressBinding;
     private BrandRepositoryProvider deliveryViewModel;
     private ProgressDialog progressDialog;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     /**
      * Address last tapped in the fashion or moonshot layouts; null until then. It only drives
      * highlighting, not the delete guard.
@@ -219,15 +219,15 @@ public class ChangeDeliveryAddressFragment extends BaseFragment {
         List<Address> addressList = new ArrayList<>();
         // Only addresses with a landmark are listed when a landmark is required
         if (deliveryViewModel.isLandmarkRequired()) {
-            if (deliveryViewModel.addresses.f() != null) {
-                for (Address address : deliveryViewModel.addresses.f()) {
+            if (deliveryViewModel.addresses.getValue() != null) {
+                for (Address address : deliveryViewModel.addresses.getValue()) {
                     if (address.getLandmark() != null && !address.getLandmark().isEmpty()) {
                         addressList.add(address);
                     }
                 }
             }
         } else {
-            addressList = deliveryViewModel.addresses.f();
+            addressList = deliveryViewModel.addresses.getValue();
         }
         return addressList;
     }
@@ -277,7 +277,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment {
             addressList = new ArrayList<>();
         }
 
-        Address defaultAddress = deliveryViewModel.defaultAddress.f();
+        Address defaultAddress = deliveryViewModel.defaultAddress.getValue();
 
         // -1 means "no default address", so no row is marked default.
         Long defaultAddressId = -1L;
@@ -356,7 +356,7 @@ public class ChangeDeliveryAddressFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        deliveryViewModel = viewModelProvider.a(BrandRepositoryProvider.class);
+        deliveryViewModel = viewModelProvider.get(BrandRepositoryProvider.class);
         changeDeliveryAddressBinding.setViewModel(deliveryViewModel);
         changeDeliveryAddressBinding.setIsFashionLayout(deliveryViewModel.isFashionLayout());
         // The fashion layout shows the popup on the activity's fragment manager. Moonshot and the
@@ -379,10 +379,10 @@ public class ChangeDeliveryAddressFragment extends BaseFragment {
         // The builder must be registered before the observers below request builds.
         changeDeliveryAddressBinding.addressRecyclerView.buildModelsWith(this::buildModels);
 
-        deliveryViewModel.addresses.i(getViewLifecycleOwner(), this::onAddressListChanged);
-        deliveryViewModel.defaultAddress.i(getViewLifecycleOwner(), this::onAddressChanged);
+        deliveryViewModel.addresses.observe(getViewLifecycleOwner(), this::onAddressListChanged);
+        deliveryViewModel.defaultAddress.observe(getViewLifecycleOwner(), this::onAddressChanged);
 
-        deliveryViewModel.saveResponse.i(getViewLifecycleOwner(), this::handleSaveResponse);
+        deliveryViewModel.saveResponse.observe(getViewLifecycleOwner(), this::handleSaveResponse);
 
     }
 }

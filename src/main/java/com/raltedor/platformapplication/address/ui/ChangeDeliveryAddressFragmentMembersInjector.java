@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.address.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -22,7 +22,7 @@ public final class ChangeDeliveryAddressFragmentMembersInjector implements a<Cha
     }
 
     public static void injectLifecycleProvider(ChangeDeliveryAddressFragment instance,
-            f0 lifecycleProvider) {
+            ViewModelProvider lifecycleProvider) {
         instance.viewModelProvider = lifecycleProvider;
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.google.android.libraries.places.api.model.Place;
@@ -49,7 +49,7 @@ import java.util.Objects;
  * checkoutViewModel is set only by newInstance; a re-created sheet takes its activity in onAttach.
  */
 public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     ViewUtils viewUtils;
     AddressViewModel addressViewModel;
     AddressRepository addressRepository;
@@ -125,7 +125,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
     }
 
     private void buildAddressModels(EpoxyController epoxyController) {
-        StoreAddress selectedStoreAddress = addressFormViewModel.selectedStoreAddress.f();
+        StoreAddress selectedStoreAddress = addressFormViewModel.selectedStoreAddress.getValue();
         // -1 stands for no selection, so the id comparison below still has a value to compare.
         Long selectedId = selectedStoreAddress != null ? selectedStoreAddress.id : Long.valueOf(-1L);
 
@@ -154,15 +154,15 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
             List<Address> addresses = new ArrayList<>();
             // In landmark mode, only addresses with a non-empty landmark are listed.
             if (addressFormViewModel.isLandmarkMode()) {
-                if (addressFormViewModel.addresses.f() != null) {
-                    for (Address address : addressFormViewModel.addresses.f()) {
+                if (addressFormViewModel.addresses.getValue() != null) {
+                    for (Address address : addressFormViewModel.addresses.getValue()) {
                         if (address.getLandmark() != null && !address.getLandmark().isEmpty()) {
                             addresses.add(address);
                         }
                     }
                 }
             } else {
-                addresses = addressFormViewModel.addresses.f();
+                addresses = addressFormViewModel.addresses.getValue();
             }
 
             if (addresses == null) addresses = new ArrayList<>();
@@ -177,7 +177,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
             binding.applyButton.setVisibility(View.VISIBLE);
 
             for (Address address : addresses) {
-                Customer customer = addressFormViewModel.customer.f();
+                Customer customer = addressFormViewModel.customer.getValue();
                 // Falls back to -1 when there is no customer or no default address, so no row is
                 // flagged.
                 Long defaultAddressId = customer != null && customer.getDefaultAddress() != null
@@ -285,8 +285,8 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
     }
 
     private void syncAddressLine1() {
-        if (addressViewModel.addressLine1.f() == null || addressViewModel.addressLine1.f().trim().equals("") || !addressViewModel.addressLine1.f().contentEquals(binding.firstAutoComplete.getText())) {
-            addressViewModel.addressLine1.m(binding.firstAutoComplete.getText().toString());
+        if (addressViewModel.addressLine1.getValue() == null || addressViewModel.addressLine1.getValue().trim().equals("") || !addressViewModel.addressLine1.getValue().contentEquals(binding.firstAutoComplete.getText())) {
+            addressViewModel.addressLine1.postValue(binding.firstAutoComplete.getText().toString());
         }
         updateSubmitButton();
 
@@ -577,22 +577,22 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
     }
 
     private void clearAllFields() {
-        addressViewModel.addressLine1.m(null);
-        addressViewModel.addressLine2.m(null);
-        addressViewModel.landmark.m(null);
-        addressViewModel.pincode.m(null);
+        addressViewModel.addressLine1.postValue(null);
+        addressViewModel.addressLine2.postValue(null);
+        addressViewModel.landmark.postValue(null);
+        addressViewModel.pincode.postValue(null);
     }
 
     private void setObserver() {
-        addressViewModel.addressLine2.i(getViewLifecycleOwner(), this::onAddressLine2Changed);
-        addressViewModel.addressLine1.i(getViewLifecycleOwner(), this::onAddressLine1Changed);
-        addressViewModel.addressResponse.i(getViewLifecycleOwner(), response -> handleAddressResponse(response));
-        addressFormViewModel.pickupLocations.i(getViewLifecycleOwner(), this::onPickupLocationsChanged);
-        addressFormViewModel.addresses.i(getViewLifecycleOwner(), this::onAddressesChanged);
-        addressFormViewModel.selectedStoreAddress.i(getViewLifecycleOwner(), this::onSelectedStoreAddressChanged);
-        addressFormViewModel.customer.i(getViewLifecycleOwner(), customer -> {
+        addressViewModel.addressLine2.observe(getViewLifecycleOwner(), this::onAddressLine2Changed);
+        addressViewModel.addressLine1.observe(getViewLifecycleOwner(), this::onAddressLine1Changed);
+        addressViewModel.addressResponse.observe(getViewLifecycleOwner(), response -> handleAddressResponse(response));
+        addressFormViewModel.pickupLocations.observe(getViewLifecycleOwner(), this::onPickupLocationsChanged);
+        addressFormViewModel.addresses.observe(getViewLifecycleOwner(), this::onAddressesChanged);
+        addressFormViewModel.selectedStoreAddress.observe(getViewLifecycleOwner(), this::onSelectedStoreAddressChanged);
+        addressFormViewModel.customer.observe(getViewLifecycleOwner(), customer -> {
         });
-        addressFormViewModel.saveResponse.i(getViewLifecycleOwner(), response -> handlePickupSaveResponse(response));
+        addressFormViewModel.saveResponse.observe(getViewLifecycleOwner(), response -> handlePickupSaveResponse(response));
     }
 
     private void setOnClickListener() {
@@ -644,7 +644,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
 
     private void updateSubmitButton() {
         addressViewModel.resetFormErrors();
-        binding.clearButton.setEnabled(Boolean.TRUE.equals(addressViewModel.formValid.f()) && !addressViewModel.addressLine1.f().isEmpty());
+        binding.clearButton.setEnabled(Boolean.TRUE.equals(addressViewModel.formValid.getValue()) && !addressViewModel.addressLine1.getValue().isEmpty());
     }
 
     private void enableGpsForSearch() {
@@ -722,7 +722,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        addressFormViewModel = viewModelProvider.a(AddressFormViewModel.class);
+        addressFormViewModel = viewModelProvider.get(AddressFormViewModel.class);
 
         binding.setFragment(this);
         placeAdapter = new PlaceSuggestionAdapter(getActivity(), R.layout.suggestion_list_item_v2, R.id.text1, null, null);

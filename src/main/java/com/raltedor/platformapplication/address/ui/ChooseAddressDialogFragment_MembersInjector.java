@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.address.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -39,7 +39,7 @@ public final class ChooseAddressDialogFragment_MembersInjector implements a<Choo
    * Sets the field that onViewCreated reads, so it must be set before then.
    */
   public static void injectViewModelProvider(
-      ChooseAddressDialogFragment instance, f0 viewModelProvider) {
+      ChooseAddressDialogFragment instance, ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.raltedor.absgrocery.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * selects it and leaves the page.
  */
 public class PickupLocationFragment extends BaseFragment {
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     private PickupLocationViewModel viewModel;
     private PickupLocationPageBinding binding;
 
@@ -38,7 +38,7 @@ public class PickupLocationFragment extends BaseFragment {
 
     private void buildModels(EpoxyController epoxyController) {
         // A missing list is treated as empty, so the controller builds no rows instead of failing.
-        List<PickupLocation> pickupLocations = viewModel.pickupLocations.f();
+        List<PickupLocation> pickupLocations = viewModel.pickupLocations.getValue();
         if (pickupLocations == null) {
             pickupLocations = new ArrayList<>();
         }
@@ -70,12 +70,12 @@ public class PickupLocationFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel = viewModelProvider.a(PickupLocationViewModel.class);
+        viewModel = viewModelProvider.get(PickupLocationViewModel.class);
         // The builder is set before the observer is registered, because each change only requests
         // a rebuild.
         binding.recyclerView.buildModelsWith(this::buildModels);
 
-        viewModel.pickupLocations.i(getViewLifecycleOwner(), this::onPickupLocationsChanged);
+        viewModel.pickupLocations.observe(getViewLifecycleOwner(), this::onPickupLocationsChanged);
     }
 
     @Override

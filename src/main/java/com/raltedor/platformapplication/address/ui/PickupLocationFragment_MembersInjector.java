@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.address.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import e.a;
 
@@ -13,7 +13,7 @@ public final class PickupLocationFragment_MembersInjector implements a<PickupLoc
    * Assigns the field that onActivityCreated reads, so it must run before that callback.
    */
   public static void injectViewModelProvider(
-      PickupLocationFragment instance, f0 viewModelProvider) {
+      PickupLocationFragment instance, ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.CarouselModel_;
@@ -94,7 +94,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
     public List<? extends EpoxyModel<?>> recommendations;
     public List<CartItem> cartItems;
     public TextView titleView;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     Config config;
     UiHelper dialogHelper;
     private FragmentCartBinding binding;
@@ -120,8 +120,8 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        cartViewModel = viewModelProvider.a(CartPageViewModel.class);
-        checkoutViewModel = viewModelProvider.a(CheckoutSmeViewModel.class);
+        cartViewModel = viewModelProvider.get(CartPageViewModel.class);
+        checkoutViewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
         getLifecycle().addObserver(cartViewModel);
         updateToolbarTitle(0);
         binding.setIsPharma(cartViewModel.isPharmaTheme());
@@ -145,14 +145,14 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         binding.setOnWishlistTabClick(this::onWishlistTabClick);
         binding.setOnCheckoutClick(this::onCheckoutClick);
         binding.minimumOrderLayout.setOnCloseClick(this::hideMinimumOrderMessage);
-        cartViewModel.couponCount.i(getViewLifecycleOwner(), this::updateCouponVisibility);
-        cartViewModel.totalAmount.i(getViewLifecycleOwner(), this::updateMinimumOrderMessage);
+        cartViewModel.couponCount.observe(getViewLifecycleOwner(), this::updateCouponVisibility);
+        cartViewModel.totalAmount.observe(getViewLifecycleOwner(), this::updateMinimumOrderMessage);
         binding.setOnEmptyCartClick(this::onEmptyCartClick);
         binding.scrollToGiftsButton.setOnClickListener(this::onScrollClick);
-        cartViewModel.cartItems.i(getViewLifecycleOwner(), this::onCartItemsUpdated);
+        cartViewModel.cartItems.observe(getViewLifecycleOwner(), this::onCartItemsUpdated);
         cartViewModel.cartCount.observe(getViewLifecycleOwner(), this::onCountChanged);
-        cartViewModel.loading.i(getViewLifecycleOwner(), this::onLoadingChanged);
-        cartViewModel.substitutionMapLiveData.i(getViewLifecycleOwner(), this::onCartMapChanged);
+        cartViewModel.loading.observe(getViewLifecycleOwner(), this::onLoadingChanged);
+        cartViewModel.substitutionMapLiveData.observe(getViewLifecycleOwner(), this::onCartMapChanged);
         cartViewModel.offers.observe(getViewLifecycleOwner(), this::onSubstitutesChanged);
         binding.emptyCartLayout.shopNowButton.setOnClickListener(this::onShopNowClick);
         binding.emptyCartLayout.homeButton.setOnClickListener(this::goToHome);
@@ -383,27 +383,27 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         float minOrderValue = cartViewModel.getMinimumOrder();
         float deliveryLimit = cartViewModel.getDeliveryLimit();
         float walletBalance = cartViewModel.getWalletBalance();
-        if (cartViewModel.totalAmount.f() == null)
+        if (cartViewModel.totalAmount.getValue() == null)
             return;
-        if (cartViewModel.totalAmount.f() < walletBalance) {
+        if (cartViewModel.totalAmount.getValue() < walletBalance) {
             binding.minimumOrderLayout.messageText.setText(
                     ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance
             );
-            binding.minimumOrderLayout.messageText.setVisibility(cartViewModel.totalAmount.f() >= walletBalance ?
+            binding.minimumOrderLayout.messageText.setVisibility(cartViewModel.totalAmount.getValue() >= walletBalance ?
                     View.GONE : View.VISIBLE
             );
         } else if (cartViewModel.storeAddress.deliveryType != null && cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY) {
             // The shortfall is shown in the message. For example, a minimum of 500 and a total of
             // 320 give 180.
             binding.minimumOrderLayout.messageText.setText(
-                    ResourceUtils.getFormattedString(context, R.string.free_shipping_message, minOrderValue - cartViewModel.totalAmount.f()));
-            binding.minimumOrderLayout.messageText.setVisibility(cartViewModel.totalAmount.f() >= minOrderValue ?
+                    ResourceUtils.getFormattedString(context, R.string.free_shipping_message, minOrderValue - cartViewModel.totalAmount.getValue()));
+            binding.minimumOrderLayout.messageText.setVisibility(cartViewModel.totalAmount.getValue() >= minOrderValue ?
                     View.GONE : View.VISIBLE
             );
         } else {
             binding.minimumOrderLayout.messageText.setText(
-                    ResourceUtils.getFormattedString(context, R.string.free_picking_message, deliveryLimit - cartViewModel.totalAmount.f()));
-            binding.minimumOrderLayout.messageText.setVisibility(cartViewModel.totalAmount.f() >= deliveryLimit ?
+                    ResourceUtils.getFormattedString(context, R.string.free_picking_message, deliveryLimit - cartViewModel.totalAmount.getValue()));
+            binding.minimumOrderLayout.messageText.setVisibility(cartViewModel.totalAmount.getValue() >= deliveryLimit ?
                     View.GONE : View.VISIBLE
             );
         }
@@ -600,7 +600,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
                     requireContext(),
                     getString(R.string.successfully_removed_msg_for_cart)
             );
-            cartViewModel.checkoutEnabled.m(false);
+            cartViewModel.checkoutEnabled.postValue(false);
         }
     }
 
@@ -626,7 +626,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
                     requireContext(),
                     getString(R.string.successfully_moved_to_wishlist_msg_for_cart)
             );
-            cartViewModel.progressVisible.m(false);
+            cartViewModel.progressVisible.postValue(false);
         }
     }
 
@@ -748,9 +748,9 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
      * null.
      */
     private void buildModels(EpoxyController controller) {
-        Boolean loading = cartViewModel.loading.f();
+        Boolean loading = cartViewModel.loading.getValue();
 
-        cartItems = cartViewModel.cartItems.f();
+        cartItems = cartViewModel.cartItems.getValue();
         cartOffers = cartViewModel.offers.getValue();
 
         if (loading == null)
@@ -762,7 +762,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         if (cartOffers == null)
             cartOffers = new ArrayList<>();
 
-        Map<Long, CartWithSubstitution> substitutionMap = cartViewModel.substitutionMapLiveData.f();
+        Map<Long, CartWithSubstitution> substitutionMap = cartViewModel.substitutionMapLiveData.getValue();
 
         if (substitutionMap == null)
             substitutionMap = new HashMap<>();
@@ -1192,7 +1192,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         // them.
         if (!cartViewModel.isThemeV2())
             return;
-        cartViewModel.recommendedWidgets.i(getViewLifecycleOwner(), this::onOffersChanged);
+        cartViewModel.recommendedWidgets.observe(getViewLifecycleOwner(), this::onOffersChanged);
     }
 
     public void openHomePage() {
@@ -1242,20 +1242,20 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         }
         float minOrderValue = cartViewModel.getMinimumOrder();
         float walletBalance = cartViewModel.getWalletBalance();
-        if (cartViewModel.totalAmount.f() != null) {
+        if (cartViewModel.totalAmount.getValue() != null) {
             // Wallet balance acts as a floor: a total below it blocks checkout with an alert.
             // These checks run only when totalAmount.f() is non-null.
-            if (cartViewModel.totalAmount.f() < walletBalance) {
+            if (cartViewModel.totalAmount.getValue() < walletBalance) {
                 dialogHelper.showMessage(context,
                         ResourceUtils.getString(context, R.string.order_below_minimum_val) + " " + config.getCURRENCY() + walletBalance);
                 return;
             }
-            double total = cartViewModel.totalAmount.f();
+            double total = cartViewModel.totalAmount.getValue();
             // Only the pharma theme warns about the minimum order here. "Go to checkout" still
             // proceeds through proceedToCheckout, while "add more" opens home.
             if (total < minOrderValue && cartViewModel.isPharmaTheme()) {
                 dialogHelper.showConfirmDialog(getActivity(),
-                        ResourceUtils.getFormattedString(context, R.string.free_shipping_message, minOrderValue - cartViewModel.totalAmount.f()),
+                        ResourceUtils.getFormattedString(context, R.string.free_shipping_message, minOrderValue - cartViewModel.totalAmount.getValue()),
                         this::proceedToCheckout, ResourceUtils.getString(context, R.string.go_to_checkout),
                         this::openHomePage, ResourceUtils.getString(context, R.string.add_more));
                 return;
@@ -1297,7 +1297,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
     public List<? extends EpoxyModel<?>> buildRecommendations() {
         if (cartItems == null)
             return null;
-        List widgets = cartViewModel.recommendedWidgets.f();
+        List widgets = cartViewModel.recommendedWidgets.getValue();
         List widgetList = widgets == null ? new ArrayList<>() : widgets;
         List models = new ArrayList<>();
         for (WidgetGroup widget : (List<WidgetGroup>) widgetList) {

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.cart.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -13,7 +13,7 @@ import e.a;
  */
 public final class CartFragment_MembersInjector implements a<CartFragment> {
 
-    public static void injectViewModelProvider(CartFragment instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(CartFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

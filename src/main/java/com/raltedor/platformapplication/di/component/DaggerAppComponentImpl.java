@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.f0;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -777,7 +776,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private AccountFragment injectAccountFragment(AccountFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         AccountFragmentMembersInjector.injectAppView(instance, uiHelperProvider.get());
-        AccountFragmentMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        AccountFragmentMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         AccountFragmentMembersInjector.injectTextBinder(instance, viewBinderProvider.get());
         return instance;
@@ -786,7 +785,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private AccountStatementFragment injectAccountStatementFragment(AccountStatementFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         AccountStatementFragmentMembersInjector.injectAppView(instance, uiHelperProvider.get());
-        AccountStatementFragmentMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        AccountStatementFragmentMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -809,7 +808,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private AddEmailDialogFragment injectAddEmailDialogFragment(AddEmailDialogFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         AddEmailDialogFragmentMembersInjector.injectConfig(instance, configProvider.get());
-        AddEmailDialogFragmentMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        AddEmailDialogFragmentMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         AddEmailDialogFragmentMembersInjector.injectAppView(instance, uiHelperProvider.get());
         return instance;
@@ -838,7 +837,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private CartFragment injectCartFragment(CartFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        CartFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        CartFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         CartFragment_MembersInjector.injectConfig(instance, configProvider.get());
         CartFragment_MembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
@@ -856,7 +855,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private ChangeAddressFragment injectChangeAddressFragment(ChangeAddressFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         ChangeAddressFragmentMembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
-        ChangeAddressFragmentMembersInjector.injectLifecycleProvider(instance, new f0(instance,
+        ChangeAddressFragmentMembersInjector.injectLifecycleProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         ChangeAddressFragmentMembersInjector.injectAddressList(instance, viewUtilsProvider.get());
         return instance;
@@ -866,7 +865,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         ChangeDeliveryAddressFragmentMembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
         ChangeDeliveryAddressFragmentMembersInjector.injectConfig(instance, configProvider.get());
-        ChangeDeliveryAddressFragmentMembersInjector.injectLifecycleProvider(instance, new f0(instance,
+        ChangeDeliveryAddressFragmentMembersInjector.injectLifecycleProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -874,7 +873,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         ChangePasswordFragmentMembersInjector.injectConfig(instance, configProvider.get());
-        ChangePasswordFragmentMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        ChangePasswordFragmentMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         ChangePasswordFragmentMembersInjector.injectAppView(instance, uiHelperProvider.get());
         return instance;
@@ -884,7 +883,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         CheckoutFragment_MembersInjector.injectDialogManager(instance, uiHelperProvider.get());
         CheckoutFragment_MembersInjector.injectConfig(instance, configProvider.get());
-        CheckoutFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        CheckoutFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         CheckoutFragment_MembersInjector.injectUserPreferences(instance, viewUtilsProvider.get());
         return instance;
@@ -894,7 +893,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         GetzCheckoutFragmentInjector.injectDialogManager(instance, uiHelperProvider.get());
         GetzCheckoutFragmentInjector.injectConfig(instance, configProvider.get());
-        GetzCheckoutFragmentInjector.injectViewModelProvider(instance, new f0(instance,
+        GetzCheckoutFragmentInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -909,7 +908,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         CheckoutPageInjector.injectDialogHelper(instance, uiHelperProvider.get());
         CheckoutPageInjector.injectNavigator(instance, viewBinderProvider.get());
         CheckoutPageInjector.injectConfig(instance, configProvider.get());
-        CheckoutPageInjector.injectViewModelFactory(instance, new f0(instance,
+        CheckoutPageInjector.injectViewModelFactory(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -928,7 +927,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         ChooseAddressDialogFragment_MembersInjector.injectUiHelper(instance, uiHelperProvider.get());
         ChooseAddressDialogFragment_MembersInjector.injectAddressRepository(instance,
                 new AddressRepository(appRepositoryProvider.get(), customerRepositoryProvider.get()));
-        ChooseAddressDialogFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        ChooseAddressDialogFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         ChooseAddressDialogFragment_MembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
         return instance;
@@ -944,7 +943,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private CouponsDialogFragment injectCouponsDialogFragment(CouponsDialogFragment instance) {
         CouponsDialogFragmentInjector.injectDialogFactory(instance, uiHelperProvider.get());
         CouponsDialogFragmentInjector.injectConfig(instance, configProvider.get());
-        CouponsDialogFragmentInjector.injectViewModelFactory(instance, new f0(instance,
+        CouponsDialogFragmentInjector.injectViewModelFactory(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -952,7 +951,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private DeleteAccountFragment injectDeleteAccountFragment(DeleteAccountFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         DeleteAccountFragment_MembersInjector.injectAppView(instance, uiHelperProvider.get());
-        DeleteAccountFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        DeleteAccountFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         DeleteAccountFragment_MembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
         return instance;
@@ -962,7 +961,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         DeleteAccountPage_MembersInjector.injectAppView(instance, uiHelperProvider.get());
         DeleteAccountPage_MembersInjector.injectConfig(instance, configProvider.get());
-        DeleteAccountPage_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        DeleteAccountPage_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         DeleteAccountPage_MembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
         return instance;
@@ -970,7 +969,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private DynamicBottomSheetFragment injectDynamicBottomSheetFragment(DynamicBottomSheetFragment instance) {
         DynamicBottomSheetMembersInjector.injectIdGenerator(instance, uiHelperProvider.get());
-        DynamicBottomSheetMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        DynamicBottomSheetMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         DynamicBottomSheetMembersInjector.injectAppSession(instance, viewUtilsProvider.get());
         return instance;
@@ -980,7 +979,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         BottomSheetMembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
         BottomSheetMembersInjector.injectConfig(instance, configProvider.get());
-        BottomSheetMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        BottomSheetMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -989,7 +988,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         DynamicPageFragment2_MembersInjector.injectDialogs(instance, uiHelperProvider.get());
         DynamicPageFragment2_MembersInjector.injectConfig(instance, configProvider.get());
-        DynamicPageFragment2_MembersInjector.injectViewModelFactory(instance, new f0(instance,
+        DynamicPageFragment2_MembersInjector.injectViewModelFactory(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -1006,7 +1005,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         EnterOtpDialogFragmentMembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
         EnterOtpDialogFragmentMembersInjector.injectConfig(instance, configProvider.get());
-        EnterOtpDialogFragmentMembersInjector.injectViewModelFactory(instance, new f0(instance,
+        EnterOtpDialogFragmentMembersInjector.injectViewModelFactory(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -1030,7 +1029,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         FashionCheckoutFragmentMembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
         FashionCheckoutFragmentMembersInjector.injectConfig(instance, configProvider.get());
-        FashionCheckoutFragmentMembersInjector.injectViewModelFactory(instance, new f0(instance,
+        FashionCheckoutFragmentMembersInjector.injectViewModelFactory(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -1046,7 +1045,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private ForgotPasswordFragment injectForgotPasswordFragment(ForgotPasswordFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         ForgotPasswordFragment_MembersInjector.injectAppView(instance, uiHelperProvider.get());
-        ForgotPasswordFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        ForgotPasswordFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -1054,14 +1053,14 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private ForgotPasswordPage injectForgotPasswordPage(ForgotPasswordPage instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         ForgotPasswordPage_MembersInjector.injectAppView(instance, uiHelperProvider.get());
-        ForgotPasswordPage_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        ForgotPasswordPage_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         ForgotPasswordPage_MembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
         return instance;
     }
 
     private GetzAccountFragment injectGetzAccountFragment(GetzAccountFragment instance) {
-        GetzAccountFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        GetzAccountFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -1069,7 +1068,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private GetzCheckoutFragment injectGetzCheckoutFragment(GetzCheckoutFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         GetzCheckoutFragmentMembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
-        GetzCheckoutFragmentMembersInjector.injectViewModelFactory(instance, new f0(instance,
+        GetzCheckoutFragmentMembersInjector.injectViewModelFactory(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -1148,7 +1147,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private MyDetailPage injectMyDetailPage(MyDetailPage instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        MyDetailPageMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        MyDetailPageMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         MyDetailPageMembersInjector.injectAppView(instance, uiHelperProvider.get());
         return instance;
@@ -1166,7 +1165,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private NavDrawerFragment injectNavDrawerFragment(NavDrawerFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         NavDrawerFragmentMembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
-        NavDrawerFragmentMembersInjector.injectViewModel(instance, new f0(instance,
+        NavDrawerFragmentMembersInjector.injectViewModel(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         NavDrawerFragmentMembersInjector.injectConfig(instance, configProvider.get());
         NavDrawerFragmentMembersInjector.injectThemeProvider(instance, viewUtilsProvider.get());
@@ -1195,7 +1194,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         OrderListingFragment_MembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
         OrderListingFragment_MembersInjector.injectConfig(instance, configProvider.get());
-        OrderListingFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        OrderListingFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -1204,7 +1203,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         OrderStatusPageInjector.injectDialogHelper(instance, uiHelperProvider.get());
         OrderStatusPageInjector.injectConfig(instance, configProvider.get());
-        OrderStatusPageInjector.injectViewModelFactory(instance, new f0(instance,
+        OrderStatusPageInjector.injectViewModelFactory(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -1249,7 +1248,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         PharmaCheckoutFragmentMembersInjector.injectDialogHelper(instance, uiHelperProvider.get());
         PharmaCheckoutFragmentMembersInjector.injectConfig(instance, configProvider.get());
-        PharmaCheckoutFragmentMembersInjector.injectViewModelFactory(instance, new f0(instance,
+        PharmaCheckoutFragmentMembersInjector.injectViewModelFactory(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         PharmaCheckoutFragmentMembersInjector.injectSessionManager(instance, viewUtilsProvider.get());
         return instance;
@@ -1257,7 +1256,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private PickupLocationFragment injectPickupLocationFragment(PickupLocationFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        PickupLocationFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        PickupLocationFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
@@ -1280,14 +1279,14 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private QuickLinksFragment injectQuickLinksFragment(QuickLinksFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         QuickLinksFragmentMembersInjector.injectConfig(instance, configProvider.get());
-        QuickLinksFragmentMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        QuickLinksFragmentMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
 
     private RatingFragment injectRatingFragment(RatingFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        RatingFragment_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        RatingFragment_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         RatingFragment_MembersInjector.injectAppView(instance, uiHelperProvider.get());
         return instance;
@@ -1370,14 +1369,14 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         SignInPageMembersInjector.injectConfig(instance, configProvider.get());
         SignInPageMembersInjector.injectAppView(instance, uiHelperProvider.get());
-        SignInPageMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        SignInPageMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }
 
     private SignUpFragment injectSignUpFragment(SignUpFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        AccountFragmentInjector.setViewModelProvider(instance, new f0(instance,
+        AccountFragmentInjector.setViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         AccountFragmentInjector.setAppView(instance, uiHelperProvider.get());
         AccountFragmentInjector.setProfileViewModel(instance, viewUtilsProvider.get());
@@ -1395,7 +1394,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     private SignupPage injectSignupPage(SignupPage instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         SignupPageMembersInjector.injectAppView(instance, uiHelperProvider.get());
-        SignupPageMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        SignupPageMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         SignupPageMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
         return instance;
@@ -1403,7 +1402,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
 
     private SinglePageActivity injectSinglePageActivity(SinglePageActivity instance) {
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        SinglePageActivity_MembersInjector.injectViewModelProvider(instance, new f0(instance,
+        SinglePageActivity_MembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         SinglePageActivity_MembersInjector.injectAppUpdateManager(instance, appUpdateManagerProvider.get());
         SinglePageActivity_MembersInjector.injectUiHelper(instance, uiHelperProvider.get());
@@ -1439,7 +1438,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
         VerifyPasswordPageMembersInjector.injectConfig(instance, configProvider.get());
         VerifyPasswordPageMembersInjector.injectAppView(instance, uiHelperProvider.get());
-        VerifyPasswordPageMembersInjector.injectViewModelProvider(instance, new f0(instance,
+        VerifyPasswordPageMembersInjector.injectViewModelProvider(instance, new ViewModelProvider(instance,
                 viewModelFactoryProvider.get()));
         return instance;
     }

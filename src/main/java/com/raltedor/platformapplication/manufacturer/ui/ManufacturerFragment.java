@@ -52,10 +52,10 @@ public class ManufacturerFragment extends BaseFragment {
      * Builds one grid cell per manufacturer. If f() yields null, no models are added.
      */
     private void buildManufacturers(EpoxyController controller) {
-        if (viewModel.manufacturers.f() == null) {
+        if (viewModel.manufacturers.getValue() == null) {
             return;
         }
-        List<Manufacturer> manufacturers = (viewModel.manufacturers.f()).data;
+        List<Manufacturer> manufacturers = (viewModel.manufacturers.getValue()).data;
         // Null data is treated as an empty list, so the grid is built empty.
         List<Manufacturer> list = manufacturers == null ? new ArrayList<>() : manufacturers;
         long position = 0;
@@ -117,7 +117,7 @@ public class ManufacturerFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         // The fetch starts before the response callback is registered.
         viewModel.fetchManufacturers();
-        viewModel.manufacturers.i(getViewLifecycleOwner(), response -> {
+        viewModel.manufacturers.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showLoader();

@@ -33,16 +33,16 @@ public class ManufacturerViewModel extends ViewModel {
      * ResultObserver reports. A failure carries the throwable in the error Response.
      */
     public void fetchManufacturers() {
-        manufacturers.m(Response.loading());
+        manufacturers.postValue(Response.loading());
         new ResultObserver<List<Manufacturer>>(() -> queryManufacturers()) {
             @Override
             public void onFailure(Throwable e) {
-                manufacturers.m(Response.error(e));
+                manufacturers.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(List<Manufacturer> manufFactories) {
-                manufacturers.m(Response.success(manufFactories));
+                manufacturers.postValue(Response.success(manufFactories));
             }
         }.execute();
     }

@@ -61,7 +61,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
     Config config;
     SideMenuBindingBase binding;
     FooterLinkAdapter footerAdapter;
-    androidx.lifecycle.f0 viewModelProvider;
+    androidx.lifecycle.ViewModelProvider viewModelProvider;
     CategoryAdapter categoryAdapter;
     UiHelper dialogHelper;
     private ProgressDialog progressDialog;
@@ -725,7 +725,7 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = viewModelProvider.a(NavDrawerViewModel.class);
+        viewModel = viewModelProvider.get(NavDrawerViewModel.class);
         binding.setIsPharma(viewModel.isSimpleLayout());
         binding.setShowHeader(config.isGetZTheme());
 
@@ -762,10 +762,10 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
         }
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment lives on.
-        viewModel.logoutStatus.i(getViewLifecycleOwner(), response -> handleLogoutResponse(response));
-        viewModel.categoryStatus.i(getViewLifecycleOwner(), response -> handleCartResponse(response));
+        viewModel.logoutStatus.observe(getViewLifecycleOwner(), response -> handleLogoutResponse(response));
+        viewModel.categoryStatus.observe(getViewLifecycleOwner(), response -> handleCartResponse(response));
         viewModel.customerData.observe(getViewLifecycleOwner(), customer -> handleCustomer(customer));
-        viewModel.footerStatus.i(getViewLifecycleOwner(), response -> handleAccountResponse(response));
+        viewModel.footerStatus.observe(getViewLifecycleOwner(), response -> handleAccountResponse(response));
         // Under the GetZ theme no refresh or footer load is started here.
         if(!config.isGetZTheme()){
             viewModel.refreshData();

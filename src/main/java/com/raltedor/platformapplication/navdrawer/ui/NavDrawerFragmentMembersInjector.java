@@ -18,7 +18,7 @@ public final class NavDrawerFragmentMembersInjector implements a<NavDrawerFragme
     instance.dialogHelper = dialogHelper;
   }
 
-  public static void injectViewModel(NavDrawerFragment instance, androidx.lifecycle.f0 viewModelProvider) {
+  public static void injectViewModel(NavDrawerFragment instance, androidx.lifecycle.ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 

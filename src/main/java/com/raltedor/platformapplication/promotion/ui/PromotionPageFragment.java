@@ -63,10 +63,10 @@ public class PromotionPageFragment extends BaseFragment implements ProductListen
      * the loader showing. A null data list is treated as empty.
      */
     private void buildModels(EpoxyController controller) {
-        if (viewModel.responseLiveData.f() == null) {
+        if (viewModel.responseLiveData.getValue() == null) {
             return;
         }
-        List<Promotion> list = viewModel.responseLiveData.f().data;
+        List<Promotion> list = viewModel.responseLiveData.getValue().data;
         if (list == null)
             list = new ArrayList<>();
         long position = 0;
@@ -207,7 +207,7 @@ public class PromotionPageFragment extends BaseFragment implements ProductListen
         // Two-column grid.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         viewModel.loadPromotions();
-        viewModel.responseLiveData.i(getViewLifecycleOwner(), result -> {
+        viewModel.responseLiveData.observe(getViewLifecycleOwner(), result -> {
             // SUCCESS does not hide the loader directly; the model rebuild it requests ends in
             // buildModels, which does.
             switch (result.status) {

@@ -58,13 +58,13 @@ public class PromotionViewModel extends ViewModel {
      */
     public void loadPromotions() {
         // Loading is posted first, so observers show the loader before the request starts.
-        responseLiveData.m(Response.loading());
+        responseLiveData.postValue(Response.loading());
         new ResultObserver<JSONObject>(() -> {
             return fetchPromotionJson();
         }) {
             @Override
             public void onFailure(Throwable e) {
-                responseLiveData.m(Response.error(e));
+                responseLiveData.postValue(Response.error(e));
             }
 
             @Override
@@ -73,13 +73,13 @@ public class PromotionViewModel extends ViewModel {
                 // filters still shows the promotions and keeps the previous filters.
                 boolean posted = false;
                 try {
-                    responseLiveData.m(Response.success(PromotionParser.parse(result.getJSONArray("offer"))));
+                    responseLiveData.postValue(Response.success(PromotionParser.parse(result.getJSONArray("offer"))));
                     posted = true;
                     filters = MItem.getFilters(result, "");
                 } catch (JSONException | ApiException e) {
                     e.printStackTrace();
                     if (!posted) {
-                        responseLiveData.m(Response.error(e));
+                        responseLiveData.postValue(Response.error(e));
                     }
                 }
             }

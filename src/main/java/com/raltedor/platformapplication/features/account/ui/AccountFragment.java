@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -67,7 +67,7 @@ public class AccountFragment extends BaseFragment {
 
     UiHelper appView;
 
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     ViewBinder textBinder;
 
     /**
@@ -268,7 +268,7 @@ public class AccountFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = viewModelProvider.a(CartRepositoryProvider.class);
+        viewModel = viewModelProvider.get(CartRepositoryProvider.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.loadCustomer();
         // A customer already held by the view model is shown right away, before the observer

@@ -13,7 +13,7 @@ import e.a;
  */
 public final class AccountFragmentInjector implements a<SignUpFragment> {
 
-    public static void setViewModelProvider(SignUpFragment instance, androidx.lifecycle.f0 viewModelProvider) {
+    public static void setViewModelProvider(SignUpFragment instance, androidx.lifecycle.ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

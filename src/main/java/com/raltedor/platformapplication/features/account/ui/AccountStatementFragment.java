@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import android.widget.DatePicker;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.binding.StatementsFragmentBinding;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class AccountStatementFragment extends BaseFragment implements DatePickerDialog.OnDateSetListener {
 
     UiHelper appView;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     private StatementsFragmentBinding binding;
     private DailyViewModel viewModel;
 
@@ -158,7 +158,7 @@ public class AccountStatementFragment extends BaseFragment implements DatePicker
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        viewModel = viewModelProvider.a(DailyViewModel.class);
+        viewModel = viewModelProvider.get(DailyViewModel.class);
         showCurrentDate();
         // WebView settings are applied before the statement is observed, so delivered HTML renders
         // with them.

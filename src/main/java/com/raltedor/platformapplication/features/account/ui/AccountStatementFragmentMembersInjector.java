@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.UiHelper;
 
@@ -15,7 +15,7 @@ public final class AccountStatementFragmentMembersInjector implements a<AccountS
         instance.appView = appView;
     }
 
-    public static void injectViewModelProvider(AccountStatementFragment instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(AccountStatementFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 }

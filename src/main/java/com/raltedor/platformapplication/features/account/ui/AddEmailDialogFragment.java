@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
@@ -29,7 +29,7 @@ import e.b.h.e_2;
 public class AddEmailDialogFragment extends e_2 {
 
     Config config;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     UiHelper appView;
     public EmailViewModelBinding binding;
     private CartRepository viewModel;
@@ -72,9 +72,9 @@ public class AddEmailDialogFragment extends e_2 {
                 progressDialog.show();
                 break;
             case SUCCESS:
-                viewModel.emailUpdated.p(true);
+                viewModel.emailUpdated.setValue(true);
                 viewModel.onEmailUpdated();
-                ((ForgotPasswordPage) getParentFragment()).updateApiStatus(viewModel.email.f());
+                ((ForgotPasswordPage) getParentFragment()).updateApiStatus(viewModel.email.getValue());
                 progressDialog.dismiss();
                 dismiss();
                 break;
@@ -88,7 +88,7 @@ public class AddEmailDialogFragment extends e_2 {
     private void onVerifyClick(View view) {
         // The verification flag is set before updateEmail is called.
         viewModel.verificationRequested = Boolean.TRUE;
-        viewModel.updateEmail(viewModel.email.f(), getString(R.string.consumer_email_verification));
+        viewModel.updateEmail(viewModel.email.getValue(), getString(R.string.consumer_email_verification));
     }
 
     private void onCancelClick(View view) {
@@ -134,7 +134,7 @@ public class AddEmailDialogFragment extends e_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = viewModelProvider.a(CartRepository.class);
+        viewModel = viewModelProvider.get(CartRepository.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         // The progress dialog is created before the observers attach, so handleSubmitResponse can

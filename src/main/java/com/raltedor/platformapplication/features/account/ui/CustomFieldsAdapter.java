@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
@@ -42,7 +42,7 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
     /**
      * Live data for field values
      */
-    public t<Map<String, String>> valuesLiveData;
+    public MutableLiveData<Map<String, String>> valuesLiveData;
 
     /**
      * ViewHolder for custom fields
@@ -116,7 +116,7 @@ public class CustomFieldsAdapter extends RecyclerView.Adapter<CustomFieldsAdapte
                 // is kept.
                 fieldValues.put(fieldNames[position].toString(), s.toString());
                 // Without a live data object the edits are still recorded in fieldValues.
-                if (valuesLiveData != null) valuesLiveData.m(fieldValues);
+                if (valuesLiveData != null) valuesLiveData.postValue(fieldValues);
             }
         };
         holder.binding.fieldInput.addTextChangedListener(holder.watcher);

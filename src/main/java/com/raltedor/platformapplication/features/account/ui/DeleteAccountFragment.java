@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.account.viewmodel.BannerViewModel;
@@ -34,7 +34,7 @@ public class DeleteAccountFragment extends BaseFragment {
     private ShimmerLoaderBinding binding;
     UiHelper appView;
 
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
 
     private BannerViewModel viewModel;
 
@@ -255,7 +255,7 @@ public class DeleteAccountFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // viewModelProvider must be injected before the view is created.
-        viewModel = viewModelProvider.a(BannerViewModel.class);
+        viewModel = viewModelProvider.get(BannerViewModel.class);
 
         // Without arguments the fields stay null, and showUserDetails then hides the email row.
         Bundle bundle = getArguments();

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -17,7 +17,7 @@ public final class DeleteAccountFragment_MembersInjector implements a<DeleteAcco
         instance.appView = appView;
     }
 
-    public static void injectViewModelProvider(DeleteAccountFragment instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(DeleteAccountFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.util.ViewUtils;
@@ -22,7 +22,7 @@ public final class DeleteAccountPage_MembersInjector implements a<DeleteAccountP
         instance.config = config;
     }
 
-    public static void injectViewModelProvider(DeleteAccountPage instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(DeleteAccountPage instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

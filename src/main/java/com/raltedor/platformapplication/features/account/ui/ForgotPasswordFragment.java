@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.account.viewmodel.AddressViewModelFactory;
@@ -26,7 +26,7 @@ public class ForgotPasswordFragment extends BaseFragment {
     private VisionForgotPasswordBinding binding;
     private ProgressDialog verifyDialog;
 
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
 
     private Dialog loadingDialog;
 
@@ -70,7 +70,7 @@ public class ForgotPasswordFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = viewModelProvider.a(AddressViewModelFactory.class);
+        viewModel = viewModelProvider.get(AddressViewModelFactory.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 

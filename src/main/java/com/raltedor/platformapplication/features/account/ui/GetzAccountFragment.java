@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -32,7 +32,7 @@ public class GetzAccountFragment extends Fragment {
     /**
      * Using dependency injection to get the view model object
      */
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
 
     /**
      * Scrolls to an absolute x equal to the tab layout's width, not by a relative step.

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import e.a;
 
@@ -9,7 +9,7 @@ import e.a;
  */
 public final class GetzAccountFragment_MembersInjector implements a<GetzAccountFragment> {
 
-    public static void injectViewModelProvider(GetzAccountFragment instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(GetzAccountFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -43,7 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-public class MyAccountProfileEdit extends BaseFragment implements l_2 {
+public class MyAccountProfileEdit extends BaseFragment implements LifecycleObserver {
     private MyAccountProfileEditBinding binding;
     private ProfileViewModel viewModel;
     public CameraIntentHelper intentHelper;
@@ -286,7 +286,7 @@ public class MyAccountProfileEdit extends BaseFragment implements l_2 {
     }
 
     private void observeViewModel() {
-        viewModel.prescriptionState.i(getViewLifecycleOwner(), this::handleProfileImageResponse);
+        viewModel.prescriptionState.observe(getViewLifecycleOwner(), this::handleProfileImageResponse);
         viewModel.customerState.observe(getViewLifecycleOwner(), this::handleUpdateResponse);
         viewModel.email.observe(getViewLifecycleOwner(), this::updateEmailFieldVisibility);
         viewModel.notes.observe(getViewLifecycleOwner(), this::updatePhoneFieldVisibility);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import com.raltedor.platformapplication.view.UiHelper;
  * ChangePasswordViewModel, fed by the adapter's edit callbacks.
  */
 public class MyDetailPage extends BaseFragment implements CustomerDetailAdapter.CustomerDetailListener {
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     UiHelper appView;
     CustomerDetailAdapter detailAdapter;
     private ChangePasswordViewModel viewModel;
@@ -64,7 +64,7 @@ public class MyDetailPage extends BaseFragment implements CustomerDetailAdapter.
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // viewModel must be set before loadCustomer and addObservers, which both use it.
-        viewModel = viewModelProvider.a(ChangePasswordViewModel.class);
+        viewModel = viewModelProvider.get(ChangePasswordViewModel.class);
         binding.setListener(this);
         viewModel.loadCustomer();
         addObservers();

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.UiHelper;
 
@@ -10,7 +10,7 @@ import e.a;
  * Sets package-private fields directly, so it must stay in the same package as MyDetailPage.
  */
 public final class MyDetailPageMembersInjector implements a<MyDetailPage> {
-    public static void injectViewModelProvider(MyDetailPage instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(MyDetailPage instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.raltedor.absgrocery.R;
@@ -36,7 +36,7 @@ public class QuickLinksFragment extends BaseFragment {
 
     Config config;
 
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
 
     private void onMoonshotLinkClick(FooterLink link, View view) {
         openLink(link);
@@ -118,7 +118,7 @@ public class QuickLinksFragment extends BaseFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // viewModelProvider and config are set by QuickLinksFragmentMembersInjector and must be in
         // place before this callback runs.
-        navDrawerViewModel = viewModelProvider.a(NavDrawerViewModel.class);
+        navDrawerViewModel = viewModelProvider.get(NavDrawerViewModel.class);
         setLinks(navDrawerViewModel.getFooterLinks());
         // The links must be stored before updateLinkList reads them.
         updateLinkList();

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 
@@ -15,7 +15,7 @@ public final class QuickLinksFragmentMembersInjector implements a<QuickLinksFrag
         instance.config = config;
     }
 
-    public static void injectViewModelProvider(QuickLinksFragment instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(QuickLinksFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 }

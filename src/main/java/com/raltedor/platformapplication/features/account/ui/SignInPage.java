@@ -44,7 +44,7 @@ import com.raltedor.platformapplication.account.viewmodel.SignInViewModel;
 import com.raltedor.platformapplication.viewmodel.common.state.LoadState;
 import com.raltedor.platformapplication.receiver.SmsBroadcastReceiver;
 
-public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, androidx.lifecycle.l_2, CountryCodeListener {
+public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelBuilderCallback, androidx.lifecycle.LifecycleObserver, CountryCodeListener {
     UiHelper appView;
     ViewModelProvider viewModelProvider;
     /**
@@ -266,7 +266,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         if (config.isGetZTheme()) {
                             // The GetZ form marks the OTP as sent and rebuilds. Other themes
                             // notify the view model and clear any earlier OTP.
-                            viewModel.otpSent.m(true);
+                            viewModel.otpSent.postValue(true);
                             binding.recyclerView.requestModelBuild();
                         } else {
                             viewModel.onOtpRequested();
@@ -540,7 +540,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
      */
     public void showPassword(View view) {
         view.setBackgroundResource(!viewModel.passwordVisible.getValue() ? R.drawable.ic_show_password : R.drawable.ic_hide_password);
-        viewModel.passwordVisible.m(!viewModel.passwordVisible.getValue());
+        viewModel.passwordVisible.postValue(!viewModel.passwordVisible.getValue());
     }
 
     /**

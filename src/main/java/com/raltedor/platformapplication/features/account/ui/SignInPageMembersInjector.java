@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -20,7 +20,7 @@ public final class SignInPageMembersInjector implements a<SignInPage> {
         instance.appView = appView;
     }
 
-    public static void injectViewModelProvider(SignInPage instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(SignInPage instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.account.viewmodel.CartViewModel;
@@ -38,7 +38,7 @@ public class SignUpFragment extends BaseFragment {
     private ProgressDialog validatingDialog;
     private ProgressDialog signUpDialog;
 
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
 
     UiHelper appView;
 
@@ -158,7 +158,7 @@ public class SignUpFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = viewModelProvider.a(CartViewModel.class);
+        viewModel = viewModelProvider.get(CartViewModel.class);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());

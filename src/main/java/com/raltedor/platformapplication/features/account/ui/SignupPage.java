@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -57,7 +57,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
      * Request code for the combined storage and camera permission request made in checkPermission.
      */
     public static final int PERMISSIONS_MULTIPLE_REQUEST = 123;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     public UiHelper appView;
     ViewUtils viewUtils;
     AdapterView.OnItemClickListener autocompleteClickListener;
@@ -246,7 +246,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         super.onViewCreated(view, savedInstanceState);
         // viewModel and imagePickerHelper must be set before buildModelsWith, since building the
         // models reads both.
-        viewModel = viewModelProvider.a(RegistrationViewModel.class);
+        viewModel = viewModelProvider.get(RegistrationViewModel.class);
         imagePickerHelper = new CameraIntentHelper(context);
 
         // Back and bottom navigation setup is skipped for the fashion and Moonshot themes. The 4
@@ -267,7 +267,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         }
         binding.recyclerView.buildModelsWith(this);
 
-        viewModel.submitResult.i(getViewLifecycleOwner(), response -> {
+        viewModel.submitResult.observe(getViewLifecycleOwner(), response -> {
 
             switch (response.status) {
                 case LOADING:
@@ -327,7 +327,7 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         });
 
         // Only failures surface here; a successful address store shows nothing.
-        viewModel.storeAddressResult.i(getViewLifecycleOwner(), response -> {
+        viewModel.storeAddressResult.observe(getViewLifecycleOwner(), response -> {
             if (response.status == Response.Status.ERROR) {
                 appView.showMessage(context, ErrorMessageUtils.getErrorMessage(response.e.getMessage()));
             }

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.account.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -16,7 +16,7 @@ public final class SignupPageMembersInjector implements a<SignupPage> {
         instance.appView = appView;
     }
 
-    public static void injectViewModelProvider(SignupPage instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(SignupPage instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

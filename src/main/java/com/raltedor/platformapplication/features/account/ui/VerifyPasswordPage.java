@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -36,9 +36,9 @@ import com.raltedor.platformapplication.view.UiHelper;
  * Verification screen that can fill its input from an SMS through the SMS user consent flow. On
  * success it moves on to ChangePasswordFragment.
  */
-public class VerifyPasswordPage extends BaseFragment implements androidx.lifecycle.l_2, EpoxyRecyclerView.ModelBuilderCallback {
+public class VerifyPasswordPage extends BaseFragment implements androidx.lifecycle.LifecycleObserver, EpoxyRecyclerView.ModelBuilderCallback {
     VerifyPasswordBinding binding;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     UiHelper appView;
     public String viewId = UiHelper.generateViewId() + "";
     private VerifyViewModel verifyPasswordViewModel;
@@ -153,7 +153,7 @@ public class VerifyPasswordPage extends BaseFragment implements androidx.lifecyc
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        verifyPasswordViewModel = viewModelProvider.a(VerifyViewModel.class);
+        verifyPasswordViewModel = viewModelProvider.get(VerifyViewModel.class);
         // Expects the "phone" key that SignupPage puts in the arguments; without it no identifier
         // is set.
         if (getArguments() != null && getArguments().getString("phone") != null) {
@@ -167,7 +167,7 @@ public class VerifyPasswordPage extends BaseFragment implements androidx.lifecyc
             verifyPasswordViewModel.hasInputData.observe(getViewLifecycleOwner(), hasData -> binding.recyclerView.requestModelBuild());
         }
 
-        verifyPasswordViewModel.customerResult.i(getViewLifecycleOwner(), response -> {
+        verifyPasswordViewModel.customerResult.observe(getViewLifecycleOwner(), response -> {
             switch (response.status) {
                 case LOADING:
                     showProgressDialog(ResourceUtils.getString(context, R.string.verifying));

@@ -5,10 +5,10 @@ import android.util.Pair;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.adjust.sdk.Adjust;
@@ -61,30 +61,30 @@ import org.json.JSONObject;
  * Cart screen state: totals, savings, substitutions, wishlist flags and checkout visibility, kept
  * in sync with the repositories.
  */
-public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListener {
+public class CartPageViewModel extends ViewModel implements LifecycleObserver, CartAmountChangeListener {
     h_2 analyticsTracker;
-    public t<Boolean> loading = new t<>();
-    public r<Double> totalAmount = new r<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MediatorLiveData<Double> totalAmount = new MediatorLiveData<>();
     public Map<Long, CartWithSubstitution> substitutionMap = new HashMap<>();
-    public t<Map<Long, CartWithSubstitution>> substitutionMapLiveData = new t<>();
+    public MutableLiveData<Map<Long, CartWithSubstitution>> substitutionMapLiveData = new MutableLiveData<>();
     public StoreAddress storeAddress;
-    public r<List<CartItem>> cartItems = new r<>();
-    public r<Double> savings = new r<>();
+    public MediatorLiveData<List<CartItem>> cartItems = new MediatorLiveData<>();
+    public MediatorLiveData<Double> savings = new MediatorLiveData<>();
 
-    public t<Boolean> checkoutEnabled = new t<>();
+    public MutableLiveData<Boolean> checkoutEnabled = new MutableLiveData<>();
     public LiveData<Boolean> checkoutEnabledData = checkoutEnabled;
 
-    public t<Boolean> progressVisible = new t<>();
+    public MutableLiveData<Boolean> progressVisible = new MutableLiveData<>();
     public LiveData<Boolean> progressVisibleData = progressVisible;
     public float multiplier = 1;
-    public t<Boolean> loggedIn = new t<>();
-    public final t<List<WidgetGroup<? extends WidgetData>>> recommendedWidgets = new t<>();
+    public MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
+    public final MutableLiveData<List<WidgetGroup<? extends WidgetData>>> recommendedWidgets = new MutableLiveData<>();
     public int selectedIndex = -1;
-    public t<Integer> cartVisibility = new t<>();
+    public MutableLiveData<Integer> cartVisibility = new MutableLiveData<>();
     private CustomerRepository customerRepository;
     private final StoreAddressRepository storeAddressRepository;
     public LiveData<String> storeName;
-    public t<Integer> itemCount = new t<>();
+    public MutableLiveData<Integer> itemCount = new MutableLiveData<>();
     private Config config;
     private CartRepository cartRepository;
     private WishListRepository itemRepository;
@@ -109,17 +109,17 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     /**
      * The offers of the cart not yet applied, which the page offers as coupons; 0 with no offers.
      */
-    public r<Integer> couponCount = new r<>();
+    public MediatorLiveData<Integer> couponCount = new MediatorLiveData<>();
     /**
      * The item count and the total in one line, e.g. "3 items | SAR 450.00"; unset until both are
      * known.
      */
-    public r<String> cartSummary = new r<>();
+    public MediatorLiveData<String> cartSummary = new MediatorLiveData<>();
     /**
      * The price lines under the cart, one per line: discount, convenience fee and delivery fee
      * (each only when the server reported it) and the total.
      */
-    public r<String> priceDetails = new r<>();
+    public MediatorLiveData<String> priceDetails = new MediatorLiveData<>();
 
     public CartPageViewModel(Application application, CustomerRepository customerRepository, StoreAddressRepository storeRepo, CartRepository cartRepository,
                              WishListRepository itemRepository, Config config, AppRepository orderRepository, PreferenceStore preferenceStore) {
@@ -147,31 +147,31 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         this.orderRepository = orderRepository;
         // The alternate or standard total is chosen once, at construction; changing the config
         // later does not switch sources.
-        totalAmount.q(AppConfig.isAlternateTotalEnabled() ? alternateTotal : standardTotal,
+        totalAmount.addSource(AppConfig.isAlternateTotalEnabled() ? alternateTotal : standardTotal,
                 this::setTotal);
         // Savings are recomputed from whichever of total and coupon discount changed last, using
         // the current value of the other.
-        savings.q(this.totalAmount, this::onTotalChanged);
-        savings.q(couponDiscount, this::onDiscountChanged);
+        savings.addSource(this.totalAmount, this::onTotalChanged);
+        savings.addSource(couponDiscount, this::onDiscountChanged);
         // Both cart and wishlist changes go through applyWishListStatus, so wishlist flags stay
         // correct whichever side changes.
-        cartItems.q(cartItemList, c -> onCartItemsChanged(itemRepository, c));
-        cartItems.q(wishListItems, w -> onWishListChanged(cartRepository, w));
+        cartItems.addSource(cartItemList, c -> onCartItemsChanged(itemRepository, c));
+        cartItems.addSource(wishListItems, w -> onWishListChanged(cartRepository, w));
         // Publishes the map instance that later updates change in place.
-        substitutionMapLiveData.m(substitutionMap);
+        substitutionMapLiveData.postValue(substitutionMap);
         // loggedIn is only assigned in onResume in this class.
-        if (config.isGetZTheme() && Boolean.TRUE.equals(loggedIn.f())) {
+        if (config.isGetZTheme() && Boolean.TRUE.equals(loggedIn.getValue())) {
             loadEpoxyModels();
         }
         minOrderValue = preferenceStore.getMinimumOrderAmount();
         cartCount = cartRepository.observeCartCount();
-        couponCount.q(offers, this::countCoupons);
-        cartSummary.q(cartCount, count -> updateCartSummary());
-        cartSummary.q(totalAmount, total -> updateCartSummary());
-        priceDetails.q(totalAmount, total -> updatePriceDetails());
-        priceDetails.q(couponDiscount, discount -> updatePriceDetails());
-        priceDetails.q(convenienceFee, fee -> updatePriceDetails());
-        priceDetails.q(deliveryFee, fee -> updatePriceDetails());
+        couponCount.addSource(offers, this::countCoupons);
+        cartSummary.addSource(cartCount, count -> updateCartSummary());
+        cartSummary.addSource(totalAmount, total -> updateCartSummary());
+        priceDetails.addSource(totalAmount, total -> updatePriceDetails());
+        priceDetails.addSource(couponDiscount, discount -> updatePriceDetails());
+        priceDetails.addSource(convenienceFee, fee -> updatePriceDetails());
+        priceDetails.addSource(deliveryFee, fee -> updatePriceDetails());
     }
 
     private void countCoupons(List<Offer> offerList) {
@@ -183,7 +183,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
                 }
             }
         }
-        couponCount.p(count);
+        couponCount.setValue(count);
     }
 
     private String formatAmount(double amount) {
@@ -192,11 +192,11 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
 
     private void updateCartSummary() {
         Integer count = cartCount.getValue();
-        Double total = totalAmount.f();
+        Double total = totalAmount.getValue();
         if (count == null || total == null) {
             return;
         }
-        cartSummary.p(count + (count == 1 ? " item | " : " items | ") + formatAmount(total));
+        cartSummary.setValue(count + (count == 1 ? " item | " : " items | ") + formatAmount(total));
     }
 
     private void updatePriceDetails() {
@@ -204,8 +204,8 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         appendPriceLine(lines, "Discount", couponDiscount.getValue());
         appendPriceLine(lines, "Convenience fee", convenienceFee.getValue());
         appendPriceLine(lines, "Delivery fee", deliveryFee.getValue());
-        appendPriceLine(lines, "Total", totalAmount.f());
-        priceDetails.p(lines.toString());
+        appendPriceLine(lines, "Total", totalAmount.getValue());
+        priceDetails.setValue(lines.toString());
     }
 
     /**
@@ -249,7 +249,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     }
 
     private void onDiscountChanged(Double discount) {
-        updateSavings(totalAmount.f(), discount);
+        updateSavings(totalAmount.getValue(), discount);
     }
 
     private void onCartItemsChanged(WishListRepository itemRepository, List cartItems) {
@@ -299,13 +299,13 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
      */
     private void setTotal(Double total) {
         if (total != null) {
-            totalAmount.m(total);
+            totalAmount.postValue(total);
         }
     }
 
     private void updateSavings(Double total, Double couponDiscount) {
         if (total != null && couponDiscount != null) {
-            savings.m(total - couponDiscount);
+            savings.postValue(total - couponDiscount);
         }
     }
 
@@ -333,11 +333,11 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     }
 
     public void setProgressVisible(boolean visible) {
-        progressVisible.m(visible);
+        progressVisible.postValue(visible);
     }
 
     public void setCheckoutEnabled(boolean enabled) {
-        checkoutEnabled.m(enabled);
+        checkoutEnabled.postValue(enabled);
     }
 
     public boolean isPharmaTheme() {
@@ -360,7 +360,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
      */
     public Boolean isLoggedIn() {
         if (loggedIn != null) {
-            return loggedIn.f() != null && loggedIn.f();
+            return loggedIn.getValue() != null && loggedIn.getValue();
         }
         return false;
     }
@@ -462,7 +462,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         new ResultObserver<List<WidgetGroup<? extends WidgetData>>>(this::fetchCartModels) {
             @Override
             public void onSuccess(List<WidgetGroup<? extends WidgetData>> result) {
-                recommendedWidgets.m(result);
+                recommendedWidgets.postValue(result);
             }
 
             @Override
@@ -473,7 +473,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     }
 
     public void hideLoading() {
-        loading.m(false);
+        loading.postValue(false);
     }
 
     /**
@@ -485,7 +485,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
             @Override
             public void onSuccess(List<ItemSubstitute> result) {
                 substitutionMap.put(item.getId(), new CartWithSubstitution(item, result));
-                substitutionMapLiveData.m(substitutionMap);
+                substitutionMapLiveData.postValue(substitutionMap);
             }
 
             @Override
@@ -572,11 +572,11 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
                 substitutionMap.put(item.getId(), new CartWithSubstitution(item, new ArrayList<>()));
             }
         }
-        substitutionMapLiveData.m(substitutionMap);
+        substitutionMapLiveData.postValue(substitutionMap);
     }
 
     public void showLoading() {
-        loading.m(true);
+        loading.postValue(true);
     }
 
     /**
@@ -596,7 +596,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
 
         }
         analyticsTracker.p(events, "",
-                1, totalAmount.f() != null ? totalAmount.f() : 0, "cartPage");
+                1, totalAmount.getValue() != null ? totalAmount.getValue() : 0, "cartPage");
     }
 
     /**
@@ -635,7 +635,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
     @Override
     public void onCartAmountChange(boolean isCartPageVisible) {
         // Shown only when the cart page is visible and the GetZ theme is off.
-        cartVisibility.m(isCartPageVisible & !isGetZTheme() ? View.VISIBLE : View.GONE);
+        cartVisibility.postValue(isCartPageVisible & !isGetZTheme() ? View.VISIBLE : View.GONE);
     }
 
     @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
@@ -644,7 +644,7 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
         // calls read it.
         storeAddress = storeAddressRepository.getStoreAddress();
         loadCart();
-        loggedIn.m(customerRepository.getCustomer() != null);
+        loggedIn.postValue(customerRepository.getCustomer() != null);
     }
 
     /**
@@ -659,10 +659,10 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
      * False whenever the total or balance is missing, and always false outside the GetZ theme.
      */
     public boolean exceedsCreditLimit() {
-        return totalAmount.f() != null
-                && totalAmount.f() != null
+        return totalAmount.getValue() != null
+                && totalAmount.getValue() != null
                 && balance != null
-                && totalAmount.f() > balance
+                && totalAmount.getValue() > balance
                 && config.isGetZTheme();
     }
 
@@ -735,9 +735,9 @@ public class CartPageViewModel extends e0 implements l_2, CartAmountChangeListen
                     c.setWishlisted(false);
                 }
             }
-            cartItems.m(cartItemList);
+            cartItems.postValue(cartItemList);
         } else {
-            itemCount.m(0);
+            itemCount.postValue(0);
         }
     }
 

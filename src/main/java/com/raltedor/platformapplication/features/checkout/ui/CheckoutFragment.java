@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,7 @@ import org.json.JSONObject;
  */
 public class CheckoutFragment extends BaseFragment implements CustomFieldsListener, CountryCodeListener {
     private CheckoutSmeViewModel viewModel;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     UiHelper dialogHelper;
     Config config;
     ViewUtils viewUtils;
@@ -131,7 +131,7 @@ public class CheckoutFragment extends BaseFragment implements CustomFieldsListen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = viewModelProvider.a(CheckoutSmeViewModel.class);
+        viewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
         getLifecycle().addObserver(viewModel);
         imagePicker = new CameraIntentHelper(context);
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -67,7 +67,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
     private CheckoutSmeViewModel viewModel;
     UiHelper dialogManager;
     Config config;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     private ProgressDialog otpDialog;
     private ProgressDialog phoneDialog;
     private ProgressDialog emailDialog;
@@ -144,7 +144,7 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
 
         // The view model must exist before binding, the lifecycle observer and observeViewModel
         // run, because all of them read it.
-        viewModel = viewModelProvider.a(CheckoutSmeViewModel.class);
+        viewModel = viewModelProvider.get(CheckoutSmeViewModel.class);
         cameraHelper = new CameraIntentHelper(context);
         getLifecycle().addObserver(viewModel); // Add Lifecycle observer
 
@@ -201,11 +201,11 @@ public class CheckoutFragment2 extends BaseFragment implements CountryCodeListen
         viewModel.isFormValid.observe(getViewLifecycleOwner(), this::handleUserVerified);
         viewModel.requiresConfirmation.observe(getViewLifecycleOwner(), this::navigateToPayment);
         viewModel.guestResponse.observe(getViewLifecycleOwner(), this::handleOtpState);
-        viewModel.phoneResponse.i(getViewLifecycleOwner(), this::handlePhoneUpdateState);
-        viewModel.emailResponse.i(getViewLifecycleOwner(), this::handleEmailUpdateState);
+        viewModel.phoneResponse.observe(getViewLifecycleOwner(), this::handlePhoneUpdateState);
+        viewModel.emailResponse.observe(getViewLifecycleOwner(), this::handleEmailUpdateState);
         viewModel.isEmailValid.observe(getViewLifecycleOwner(), this::focusEmailField);
         viewModel.isPhoneValid.observe(getViewLifecycleOwner(), this::focusPhoneField);
-        viewModel.addressResponse.i(getViewLifecycleOwner(), this::handleAddressSave);
+        viewModel.addressResponse.observe(getViewLifecycleOwner(), this::handleAddressSave);
         viewModel.deliveryDays.observe(getViewLifecycleOwner(), this::selectDefaultDeliveryDay);
 
         viewModel.customFieldValues.observe(getViewLifecycleOwner(), this::handleCustomFields);

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.util.ViewUtils;
@@ -24,7 +24,7 @@ public final class CheckoutFragment_MembersInjector implements a<CheckoutFragmen
   }
 
   public static void injectViewModelProvider(CheckoutFragment instance,
-      f0 viewModelProvider) {
+      ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 

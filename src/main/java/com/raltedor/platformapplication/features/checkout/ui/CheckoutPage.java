@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -77,7 +77,7 @@ import java.util.Set;
  * reports back through the CardSelectionListener methods.
  */
 public class CheckoutPage extends BaseFragment implements CardSelectionListener {
-    f0     viewModelFactory;
+    ViewModelProvider     viewModelFactory;
     UiHelper dialogHelper;
     ViewBinder navigator;
     Config     config;
@@ -113,7 +113,7 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Everything below reads checkoutViewModel, so it has to be assigned first.
-        checkoutViewModel = viewModelFactory.a(CheckoutViewModel.class);
+        checkoutViewModel = viewModelFactory.get(CheckoutViewModel.class);
         getLifecycle().addObserver(checkoutViewModel);
         // With a lifecycle owner set, the layout's bound expressions update as view-model state
         // changes instead of binding only once.

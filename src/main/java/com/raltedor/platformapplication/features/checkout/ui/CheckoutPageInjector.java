@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.util.ViewBinder;
@@ -25,7 +25,7 @@ public final class CheckoutPageInjector implements a<CheckoutPage> {
     instance.config = config;
   }
 
-  public static void injectViewModelFactory(CheckoutPage instance, f0 viewModelFactory) {
+  public static void injectViewModelFactory(CheckoutPage instance, ViewModelProvider viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

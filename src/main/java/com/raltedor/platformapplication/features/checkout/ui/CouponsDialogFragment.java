@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -29,7 +29,7 @@ import java.util.List;
  * Full-screen list of coupons from the shared view model, with a text search and one-tap apply.
  */
 public class CouponsDialogFragment extends DialogFragment {
-    f0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     private CheckoutSmeViewModel viewModel;
     private CouponsBinding binding;
     public String appliedCouponCode;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
@@ -30,7 +30,7 @@ import e.b.h.e_2;
 public class EnterOtpDialogFragment extends e_2 {
     Config config;
 
-    f0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     UiHelper dialogHelper;
 
     private CheckoutSmeBaseBinding binding;
@@ -95,7 +95,7 @@ public class EnterOtpDialogFragment extends e_2 {
         super.onViewCreated(view, savedInstanceState);
         // The view model is obtained here rather than in onCreate. The injected factory, config
         // and dialogHelper must already be set by the members injector.
-        viewModel = viewModelFactory.a(CheckoutSmeViewModel.class);
+        viewModel = viewModelFactory.get(CheckoutSmeViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setModel(viewModel);
 

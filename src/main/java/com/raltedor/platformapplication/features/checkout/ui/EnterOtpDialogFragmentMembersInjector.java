@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -21,7 +21,7 @@ public final class EnterOtpDialogFragmentMembersInjector implements a<EnterOtpDi
         instance.config = config;
     }
 
-    public static void injectViewModelFactory(EnterOtpDialogFragment instance, f0 viewModelFactory) {
+    public static void injectViewModelFactory(EnterOtpDialogFragment instance, ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raltedor.absgrocery.R;
@@ -36,7 +36,7 @@ import java.util.List;
 public class GetzCheckoutFragment extends BaseFragment implements AddressListAdapter.OnAddressSelectedListener {
     UiHelper dialogHelper;
 
-    f0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
 
     AddressListAdapter addressAdapter;
 
@@ -231,7 +231,7 @@ public class GetzCheckoutFragment extends BaseFragment implements AddressListAda
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = viewModelFactory.a(GetzCheckoutViewModel.class);
+        viewModel = viewModelFactory.get(GetzCheckoutViewModel.class);
         getLifecycle().addObserver(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 

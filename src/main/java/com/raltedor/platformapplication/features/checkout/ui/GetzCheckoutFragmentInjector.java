@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -21,7 +21,7 @@ public final class GetzCheckoutFragmentInjector implements a<CheckoutFragment2> 
   }
 
   public static void injectViewModelProvider(CheckoutFragment2 instance,
-      f0 viewModelProvider) {
+      ViewModelProvider viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 }

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.view.UiHelper;
 
@@ -17,7 +17,7 @@ public final class GetzCheckoutFragmentMembersInjector implements a<GetzCheckout
     }
 
     public static void injectViewModelFactory(GetzCheckoutFragment instance,
-                                              f0 viewModelFactory) {
+                                              ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,10 +1,10 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.r;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.async.SimpleResultObserver;
@@ -35,14 +35,14 @@ import org.json.JSONObject;
  * Checkout screen state: the customer's addresses, default address and credit terms, the checkout
  * data with its coupon, and the result of placing an order.
  */
-public class GetzCheckoutViewModel extends e0 implements l_2 {
-    public r<List<Address>> addressesLiveData = new r<>();
-    public r<Address> defaultAddressLiveData = new r<>();
-    public r<String> creditTermsLiveData = new r<>();
+public class GetzCheckoutViewModel extends ViewModel implements LifecycleObserver {
+    public MediatorLiveData<List<Address>> addressesLiveData = new MediatorLiveData<>();
+    public MediatorLiveData<Address> defaultAddressLiveData = new MediatorLiveData<>();
+    public MediatorLiveData<String> creditTermsLiveData = new MediatorLiveData<>();
     public LiveData<Customer> customerLiveData;
-    public t<Response<CheckoutData>> checkoutResponse = new t<>();
-    public t<Response<PlaceOrderData>> placeOrderResponse;
-    public t<Coupon> couponLiveData = new t<>();
+    public MutableLiveData<Response<CheckoutData>> checkoutResponse = new MutableLiveData<>();
+    public MutableLiveData<Response<PlaceOrderData>> placeOrderResponse;
+    public MutableLiveData<Coupon> couponLiveData = new MutableLiveData<>();
     private OrderRepository orderStore;
     private CustomerRepository customerStore;
     private StoreAddressRepository checkoutInfoStore;
@@ -56,15 +56,15 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
         this.cartStore = cartStore;
         this.orderStore = orderStore;
         this.config = config;
-        placeOrderResponse = new t<>();
+        placeOrderResponse = new MutableLiveData<>();
         customerLiveData = customerStore.observeCustomer();
         // Addresses and credit terms are both derived from the one customer source, so every
         // customer change refreshes both, including a change to null.
-        addressesLiveData.q(customerLiveData, this::updateAddresses);
-        creditTermsLiveData.q(customerLiveData, this::updateCreditTerms);
+        addressesLiveData.addSource(customerLiveData, this::updateAddresses);
+        creditTermsLiveData.addSource(customerLiveData, this::updateCreditTerms);
         // Checkout is requested once at construction, with whatever coupon couponLiveData holds at
         // that moment.
-        loadCheckout(couponLiveData.f());
+        loadCheckout(couponLiveData.getValue());
     }
 
     private void loadCustomer() {
@@ -83,20 +83,20 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
      */
     private void updateAddresses(Customer customer) {
         if (customer == null) {
-            addressesLiveData.m(new ArrayList<>());
-            defaultAddressLiveData.m(null);
+            addressesLiveData.postValue(new ArrayList<>());
+            defaultAddressLiveData.postValue(null);
         } else {
-            addressesLiveData.p(customer.getAddresses());
-            defaultAddressLiveData.m(customer.getDefaultAddress());
+            addressesLiveData.setValue(customer.getAddresses());
+            defaultAddressLiveData.postValue(customer.getDefaultAddress());
         }
     }
 
     private void updateCreditTerms(Customer customer) {
         if (customer == null) {
             // No customer means empty credit terms, not null.
-            creditTermsLiveData.m("");
+            creditTermsLiveData.postValue("");
         } else {
-            creditTermsLiveData.m(customer.getCreditTerms());
+            creditTermsLiveData.postValue(customer.getCreditTerms());
         }
     }
 
@@ -110,7 +110,7 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
                 PaymentType.COD, customerStore.getCustomer().getCustomerString(),
                 cartStore.fetchCart().getCartItems(), null, null, StoreAddress.getStoreAddressWithId(selectedAddress, selectedAddress.getId()),
                 null, payObject,
-                couponLiveData.f(), null, false, instructions, false, null);
+                couponLiveData.getValue(), null, false, instructions, false, null);
     }
 
     private Customer fetchCustomer() throws Exception {
@@ -166,19 +166,19 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
     public void loadCheckout(Coupon appliedCoupon) {
         // The loading state is set before the background call starts, so observers see loading
         // first.
-        checkoutResponse.p(Response.loading());
+        checkoutResponse.setValue(Response.loading());
         new ResultObserver<CheckoutData>(() -> fetchCheckoutData(appliedCoupon)) {
             @Override
             public void onFailure(Throwable e) {
-                checkoutResponse.m(Response.error(e));
+                checkoutResponse.postValue(Response.error(e));
             }
 
             @Override
             public void onSuccess(CheckoutData checkoutData) {
-                checkoutResponse.m(Response.success(checkoutData));
+                checkoutResponse.postValue(Response.success(checkoutData));
                 // The coupon returned with the checkout data replaces the one passed in, so later
                 // orders use the coupon as returned.
-                couponLiveData.m(checkoutData.coupon);
+                couponLiveData.postValue(checkoutData.coupon);
             }
         }.execute();
     }
@@ -187,7 +187,7 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
      * poNumber must be non-null. "N/A" means no PO number, and then payObject is sent empty.
      */
     public void placeOrder(String instructions, String poNumber) {
-        placeOrderResponse.m(Response.loading());
+        placeOrderResponse.postValue(Response.loading());
         JSONObject payObject = new JSONObject();
         if (!poNumber.equals("N/A")) {
             try {
@@ -198,7 +198,7 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
         new ResultObserver<PlaceOrderData>(() -> buildPlaceOrderData(payObject, instructions)) {
             @Override
             public void onFailure(Throwable e) {
-                placeOrderResponse.m(Response.error(e));
+                placeOrderResponse.postValue(Response.error(e));
             }
 
             @Override
@@ -207,7 +207,7 @@ public class GetzCheckoutViewModel extends e0 implements l_2 {
                 // screens reacting to success see the post-order state.
                 cartStore.clearCart();
                 loadCustomer();
-                placeOrderResponse.m(Response.success(placeOrderData));
+                placeOrderResponse.postValue(Response.success(placeOrderData));
             }
         }.execute();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -29,7 +29,7 @@ public class OrderStatusPage extends BaseFragment {
 
     UiHelper dialogHelper;
     Config config;
-    f0 viewModelFactory;
+    ViewModelProvider viewModelFactory;
     private PaymentType paymentType;
     private String orderReferenceNumber;
     private String paymentPayload;
@@ -46,7 +46,7 @@ public class OrderStatusPage extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        paymentViewModel = viewModelFactory.a(OrderDetailProvider.class).init(orderData, null);
+        paymentViewModel = viewModelFactory.get(OrderDetailProvider.class).init(orderData, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Without arguments every field stays null, so paymentType is not ONLINE and the payment
         // step is skipped.

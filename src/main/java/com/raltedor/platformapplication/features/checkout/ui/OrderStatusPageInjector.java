@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -20,7 +20,7 @@ public final class OrderStatusPageInjector implements a<OrderStatusPage> {
     instance.config = config;
   }
 
-  public static void injectViewModelFactory(OrderStatusPage instance, f0 viewModelFactory) {
+  public static void injectViewModelFactory(OrderStatusPage instance, ViewModelProvider viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

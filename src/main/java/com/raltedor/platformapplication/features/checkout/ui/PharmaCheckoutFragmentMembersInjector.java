@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.checkout.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -23,7 +23,7 @@ public final class PharmaCheckoutFragmentMembersInjector implements a<PharmaChec
     }
 
     public static void injectViewModelFactory(PharmaCheckoutFragment instance,
-                                              f0 viewModelFactory) {
+                                              ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

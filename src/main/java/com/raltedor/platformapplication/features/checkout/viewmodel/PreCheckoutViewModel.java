@@ -147,7 +147,7 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
     }
 
     public void setConsultationType(ConsultationType consultationType) {
-        this.consultationType.m(consultationType);
+        this.consultationType.postValue(consultationType);
     }
 
     public void setConsultationNote(String consultationNote) {
@@ -192,19 +192,19 @@ public class PreCheckoutViewModel extends CartPageViewModel implements Lifecycle
         final String patientName = this.patientName.getValue();
         final String doctorName = this.doctorName.getValue();
         if (file == null) {
-            prescriptionResponse.m(Response.error(new Throwable("File is null")));
+            prescriptionResponse.postValue(Response.error(new Throwable("File is null")));
             return;
         }
-        prescriptionResponse.m(Response.loading());
+        prescriptionResponse.postValue(Response.loading());
         new ResultObserver<Prescription>(() -> uploadPrescription(file, patientName, doctorName)) {
             @Override
             public void onFailure(Throwable error) {
-                prescriptionResponse.m(Response.error(error));
+                prescriptionResponse.postValue(Response.error(error));
             }
 
             @Override
             public void onSuccess(Prescription response) {
-                prescriptionResponse.m(Response.success(response));
+                prescriptionResponse.postValue(Response.success(response));
             }
         }.execute();
     }

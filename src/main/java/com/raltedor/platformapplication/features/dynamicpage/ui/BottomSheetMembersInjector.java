@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -20,7 +20,7 @@ public final class BottomSheetMembersInjector implements a<DynamicPageFragment> 
         instance.config = config;
     }
 
-    public static void injectViewModelProvider(DynamicPageFragment instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(DynamicPageFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 }

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -102,10 +102,10 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
     private BrandRepositoryProvider checkoutData;
     private ReferralCodeController referralCodeController;
     private CartItem cartItem;
-    private t<List<TimeSlotMoonshotBindingModel_>> slotTimes = new t<>();
+    private MutableLiveData<List<TimeSlotMoonshotBindingModel_>> slotTimes = new MutableLiveData<>();
     List<EpoxyModel<?>> models;
     private List<DeliveryDay> deliveryDays;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     UiHelper idGenerator;
     ViewUtils appSession;
 
@@ -161,11 +161,11 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // viewModelProvider has to be injected before this point.
-        dynamicPageViewModel = viewModelProvider.a(AccountEditViewModel.class);
+        dynamicPageViewModel = viewModelProvider.get(AccountEditViewModel.class);
         // On sign-up the close button first tells the controller to reset when no referral code is
         // held, then dismisses. Objects.requireNonNull throws if the code value is null.
         if (pageType.equals("signUp")) {
-            referralViewModel = viewModelProvider.a(RegistrationViewModel.class);
+            referralViewModel = viewModelProvider.get(RegistrationViewModel.class);
             referralViewModel.setCode(referralCode);
             binding.imageView.setOnClickListener(view1 -> {
                 if (Objects.requireNonNull(referralViewModel.codeData.getValue()).isEmpty()) {
@@ -208,7 +208,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
         }
         // Chain of updates: a time change rebuilds the slot list for the selected day, which
         // changes slotTimes, which requests a model rebuild.
-        slotTimes.i(getViewLifecycleOwner(), this::onSlotTimesChanged);
+        slotTimes.observe(getViewLifecycleOwner(), this::onSlotTimesChanged);
         dynamicPageViewModel.selectedDeliveryTime.observe(getViewLifecycleOwner(), this::onDeliveryTimeChanged);
         // a code the server refuses leaves the sheet open with its message; a code it takes closes it
         dynamicPageViewModel.accountResult.observe(getViewLifecycleOwner(), this::onVerificationResult);
@@ -228,7 +228,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     private void onDeliveryTimeChanged(DeliveryTime time) {
-        slotTimes.m(buildTimeSlots(dynamicPageViewModel.selectedDeliveryDay.getValue()));
+        slotTimes.postValue(buildTimeSlots(dynamicPageViewModel.selectedDeliveryDay.getValue()));
     }
 
     private void onNotNowClick(View view) {
@@ -303,7 +303,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
             new SlotsMoonshotBindingModel_()
                     .id(idPrefix + getString(R.string.slots))
                     .models(buildSlotDays())
-                    .timeModels(slotTimes.f())
+                    .timeModels(slotTimes.getValue())
                     .onSelectSlotClick(this::applySlot)
                     .addTo(controller);
         } else if (pageType.equals("view-all-coupons")) {
@@ -524,8 +524,8 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
         if (dynamicPageViewModel.selectedDeliveryDay.getValue() == null && deliveryDays != null) {
             dynamicPageViewModel.selectedDeliveryDay.setValue(deliveryDays.get(0));
         }
-        if (slotTimes.f() == null) {
-            slotTimes.m(buildTimeSlots(dynamicPageViewModel.selectedDeliveryDay.getValue()));
+        if (slotTimes.getValue() == null) {
+            slotTimes.postValue(buildTimeSlots(dynamicPageViewModel.selectedDeliveryDay.getValue()));
         }
 
         for (int i = 0; i < deliveryDays.size(); i++) {

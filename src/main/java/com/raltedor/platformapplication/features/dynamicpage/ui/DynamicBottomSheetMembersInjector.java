@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -17,7 +17,7 @@ public final class DynamicBottomSheetMembersInjector implements a<DynamicBottomS
         instance.idGenerator = idGenerator;
     }
 
-    public static void injectViewModelProvider(DynamicBottomSheetFragment instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(DynamicBottomSheetFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

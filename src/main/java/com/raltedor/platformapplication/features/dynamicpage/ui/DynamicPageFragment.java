@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -163,7 +163,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
 
     UiHelper dialogHelper;
 
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
 
     Config config;
 
@@ -823,7 +823,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = viewModelProvider.a(DynamicPageViewModel.class);
+        viewModel = viewModelProvider.get(DynamicPageViewModel.class);
         setMoonshotFilterClickListener(this);
         if (getArguments() != null) {
             // Fashion category pages ask for category data too, so "category?url=shoes" becomes
@@ -872,7 +872,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
         }
 
         if (viewModel.isFashion()) {
-            searchViewModel = viewModelProvider.a(SearchPageViewModel.class);
+            searchViewModel = viewModelProvider.get(SearchPageViewModel.class);
             binding.setSearchPageViewModel(searchViewModel);
             binding.setSlug(currentUri);
             viewModel.setLoggedIn(true);
@@ -938,7 +938,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
         viewModel.cartItems.observe(getViewLifecycleOwner(), this::onCartItemsChanged);
         viewModel.noItems.observe(getViewLifecycleOwner(), this::updateFilterVisibility);
         viewModel.pageResponse.observe(getViewLifecycleOwner(), this::handleListingResponse);
-        viewModel.cartResponse.i(getViewLifecycleOwner(), this::handleCartResponse);
+        viewModel.cartResponse.observe(getViewLifecycleOwner(), this::handleCartResponse);
         viewModel.loadingStatus.observe(getViewLifecycleOwner(), this::onAlreadyInCart);
         viewModel.storeAddressResponse.observe(getViewLifecycleOwner(), this::handleDialogResponse);
         viewModel.pageMediator.observe(getViewLifecycleOwner(), this::onPageItemsChanged);
@@ -1252,8 +1252,8 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
         new u().k(binding.searchResultsLayout.searchBinding.searchRecyclerView);
         binding.searchResultsLayout.searchBinding.searchRecyclerView.setLayoutManager(new LinearLayoutManager(application));
         binding.searchResultsLayout.searchBinding.searchRecyclerView.buildModelsWith(controller -> buildSearchModels(controller));
-        searchViewModel.searchWidgets.i(getViewLifecycleOwner(), this::onSearchResultsChanged);
-        searchViewModel.searchSuggestions.i(getViewLifecycleOwner(), this::updateSearchEmptyState);
+        searchViewModel.searchWidgets.observe(getViewLifecycleOwner(), this::onSearchResultsChanged);
+        searchViewModel.searchSuggestions.observe(getViewLifecycleOwner(), this::updateSearchEmptyState);
     }
 
     /**
@@ -1271,7 +1271,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
      * Same pattern as buildPageModels for the search list, without duplicate filtering.
      */
     private void buildSearchModels(EpoxyController controller) {
-        List<WidgetGroup> data = searchViewModel.searchWidgets.f();
+        List<WidgetGroup> data = searchViewModel.searchWidgets.getValue();
         if (data == null) {
             data = new ArrayList<>();
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -70,7 +70,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 	FilterBottomSheet filterDialog;
 
 
-	f0 viewModelFactory;
+	ViewModelProvider viewModelFactory;
 
 	UiHelper dialogs;
 
@@ -107,7 +107,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 	 * A null widgets value builds nothing.
 	 */
 	private void buildProductModels(EpoxyController controller) {
-		List<WidgetGroup<? extends WidgetData>> models = searchViewModel.widgets.f();
+		List<WidgetGroup<? extends WidgetData>> models = searchViewModel.widgets.getValue();
 		if (models == null)
 			models = new ArrayList<>();
 		for (WidgetGroup<? extends WidgetData> model : models) {
@@ -179,8 +179,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 		snapHelper.k(binding.searchContainer.binding.searchRecyclerView);
 		binding.searchContainer.binding.searchRecyclerView.setLayoutManager(new LinearLayoutManager(application));
 		binding.searchContainer.binding.searchRecyclerView.buildModelsWith(this::buildProductModels);
-		searchViewModel.widgets.i(getViewLifecycleOwner(), this::onProductListChanged);
-		searchViewModel.searchResults.i(getViewLifecycleOwner(), this::updateFilterVisibility);
+		searchViewModel.widgets.observe(getViewLifecycleOwner(), this::onProductListChanged);
+		searchViewModel.searchResults.observe(getViewLifecycleOwner(), this::updateFilterVisibility);
 	}
 
 	@Override
@@ -269,7 +269,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 	 */
 	public void observeCustomer() {
 		if (config.isPharmaTheme()) {
-			productListingViewModel.customer.i(getViewLifecycleOwner(), this::onCustomerLoaded);
+			productListingViewModel.customer.observe(getViewLifecycleOwner(), this::onCustomerLoaded);
 		}
 	}
 
@@ -477,7 +477,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 	private void buildListingModels(EpoxyController controller) {
 		// The empty-state check below runs on the raw value, so a null list leaves list state 1
 		// and the recycler visible.
-		models = productListingViewModel.widgets.f();
+		models = productListingViewModel.widgets.getValue();
 		// An empty "my products" list shows the empty view once the loader is hidden
 		if (models != null && models.size() < 1 && isMyProducts && (productListingViewModel.isAlternateLoader() ? ( binding.alternateLoader.getVisibility() == View.GONE)
 				: (binding.loader.getVisibility() == View.GONE))) {
@@ -534,7 +534,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 		super.onActivityCreated(savedInstanceState);
 		setMoonshotFilterClickListener(this);
 		// Everything below reads productListingViewModel, so it is created first.
-		productListingViewModel = viewModelFactory.a(ProductListingPageViewModel.class);
+		productListingViewModel = viewModelFactory.get(ProductListingPageViewModel.class);
 		binding.setViewModel(productListingViewModel);
 		binding.setIsThemeV2(config.isThemeV2());
 		binding.setCallback(this);
@@ -552,7 +552,7 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 		// searchViewModel exists only in fashion theme. Code outside this path must allow null, as
 		// resetToolbarSearch does.
 		if (config.isFashionTheme()) {
-			searchViewModel = viewModelFactory.a(SearchPageViewModel.class);
+			searchViewModel = viewModelFactory.get(SearchPageViewModel.class);
 			binding.setSearchPageViewModel(searchViewModel);
 			binding.setPageType("productListing");
 			// Fashion, pharma and a disabled standard listing each turn simplified listing on.
@@ -595,12 +595,12 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 		binding.recyclerView.buildModelsWith(this::buildListingModels);
 		// Observers are registered before init and the load, so the first response and widgets
 		// reach them.
-		productListingViewModel.response.i(getViewLifecycleOwner(), this::handleResponse);
-		productListingViewModel.widgets.i(getViewLifecycleOwner(), this::rebuildModels);
+		productListingViewModel.response.observe(getViewLifecycleOwner(), this::handleResponse);
+		productListingViewModel.widgets.observe(getViewLifecycleOwner(), this::rebuildModels);
 		productListingViewModel.init(isMyProducts, data);
 		// Products load only when the view model has no widgets yet. A view model that already
 		// holds a list keeps it.
-		if (productListingViewModel.widgets.f() == null) {
+		if (productListingViewModel.widgets.getValue() == null) {
 			productListingViewModel.loadProducts();
 		}
 		observeCustomer();

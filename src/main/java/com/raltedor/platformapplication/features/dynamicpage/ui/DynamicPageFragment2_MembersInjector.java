@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -21,7 +21,7 @@ public final class DynamicPageFragment2_MembersInjector implements a<DynamicPage
         instance.config = config;
     }
 
-    public static void injectViewModelFactory(DynamicPageFragment2 instance, f0 viewModelFactory) {
+    public static void injectViewModelFactory(DynamicPageFragment2 instance, ViewModelProvider viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

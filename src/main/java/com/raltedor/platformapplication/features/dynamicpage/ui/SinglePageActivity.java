@@ -56,7 +56,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
@@ -142,7 +142,7 @@ public class SinglePageActivity extends b_2 implements
     private BaseMainBinding binding;
     View unreadDotView;
     private SinglePageViewModel viewModel;
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     private String currentPage;
     private Fragment currentFragment;
     private boolean updateAvailable;
@@ -844,7 +844,7 @@ public class SinglePageActivity extends b_2 implements
                 (currentPage.startsWith("category?") ||
                         currentPage.startsWith("tag?") ||
                         currentPage.startsWith("brand?url") ||
-                        currentPage.equals("Product Listing")) && Boolean.TRUE.equals(viewModel.booleanResult.f())
+                        currentPage.equals("Product Listing")) && Boolean.TRUE.equals(viewModel.booleanResult.getValue())
                         ? View.VISIBLE : View.GONE);
 
         // Home and category listing reset the flag, so the row stays hidden when a listing is next
@@ -1566,7 +1566,7 @@ public class SinglePageActivity extends b_2 implements
             return;
         }
         paymentResponseObserved = true;
-        viewModel.orderDetailsResult.i(this, response -> onPaymentResponse(response));
+        viewModel.orderDetailsResult.observe(this, response -> onPaymentResponse(response));
     }
 
     public void showSnackbar(String message, int length, int backgroundColor, int textColor, String actionName,
@@ -2093,7 +2093,7 @@ public class SinglePageActivity extends b_2 implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = viewModelProvider.a(SinglePageViewModel.class);
+        viewModel = viewModelProvider.get(SinglePageViewModel.class);
 
         setTheme(viewModel.getAppTheme().getStyle(false));
 
@@ -2275,7 +2275,7 @@ public class SinglePageActivity extends b_2 implements
         // row.
         viewModel.pageHistoryLive.observe(this, pageHistory ->
                 restoreFromBackStack(pageHistory));
-        viewModel.booleanResult.i(this,
+        viewModel.booleanResult.observe(this,
                 visible -> updateSearchBarVisibility(visible));
 
         binding.toolbarLayout.helpCenterButton.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.dynamicpage.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
@@ -18,7 +18,7 @@ import e.a;
  */
 public final class SinglePageActivity_MembersInjector implements a<SinglePageActivity> {
 
-    public static void injectViewModelProvider(SinglePageActivity instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(SinglePageActivity instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

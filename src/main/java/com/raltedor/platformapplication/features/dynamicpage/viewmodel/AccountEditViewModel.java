@@ -55,7 +55,7 @@ public class AccountEditViewModel extends ViewModel {
     }
 
     public void saveAccount() {
-        accountResult.m(Response.loading());
+        accountResult.postValue(Response.loading());
 
         new ResultObserver<CustomerEmail>(() -> buildAccountRequest()) {
             @Override
@@ -63,12 +63,12 @@ public class AccountEditViewModel extends ViewModel {
                 // The response is saved locally before success is published, so observers reacting
                 // to success find the stored data.
                 userRepository.updateDefaultEmail(account);
-                accountResult.m(Response.success(account));
+                accountResult.postValue(Response.success(account));
             }
 
             @Override
             public void onFailure(Throwable error) {
-                accountResult.m(Response.error(error));
+                accountResult.postValue(Response.error(error));
             }
         }.execute();
     }
@@ -79,19 +79,19 @@ public class AccountEditViewModel extends ViewModel {
 
     public void saveAddress() {
 
-        addressResult.m(Response.loading());
+        addressResult.postValue(Response.loading());
 
         new ResultObserver<CustomerPhone>(() -> buildAddressRequest()) {
             @Override
             public void onSuccess(CustomerPhone account) {
                 // Same order as saveAccount: store first, then publish success.
                 userRepository.updateDefaultPhone(account);
-                addressResult.m(Response.success(account));
+                addressResult.postValue(Response.success(account));
             }
 
             @Override
             public void onFailure(Throwable error) {
-                addressResult.m(Response.error(error));
+                addressResult.postValue(Response.error(error));
             }
         }.execute();
     }

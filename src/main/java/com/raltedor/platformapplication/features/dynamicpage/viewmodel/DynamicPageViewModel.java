@@ -1021,7 +1021,7 @@ public class DynamicPageViewModel extends AndroidViewModel implements LifecycleO
         cartTask = new ResultObserver<CartData>(this::fetchCartData) {
             @Override
             public void onSuccess(CartData data) {
-                cartResponse.m(Response.success(data));
+                cartResponse.postValue(Response.success(data));
             }
 
             @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -43,16 +43,16 @@ import java.util.List;
  */
 public class ProductListingPageViewModel extends DynamicPageViewModel {
     /** The listing request's state. */
-    public final t<Response<List<WidgetGroup<? extends WidgetData>>>> response = new t<>();
+    public final MutableLiveData<Response<List<WidgetGroup<? extends WidgetData>>>> response = new MutableLiveData<>();
     /** The listed widgets. */
-    public final t<List<WidgetGroup<? extends WidgetData>>> widgets = new t<>();
+    public final MutableLiveData<List<WidgetGroup<? extends WidgetData>>> widgets = new MutableLiveData<>();
     /** The signed-in customer, followed as it changes. */
-    public final t<Customer> customer = new t<>();
+    public final MutableLiveData<Customer> customer = new MutableLiveData<>();
     /** The listing request's parameters, e.g. category, brand, filter, sort, q. */
     public final HashMap<String, String> requestParams = new HashMap<>();
-    private final Observer<Customer> customerObserver = customer::p;
+    private final Observer<Customer> customerObserver = customer::setValue;
     /** The listed widgets follow the page's, which the next pages are added to. */
-    private final Observer<List<WidgetGroup<? extends WidgetData>>> pageObserver = widgets::m;
+    private final Observer<List<WidgetGroup<? extends WidgetData>>> pageObserver = widgets::postValue;
     private boolean myProducts;
     private boolean simplifiedListing;
     private Item pendingItem;
@@ -82,7 +82,7 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
 
     /** Reads the listing's widgets. */
     public void loadProducts() {
-        response.p(Response.loading());
+        response.setValue(Response.loading());
         JSONObject query = new JSONObject(requestParams);
         new ResultObserver<List<WidgetGroup<? extends WidgetData>>>(() -> myProducts
                 ? productRepository.getHomeEpoxyModels()
@@ -95,12 +95,12 @@ public class ProductListingPageViewModel extends DynamicPageViewModel {
                     result = new ArrayList<>();
                 }
                 pageItems.setValue(result);
-                response.m(Response.success(result));
+                response.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                response.m(Response.error(throwable));
+                response.postValue(Response.error(throwable));
             }
         }.execute();
     }

@@ -151,18 +151,18 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     public void loadOrderDetails(Order order) {
         // Loading is posted before the request starts, so observers always see loading ahead of
         // success or error.
-        orderDetailsResult.p(Response.loading());
+        orderDetailsResult.setValue(Response.loading());
 
         new ResultObserver<JSONObject>(() -> fetchOrderDetails(order)) {
 
             @Override
             public void onSuccess(JSONObject order) {
-                orderDetailsResult.p(Response.success(order));
+                orderDetailsResult.setValue(Response.success(order));
             }
 
             @Override
             public void onFailure(Throwable error) {
-                orderDetailsResult.p(Response.error(error));
+                orderDetailsResult.setValue(Response.error(error));
             }
         }.execute();
     }
@@ -242,7 +242,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     public void setBooleanResult(boolean cartRefreshing) {
-        booleanResult.m(cartRefreshing);
+        booleanResult.postValue(cartRefreshing);
     }
 
     public boolean isCancelIconVisible(String page) {

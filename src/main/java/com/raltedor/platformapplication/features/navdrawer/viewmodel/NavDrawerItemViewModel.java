@@ -26,17 +26,17 @@ public class NavDrawerItemViewModel extends ViewModel {
         if (footerLink == null || linkDescription != null) {
             return;
         }
-        responseLiveData.p(Response.loading());
+        responseLiveData.setValue(Response.loading());
         new ResultObserver<Response<LinkDescription>>(() -> appRepository.getLinkDescription(footerLink.getUrl())) {
             @Override
             public void onSuccess(Response<LinkDescription> response) {
                 linkDescription = response.data;
-                responseLiveData.m(Response.success(response.data));
+                responseLiveData.postValue(Response.success(response.data));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                responseLiveData.m(Response.error(throwable));
+                responseLiveData.postValue(Response.error(throwable));
             }
         }.executeFromProvider();
     }

@@ -71,7 +71,7 @@ public class NavDrawerViewModel extends ViewModel {
 
     /** Reads the drawer's category tree (the navigation's first group) from the server and stores it. */
     public void refreshData() {
-        categoryStatus.p(Response.loading());
+        categoryStatus.setValue(Response.loading());
         new ResultObserver<List<Category>>(() -> {
             List<Category> fresh = appRepository.getCategoryGroups().blockingFirst().data.get(0);
             appRepository.replaceCategories(fresh);
@@ -81,19 +81,19 @@ public class NavDrawerViewModel extends ViewModel {
             public void onSuccess(List<Category> fresh) {
                 boolean changed = !sameSlugs(categories, fresh);
                 categories = fresh != null ? fresh : new ArrayList<>();
-                categoryStatus.m(Response.success(changed));
+                categoryStatus.postValue(Response.success(changed));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                categoryStatus.m(Response.error(throwable));
+                categoryStatus.postValue(Response.error(throwable));
             }
         }.execute();
     }
 
     /** Reads the footer links (all groups) from the server, stores them, then reads the stored ones. */
     public void loadFooterLinks() {
-        footerStatus.p(Response.loading());
+        footerStatus.setValue(Response.loading());
         new ResultObserver<List<FooterLink>>(() -> {
             List<FooterLink> fresh = new ArrayList<>();
             for (List<FooterLink> group : appRepository.getFooterLinkGroups().blockingFirst().data) {
@@ -105,12 +105,12 @@ public class NavDrawerViewModel extends ViewModel {
             @Override
             public void onSuccess(List<FooterLink> links) {
                 footerLinks = links != null ? links : new ArrayList<>();
-                footerStatus.m(Response.success(footerLinks));
+                footerStatus.postValue(Response.success(footerLinks));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                footerStatus.m(Response.error(throwable));
+                footerStatus.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -145,7 +145,7 @@ public class NavDrawerViewModel extends ViewModel {
 
     /** Signs out on the server, then forgets the customer, the cart and the session here. */
     public void logout() {
-        logoutStatus.p(Response.loading());
+        logoutStatus.setValue(Response.loading());
         new ResultObserver<JSONObject>(() -> {
             JSONObject reply = customerRepository.getSettings();
             customerRepository.clearUser();
@@ -155,12 +155,12 @@ public class NavDrawerViewModel extends ViewModel {
             public void onSuccess(JSONObject reply) {
                 cartRepository.clearCart();
                 preferenceStore.resetSession();
-                logoutStatus.m(Response.success(reply));
+                logoutStatus.postValue(Response.success(reply));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                logoutStatus.m(Response.error(throwable));
+                logoutStatus.postValue(Response.error(throwable));
             }
         }.execute();
     }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
 public class OrderListingFragment extends BaseFragment implements OrderCallbacks, RescheduleDialog.SlotSubmitListener, ThemeUtils, RescheduleDialog2.SlotSubmitListener {
     public String title;
     @Inject
-    f0 viewModelProvider;
+    ViewModelProvider viewModelProvider;
     public String sessionKey = "" + UiHelper.generateViewId();
     /**
      * Set in onRescheduleClick before delivery days are fetched, and read in onSlotSubmit. This is
@@ -576,7 +576,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
      * Uses the view lifecycle owner, so call only after the view exists.
      */
     public void addPaymentCallBack() {
-        viewModel.trackingResult.i(getViewLifecycleOwner(), this::handlePaymentResponse);
+        viewModel.trackingResult.observe(getViewLifecycleOwner(), this::handlePaymentResponse);
     }
 
     /**
@@ -694,7 +694,7 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         super.onViewCreated(view, savedInstanceState);
         // The view model must exist before anything below reads it, including the binding setup
         // and observers.
-        viewModel = viewModelProvider.a(OrderListingViewModel.class);
+        viewModel = viewModelProvider.get(OrderListingViewModel.class);
         orderHelper = new CameraIntentHelper(context);
         viewModel.refreshOrders();
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -729,11 +729,11 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         });
         binding.emptyLayout.secondaryButton.setOnClickListener(this::navigateToHome);
         viewModel.ordersLiveData.observe(getViewLifecycleOwner(), this::updateOrderList);
-        viewModel.orderDetailsResult.i(getViewLifecycleOwner(), this::handleOrdersResponse);
+        viewModel.orderDetailsResult.observe(getViewLifecycleOwner(), this::handleOrdersResponse);
         observeNew(viewModel.invoiceData, this::handleCancelResponse);
         observeNew(viewModel.getCartItemsLiveData(), this::handleCartResponse);
         observeNew(viewModel.deliveryDaysResult2, this::handleSlotsResponse);
-        viewModel.orderResult.i(getViewLifecycleOwner(), this::handleInvoiceResponse);
+        viewModel.orderResult.observe(getViewLifecycleOwner(), this::handleInvoiceResponse);
         observeNew(viewModel.invoiceResult, this::openInvoice);
         observeNew(viewModel.trackingInfoResponse, this::handleTrackingResponse);
 

@@ -1,6 +1,6 @@
 package com.raltedor.platformapplication.features.order.ui;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.view.UiHelper;
@@ -16,7 +16,7 @@ public final class OrderListingFragment_MembersInjector implements a<OrderListin
         instance.config = config;
     }
 
-    public static void injectViewModelProvider(OrderListingFragment instance, f0 viewModelProvider) {
+    public static void injectViewModelProvider(OrderListingFragment instance, ViewModelProvider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Pair;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.raltedor.platformapplication.OrderStateBindingModel_;
@@ -42,16 +42,16 @@ public class OrderDetailViewModel extends BaseViewModel {
     public ResponseLiveData<Response> invoiceData = new ResponseLiveData<>();
     public ResponseLiveData<Response> cancelResult = new ResponseLiveData<>();
     public ResponseLiveData<Response> orderDetailsResult = new ResponseLiveData<>();
-    public t<Response<Order>> orderTrackingResult = new t<>();
+    public MutableLiveData<Response<Order>> orderTrackingResult = new MutableLiveData<>();
     private final ResponseLiveData<Response<List<CartItem>>> cartItemsResult = new ResponseLiveData<>();
     public final ResponseLiveData<Response<Order>> rescheduleResult = new ResponseLiveData<>();
     public final ResponseLiveData<Response<List<DeliveryDay>>> deliveryDaysResult = new ResponseLiveData<>();
     OrderRepository orderRepository;
     public ResponseLiveData<Response<JSONObject>> trackingResult = new ResponseLiveData<>();
-    public t<Order> order = new t<>();
+    public MutableLiveData<Order> order = new MutableLiveData<>();
     private final CartRepository cartRepository;
-    private t<List<StepItem>> orderSteps = new t<>();
-    public t<Boolean> isLoading = new t<>(false);
+    private MutableLiveData<List<StepItem>> orderSteps = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     private Application application;
     public List<OrderItem> paidItems = new ArrayList<>();
     public List<OrderItem> freeItems = new ArrayList<>();
@@ -117,16 +117,16 @@ public class OrderDetailViewModel extends BaseViewModel {
     }
 
     public void loadDeliveryDays() {
-        deliveryDaysResult.p(Response.loading());
+        deliveryDaysResult.setValue(Response.loading());
         new ResultObserver<ArrayList<DeliveryDay>>(orderRepository::getDeliveryDays) {
             @Override
             public void onFailure(Throwable throwable) {
-                deliveryDaysResult.m(Response.error(throwable));
+                deliveryDaysResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(ArrayList<DeliveryDay> object) {
-                deliveryDaysResult.m(Response.success(object));
+                deliveryDaysResult.postValue(Response.success(object));
             }
         }.execute();
     }
@@ -137,22 +137,22 @@ public class OrderDetailViewModel extends BaseViewModel {
      * other delivery type gets the pickup steps.
      */
     public void loadOrderDetails(String referenceNumber) {
-        orderDetailsResult.m(Response.loading());
+        orderDetailsResult.postValue(Response.loading());
         new ResultObserver<Order>(()-> fetchOrderById(referenceNumber)) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderDetailsResult.m(Response.error(throwable));
+                orderDetailsResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(Order order) {
-                OrderDetailViewModel.this.order.m(order);
+                OrderDetailViewModel.this.order.postValue(order);
                 if (order.getDeliveryType() == DeliveryType.DELIVERY) {
-                    orderSteps.m(MOrder.getOrderStepsDelivery(application));
+                    orderSteps.postValue(MOrder.getOrderStepsDelivery(application));
                 } else {
-                    orderSteps.m(MOrder.getOrderStepsPickup(application));
+                    orderSteps.postValue(MOrder.getOrderStepsPickup(application));
                 }
-                orderDetailsResult.m(Response.success(order));
+                orderDetailsResult.postValue(Response.success(order));
             }
         }.execute();
     }
@@ -161,48 +161,48 @@ public class OrderDetailViewModel extends BaseViewModel {
      * Unlike loadOrderDetails, this updates order but leaves orderSteps as they were.
      */
     public void loadOrderTracking(String referenceNumber) {
-        orderTrackingResult.m(Response.loading());
+        orderTrackingResult.postValue(Response.loading());
         new ResultObserver<Order>(() -> fetchOrderByReference(referenceNumber)) {
             @Override
             public void onFailure(Throwable throwable) {
-                orderTrackingResult.m(Response.error(throwable));
+                orderTrackingResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(Order object) {
-                order.m(object);
-                orderTrackingResult.m(Response.success(object));
+                order.postValue(object);
+                orderTrackingResult.postValue(Response.success(object));
             }
         }.execute();
     }
 
     public void loadTrackingData(Order order) {
-        trackingResult.p(Response.loading());
+        trackingResult.setValue(Response.loading());
         new ResultObserver<JSONObject>(() -> fetchTrackingJson(order)) {
             @Override
             public void onFailure(Throwable throwable) {
-                trackingResult.p(Response.error(throwable));
+                trackingResult.setValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(JSONObject object) {
-                trackingResult.p(Response.success(object));
+                trackingResult.setValue(Response.success(object));
             }
         }.execute();
     }
 
     public void loadCartItems(Order oldOrder) {
-        cartItemsResult.m(Response.loading());
+        cartItemsResult.postValue(Response.loading());
 
         new ResultObserver<List<CartItem>>(()-> fetchCartItemsForOrder(oldOrder)) {
             @Override
             public void onFailure(Throwable throwable) {
-                cartItemsResult.m(Response.error(throwable));
+                cartItemsResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(List<CartItem> cartItems) {
-                cartItemsResult.m(Response.success(cartItems));
+                cartItemsResult.postValue(Response.success(cartItems));
             }
         }.execute();
     }
@@ -232,16 +232,16 @@ public class OrderDetailViewModel extends BaseViewModel {
      * is published. A failure leaves the cart as it is.
      */
     public void rescheduleDelivery(String referenceNumber, DeliveryTime deliveryTime) {
-        rescheduleResult.p(Response.loading());
+        rescheduleResult.setValue(Response.loading());
         new ResultObserver<Order>(() -> fetchRescheduledOrder(referenceNumber, deliveryTime)) {
             @Override
             public void onFailure(Throwable throwable) {
-                rescheduleResult.m(Response.error(throwable));
+                rescheduleResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(Order object) {
-                rescheduleResult.m(Response.success(object));
+                rescheduleResult.postValue(Response.success(object));
                 cartRepository.clearCart();
             }
         }.execute();
@@ -252,16 +252,16 @@ public class OrderDetailViewModel extends BaseViewModel {
      * true, otherwise order details. A failed invoice load starts neither.
      */
     public void loadInvoice(Order order) {
-        invoiceData.m(Response.loading());
+        invoiceData.postValue(Response.loading());
         new ResultObserver<JSONObject>(() -> fetchInvoiceJson(order)) {
             @Override
             public void onFailure(Throwable throwable) {
-                invoiceData.m(Response.error(throwable));
+                invoiceData.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(JSONObject object) {
-                invoiceData.m(Response.success(object));
+                invoiceData.postValue(Response.success(object));
                 if (config.isGetZTheme()) {
                     loadOrderTracking(order.getReferenceNumber());
                 } else {

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.util.LiveDataUtils;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * and invoices. Each request runs through ResultObserver and reports its result through the
  * LiveData fields.
  */
-public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
+public class OrderListingViewModel extends OrderDetailViewModel implements LifecycleObserver {
     private final CartRepository cartRepository2;
     private final PrescriptionRepository prescriptionRepository;
     private final CustomerRepository userRepository;
@@ -275,7 +275,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
             currentList.startLoading();
         }
         isLoading2 = true;
-        super.orderDetailsResult.m(Response.loading());
+        super.orderDetailsResult.postValue(Response.loading());
 
         new ResultObserver<OrderListModel<? extends OrderCallbacks>>(this::loadDeliveryList) {
 
@@ -284,13 +284,13 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
                 ordersLiveData.postValue(orders);
                 // The new list is marked not loading only after it has been published.
                 orders.setLoading(false);
-                orderDetailsResult.m(Response.success(orders));
+                orderDetailsResult.postValue(Response.success(orders));
                 isLoading2 = false;
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                orderDetailsResult.m(Response.error(throwable));
+                orderDetailsResult.postValue(Response.error(throwable));
                 if (currentList != null) {
                     currentList.setLoading(false);
                     ordersLiveData.postValue(currentList);
@@ -305,20 +305,20 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
         // used when the app is not configured; otherwise order history is used.
         if (isLoading2 || config2.isGetZTheme()) return;
         isLoading2 = true;
-        super.orderDetailsResult.m(Response.loading());
+        super.orderDetailsResult.postValue(Response.loading());
 
         new ResultObserver<OrderListModel<? extends OrderCallbacks>>(!OrderDetailViewModel.isAppConfigured() ? this::loadOrdersMoonshot : orderRepository2::getOrderHistory) {
 
             @Override
             public void onSuccess(OrderListModel<? extends OrderCallbacks> orders) {
                 ordersLiveData.postValue(orders);
-                orderDetailsResult.m(Response.success(orders));
+                orderDetailsResult.postValue(Response.success(orders));
                 isLoading2 = false;
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                orderDetailsResult.m(Response.error(throwable));
+                orderDetailsResult.postValue(Response.error(throwable));
                 isLoading2 = false;
             }
         }.execute();
@@ -383,17 +383,17 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
     }
 
     public void submitProductRatings(List<ProductRatingWithoutId> ratingsToPost, List<ProductRating> ratings, String referenceId) {
-        productRatingResult.m(Response.loading());
+        productRatingResult.postValue(Response.loading());
 
         new ResultObserver<JSONObject>(() -> postProductRatings(ratingsToPost, ratings, referenceId)) {
             @Override
             public void onFailure(Throwable throwable) {
-                productRatingResult.m(Response.error(throwable));
+                productRatingResult.postValue(Response.error(throwable));
             }
 
             @Override
             public void onSuccess(JSONObject object) {
-                productRatingResult.m(Response.success(object));
+                productRatingResult.postValue(Response.success(object));
             }
         }.execute();
     }
@@ -401,23 +401,23 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
     public void uploadPrescriptionFile(File file) {
         if (file == null) {
             // A null file reports an error straight away, without a loading state or a request.
-            prescriptionResult.m(Response.error(new Throwable("File is null")));
+            prescriptionResult.postValue(Response.error(new Throwable("File is null")));
             return;
         }
 
-        prescriptionResult.m(Response.loading());
+        prescriptionResult.postValue(Response.loading());
 
         new ResultObserver<Prescription>(() -> uploadPrescription(file)) {
 
             @Override
             public void onSuccess(Prescription prescription) {
                 // Only the uploaded prescription's URL reaches observers.
-                prescriptionResult.m(Response.success(prescription.getUrl()));
+                prescriptionResult.postValue(Response.success(prescription.getUrl()));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                prescriptionResult.m(Response.error(throwable));
+                prescriptionResult.postValue(Response.error(throwable));
             }
         }.execute();
 
@@ -425,18 +425,18 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
 
     @Override
     public void loadDeliveryDays() {
-        deliveryDaysResult2.p(Response.loading());
+        deliveryDaysResult2.setValue(Response.loading());
 
         new ResultObserver<ArrayList<DeliveryDay>>(orderRepository2::getDeliveryDays) {
 
             @Override
             public void onSuccess(ArrayList<DeliveryDay> deliveryDays) {
-                deliveryDaysResult2.m(Response.success(deliveryDays));
+                deliveryDaysResult2.postValue(Response.success(deliveryDays));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                deliveryDaysResult2.m(Response.error(throwable));
+                deliveryDaysResult2.postValue(Response.error(throwable));
             }
 
         }.execute();
@@ -444,29 +444,29 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
 
     @Override
     public void loadCartItems(Order order) {
-        cartItemsResult2.m(Response.loading());
+        cartItemsResult2.postValue(Response.loading());
 
         new ResultObserver<List<CartItem>>(() -> fetchCartItemsForOrder(order)) {
             @Override
             public void onSuccess(List<CartItem> cartItems) {
-                cartItemsResult2.m(Response.success(cartItems));
+                cartItemsResult2.postValue(Response.success(cartItems));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                cartItemsResult2.m(Response.error(throwable));
+                cartItemsResult2.postValue(Response.error(throwable));
             }
         }.execute();
     }
 
     @Override
     public void rescheduleDelivery(String referenceNumber, DeliveryTime time) {
-        orderResult.p(Response.loading());
+        orderResult.setValue(Response.loading());
 
         new ResultObserver<Order>(() -> fetchRescheduledOrder2(referenceNumber, time)) {
             @Override
             public void onSuccess(Order order) {
-                orderResult.m(Response.success(order));
+                orderResult.postValue(Response.success(order));
                 // After a successful reschedule, the cart is cleared and the list refreshed. The
                 // refresh does nothing while another load runs or under the GetZ theme.
                 cartRepository2.clearCart();
@@ -475,7 +475,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
 
             @Override
             public void onFailure(Throwable throwable) {
-                orderResult.m(Response.error(throwable));
+                orderResult.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -506,29 +506,29 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
                     for (int i = 0; i < statusJSONArray.length(); i++) {
                         invoiceItems.add(statusJSONArray.getString(i));
                     }
-                    invoiceResult.m(invoiceItems);
+                    invoiceResult.postValue(invoiceItems);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    invoiceResult.m(null);
+                    invoiceResult.postValue(null);
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                invoiceResult.m(null);
+                invoiceResult.postValue(null);
             }
         }.execute();
     }
 
     @Override
     public void loadInvoice(Order order) {
-        super.invoiceData.m(Response.loading());
+        super.invoiceData.postValue(Response.loading());
 
         new ResultObserver<JSONObject>(() -> fetchOrderDetails(order)) {
 
             @Override
             public void onSuccess(JSONObject status) {
-                invoiceData.m(Response.success(status));
+                invoiceData.postValue(Response.success(status));
                 // After invoice details arrive, the order list is refreshed under the same guards
                 // as refreshOrders.
                 refreshOrders();
@@ -536,7 +536,7 @@ public class OrderListingViewModel extends OrderDetailViewModel implements l_2 {
 
             @Override
             public void onFailure(Throwable throwable) {
-                invoiceData.m(Response.error(throwable));
+                invoiceData.postValue(Response.error(throwable));
             }
         }.execute();
     }

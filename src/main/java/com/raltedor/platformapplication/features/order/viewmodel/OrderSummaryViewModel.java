@@ -2,8 +2,8 @@ package com.raltedor.platformapplication.features.order.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.util.ViewBinder;
 import com.raltedor.platformapplication.features.order.data.DeliveryType;
@@ -19,14 +19,14 @@ import java.util.LinkedHashSet;
  * Builds the address and payment texts for an order summary. Nothing is published until setOrder
  * has been called and then refreshSummary.
  */
-public class OrderSummaryViewModel extends e0 {
+public class OrderSummaryViewModel extends ViewModel {
     private Application application;
     private ViewBinder localizer;
 
     private Order order;
-    private t<String> addressText = new t<>();
-    public t<DeliveryType> deliveryType = new t<>();
-    private t<String> paymentMethodsText = new t<>();
+    private MutableLiveData<String> addressText = new MutableLiveData<>();
+    public MutableLiveData<DeliveryType> deliveryType = new MutableLiveData<>();
+    private MutableLiveData<String> paymentMethodsText = new MutableLiveData<>();
 
     public OrderSummaryViewModel(Application application, ViewBinder localizer) {
         this.application = application;
@@ -73,7 +73,7 @@ public class OrderSummaryViewModel extends e0 {
             builder.append(paymentMethodLabels.get(i));
         }
 
-        paymentMethodsText.m(builder.toString());
+        paymentMethodsText.postValue(builder.toString());
     }
 
     /**
@@ -85,30 +85,30 @@ public class OrderSummaryViewModel extends e0 {
         if (order == null) return;
 
         DeliveryType deliveryType = order.getDeliveryType();
-        this.deliveryType.m(deliveryType);
+        this.deliveryType.postValue(deliveryType);
 
         if (deliveryType == DeliveryType.DELIVERY) {
             // An address whose text contains "null" anywhere is not shown.
             if (order.getAddress() != null && !order.getAddress().toString().contains("null")) {
-                addressText.m(order.getAddress().toString());
+                addressText.postValue(order.getAddress().toString());
             } else {
-                addressText.m(null);
+                addressText.postValue(null);
             }
         } else {
             PickupLocation location = order.pickupAddress;
             if (location == null) {
-                addressText.m(null);
+                addressText.postValue(null);
             } else {
                 String name = localizer.passThrough(application, location.name);
                 String address = localizer.passThrough(application, order.pickupAddress.address);
-                addressText.m(name + "\n" + address);
+                addressText.postValue(name + "\n" + address);
             }
         }
 
         buildPaymentMethodsText();
     }
 
-    public t<String> getAddressText() {
+    public MutableLiveData<String> getAddressText() {
         return addressText;
     }
 
@@ -116,7 +116,7 @@ public class OrderSummaryViewModel extends e0 {
         return order;
     }
 
-    public t<String> getPaymentMethodsText() {
+    public MutableLiveData<String> getPaymentMethodsText() {
         return paymentMethodsText;
     }
 }

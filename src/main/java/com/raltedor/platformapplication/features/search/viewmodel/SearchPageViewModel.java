@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.features.search.viewmodel;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -23,21 +23,21 @@ import java.util.List;
  * is null: nothing searched, so no page says nothing was found.
  */
 public class SearchPageViewModel extends ViewModel {
-    public final t<String> searchQuery = new t<>();
-    public final t<String> searchText = searchQuery;
-    public final t<String> searchHint = new t<>();
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
+    public final MutableLiveData<String> searchText = searchQuery;
+    public final MutableLiveData<String> searchHint = new MutableLiveData<>();
     /** The result page's widgets. */
-    public final t<List<WidgetGroup<? extends WidgetData>>> widgets = new t<>();
+    public final MutableLiveData<List<WidgetGroup<? extends WidgetData>>> widgets = new MutableLiveData<>();
     /** The same widgets, for the pages that read them untyped. */
     @SuppressWarnings("rawtypes")
-    public final t<List<WidgetGroup>> searchWidgets = new t<>();
+    public final MutableLiveData<List<WidgetGroup>> searchWidgets = new MutableLiveData<>();
     /** The products matching the query. */
-    public final t<List<Item>> productList = new t<>();
+    public final MutableLiveData<List<Item>> productList = new MutableLiveData<>();
     /** The same products: a page shows its empty state or filters from them. */
     @SuppressWarnings("rawtypes")
-    public final t<List> searchResults = new t<>();
+    public final MutableLiveData<List> searchResults = new MutableLiveData<>();
     @SuppressWarnings("rawtypes")
-    public final t<List> searchSuggestions = searchResults;
+    public final MutableLiveData<List> searchSuggestions = searchResults;
 
     private final AppRepository appRepository;
     private final Config config;
@@ -65,7 +65,7 @@ public class SearchPageViewModel extends ViewModel {
     }
 
     public void clearSearch() {
-        searchQuery.p("");
+        searchQuery.setValue("");
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -76,26 +76,26 @@ public class SearchPageViewModel extends ViewModel {
         }
         lastQuery = trimmed;
         if (trimmed.isEmpty()) {
-            widgets.p(new ArrayList<>());
-            searchWidgets.p(new ArrayList<>());
-            productList.p(null);
-            searchResults.p(new ArrayList<>());
+            widgets.setValue(new ArrayList<>());
+            searchWidgets.setValue(new ArrayList<>());
+            productList.setValue(null);
+            searchResults.setValue(new ArrayList<>());
             return;
         }
         new ResultObserver<List<WidgetGroup<? extends WidgetData>>>(() -> appRepository.getEpoxyModels(trimmed)) {
             @Override
             public void onSuccess(List<WidgetGroup<? extends WidgetData>> result) {
                 if (trimmed.equals(lastQuery)) {
-                    widgets.m(result);
-                    searchWidgets.m((List) result);
+                    widgets.postValue(result);
+                    searchWidgets.postValue((List) result);
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
                 if (trimmed.equals(lastQuery)) {
-                    widgets.m(new ArrayList<>());
-                    searchWidgets.m(new ArrayList<>());
+                    widgets.postValue(new ArrayList<>());
+                    searchWidgets.postValue(new ArrayList<>());
                 }
             }
         }.execute();
@@ -103,16 +103,16 @@ public class SearchPageViewModel extends ViewModel {
             @Override
             public void onSuccess(List<Item> items) {
                 if (trimmed.equals(lastQuery)) {
-                    productList.m(items);
-                    searchResults.m(items);
+                    productList.postValue(items);
+                    searchResults.postValue(items);
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
                 if (trimmed.equals(lastQuery)) {
-                    productList.m(new ArrayList<>());
-                    searchResults.m(new ArrayList<>());
+                    productList.postValue(new ArrayList<>());
+                    searchResults.postValue(new ArrayList<>());
                 }
             }
         }.execute();

@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.features.wallet.viewmodel;
 import android.text.Editable;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.features.payment.data.Wallet;
@@ -21,7 +21,7 @@ import java.util.List;
  * with the top-up it starts. The layouts report each edit of the amount field here.
  */
 public class WalletPageViewModel extends ViewModel {
-    public final t<String> amount = new t<>("");
+    public final MutableLiveData<String> amount = new MutableLiveData<>("");
     /** The sum of the customer's wallets. */
     public final ResponseLiveData<Response<Double>> balance = new ResponseLiveData<>();
     /** The first page of the wallet's transactions, as the filter last asked. */
@@ -66,16 +66,16 @@ public class WalletPageViewModel extends ViewModel {
     }
 
     private static <T> void load(ResponseLiveData<Response<T>> target, ResultObserver.ThrowingSupplier<T> call) {
-        target.m(Response.loading());
+        target.postValue(Response.loading());
         new ResultObserver<T>(call) {
             @Override
             public void onSuccess(T result) {
-                target.m(Response.success(result));
+                target.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                target.m(Response.error(throwable));
+                target.postValue(Response.error(throwable));
             }
         }.execute();
     }

@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.modules.address.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.libraries.places.api.model.Place;
 import com.raltedor.platformapplication.async.ResultObserver;
@@ -28,12 +28,12 @@ import java.util.List;
  * them. Each choice is looked up as the store that serves it and stored as the store address.
  */
 public class AddressFormViewModel extends ViewModel {
-    public final t<Customer> customer = new t<>();
-    public final t<List<Address>> addresses = new t<>();
-    public final t<List<PickupLocation>> pickupLocations = new t<>();
-    public final t<StoreAddress> selectedStoreAddress = new t<>();
+    public final MutableLiveData<Customer> customer = new MutableLiveData<>();
+    public final MutableLiveData<List<Address>> addresses = new MutableLiveData<>();
+    public final MutableLiveData<List<PickupLocation>> pickupLocations = new MutableLiveData<>();
+    public final MutableLiveData<StoreAddress> selectedStoreAddress = new MutableLiveData<>();
     /** The place search field's text. */
-    public final t<String> searchText = new t<>();
+    public final MutableLiveData<String> searchText = new MutableLiveData<>();
     /** The result of choosing a pickup location. */
     public final ResponseLiveData<Response<StoreAddress>> saveResponse = new ResponseLiveData<>();
     /** The result of choosing a delivery address or place. */
@@ -47,8 +47,8 @@ public class AddressFormViewModel extends ViewModel {
     private final LiveData<List<PickupLocation>> storedLocations;
     private final LiveData<StoreAddress> storedStoreAddress;
     private final Observer<Customer> customerObserver = this::onCustomerChanged;
-    private final Observer<List<PickupLocation>> locationsObserver = pickupLocations::p;
-    private final Observer<StoreAddress> storeAddressObserver = selectedStoreAddress::p;
+    private final Observer<List<PickupLocation>> locationsObserver = pickupLocations::setValue;
+    private final Observer<StoreAddress> storeAddressObserver = selectedStoreAddress::setValue;
 
     public AddressFormViewModel(CustomerRepository customerRepository, StoreAddressRepository storeAddressRepository,
                                 PickupLocationRepository pickupLocationRepository, Config config) {
@@ -166,35 +166,35 @@ public class AddressFormViewModel extends ViewModel {
 
     /** Runs the work, which saves a store address; saveResponse tells how it went. */
     private void save(ResultObserver.ThrowingSupplier<StoreAddress> work) {
-        saveResponse.p(Response.loading());
+        saveResponse.setValue(Response.loading());
         new ResultObserver<StoreAddress>(work) {
             @Override
             public void onSuccess(StoreAddress store) {
-                saveResponse.m(Response.success(store));
+                saveResponse.postValue(Response.success(store));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                saveResponse.m(Response.error(throwable));
+                saveResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
 
     /** Looks up the store serving the address; it becomes the default address and the store address. */
     public void selectDeliveryAddress(Address address) {
-        addressResponse.p(Response.loading());
+        addressResponse.setValue(Response.loading());
         new ResultObserver<Address>(() -> {
             deliverTo(address);
             return address;
         }) {
             @Override
             public void onSuccess(Address result) {
-                addressResponse.m(Response.success(result));
+                addressResponse.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                addressResponse.m(Response.error(throwable));
+                addressResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -206,7 +206,7 @@ public class AddressFormViewModel extends ViewModel {
         }
         String latitude = "" + place.getLatLng().latitude;
         String longitude = "" + place.getLatLng().longitude;
-        addressResponse.p(Response.loading());
+        addressResponse.setValue(Response.loading());
         new ResultObserver<Address>(() -> {
             StoreAddress store = pickupLocationRepository.getStoreAddress(latitude, longitude, null, getStoreId());
             Address address = new Address(null, place.getAddress(), place.getAddress(), null, null,
@@ -217,12 +217,12 @@ public class AddressFormViewModel extends ViewModel {
         }) {
             @Override
             public void onSuccess(Address result) {
-                addressResponse.m(Response.success(result));
+                addressResponse.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                addressResponse.m(Response.error(throwable));
+                addressResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -234,7 +234,7 @@ public class AddressFormViewModel extends ViewModel {
         if (address == null) {
             return;
         }
-        addressResponse.p(Response.loading());
+        addressResponse.setValue(Response.loading());
         new ResultObserver<Address>(() -> {
             Address saved = customerRepository.addAddress(address.getId(), address.getName(), address.getAddress(),
                     landmark, address.getPincode(), address.getCity(), address.getLatitude(), address.getLongitude());
@@ -244,12 +244,12 @@ public class AddressFormViewModel extends ViewModel {
         }) {
             @Override
             public void onSuccess(Address result) {
-                addressResponse.m(Response.success(result));
+                addressResponse.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                addressResponse.m(Response.error(throwable));
+                addressResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -263,7 +263,7 @@ public class AddressFormViewModel extends ViewModel {
             return;
         }
         StoreAddress selected = selectedStoreAddress.getValue();
-        addressResponse.p(Response.loading());
+        addressResponse.setValue(Response.loading());
         new ResultObserver<Address>(() -> {
             StoreAddress store = selected != null ? selected
                     : pickupLocationRepository.getStoreAddress(null, null, null, getStoreId());
@@ -275,12 +275,12 @@ public class AddressFormViewModel extends ViewModel {
         }) {
             @Override
             public void onSuccess(Address result) {
-                addressResponse.m(Response.success(result));
+                addressResponse.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                addressResponse.m(Response.error(throwable));
+                addressResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -299,8 +299,8 @@ public class AddressFormViewModel extends ViewModel {
     }
 
     private void onCustomerChanged(Customer changed) {
-        customer.p(changed);
-        addresses.p(changed != null ? changed.getAddresses() : null);
+        customer.setValue(changed);
+        addresses.setValue(changed != null ? changed.getAddresses() : null);
     }
 
     @Override

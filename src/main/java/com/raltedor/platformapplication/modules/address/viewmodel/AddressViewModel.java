@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.modules.address.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
@@ -21,35 +21,35 @@ import java.util.List;
  * bindings name some fields in their own words; those names are the same LiveData objects.
  */
 public class AddressViewModel extends ViewModel {
-    public final t<String> addressLine1 = new t<>();
-    public final t<String> addressLine2 = new t<>();
-    public final t<String> landmark = new t<>();
-    public final t<String> pincode = new t<>();
-    public final t<String> city = new t<>();
-    public final t<String> stateName = new t<>();
+    public final MutableLiveData<String> addressLine1 = new MutableLiveData<>();
+    public final MutableLiveData<String> addressLine2 = new MutableLiveData<>();
+    public final MutableLiveData<String> landmark = new MutableLiveData<>();
+    public final MutableLiveData<String> pincode = new MutableLiveData<>();
+    public final MutableLiveData<String> city = new MutableLiveData<>();
+    public final MutableLiveData<String> stateName = new MutableLiveData<>();
     /** The picked place's address, shown above the form. */
-    public final t<String> pickerText = new t<>();
+    public final MutableLiveData<String> pickerText = new MutableLiveData<>();
     /** Whether the device's location service is on, for the "use my location" button. */
-    public final t<Boolean> gpsEnabled = new t<>(false);
+    public final MutableLiveData<Boolean> gpsEnabled = new MutableLiveData<>(false);
     /** Whether the form can be saved: the first address line is filled. */
-    public final t<Boolean> formValid = new t<>(false);
-    public final t<Boolean> submitVisible = formValid;
+    public final MutableLiveData<Boolean> formValid = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> submitVisible = formValid;
     public final ResponseLiveData<Response<Address>> addressResponse = new ResponseLiveData<>();
     /** The customer's saved addresses, followed as they change. */
-    public final t<List<Address>> addresses = new t<>();
+    public final MutableLiveData<List<Address>> addresses = new MutableLiveData<>();
 
     // The bindings' names for the same fields.
-    public final t<String> searchText = addressLine1;
-    public final t<String> detailText = addressLine2;
-    public final t<String> localityName = addressLine2;
-    public final t<String> extraText = landmark;
-    public final t<String> cityState = pincode;
+    public final MutableLiveData<String> searchText = addressLine1;
+    public final MutableLiveData<String> detailText = addressLine2;
+    public final MutableLiveData<String> localityName = addressLine2;
+    public final MutableLiveData<String> extraText = landmark;
+    public final MutableLiveData<String> cityState = pincode;
 
     private final CustomerRepository customerRepository;
     private final androidx.lifecycle.Observer<String> lineObserver =
-            line -> formValid.p(line != null && !line.trim().isEmpty());
+            line -> formValid.setValue(line != null && !line.trim().isEmpty());
     private final androidx.lifecycle.Observer<Customer> customerObserver =
-            changed -> addresses.p(changed != null ? changed.getAddresses() : null);
+            changed -> addresses.setValue(changed != null ? changed.getAddresses() : null);
     private final LiveData<Customer> customer;
     private LatLng location;
     /** The saved address being edited, or null for a new one. */
@@ -60,7 +60,7 @@ public class AddressViewModel extends ViewModel {
         this.customerRepository = customerRepository;
         addressLine1.observeForever(lineObserver);
         Customer current = customerRepository.getCustomer();
-        addresses.p(current != null ? current.getAddresses() : null);
+        addresses.setValue(current != null ? current.getAddresses() : null);
         customer = customerRepository.observeCustomer();
         customer.observeForever(customerObserver);
     }
@@ -82,18 +82,18 @@ public class AddressViewModel extends ViewModel {
         location = place.getLatLng();
         autoFilled = true;
         if (place.getAddress() != null) { // a place the geocoder knows no address of keeps the typed line
-            pickerText.p(place.getAddress());
-            addressLine1.p(place.getAddress());
+            pickerText.setValue(place.getAddress());
+            addressLine1.setValue(place.getAddress());
         }
     }
 
     /** Fills the form with a saved address; saving then updates that address. */
     public void setEditingAddress(Address address) {
         editingAddress = address;
-        addressLine1.p(address.getAddress());
-        landmark.p(address.getLandmark());
-        pincode.p(address.getPincode());
-        city.p(address.getCity());
+        addressLine1.setValue(address.getAddress());
+        landmark.setValue(address.getLandmark());
+        pincode.setValue(address.getPincode());
+        city.setValue(address.getCity());
         if (address.getLatitude() != null && address.getLongitude() != null) {
             try {
                 location = new LatLng(Double.parseDouble(address.getLatitude()), Double.parseDouble(address.getLongitude()));
@@ -105,19 +105,19 @@ public class AddressViewModel extends ViewModel {
 
     /** Makes the address the customer's default one. */
     public void selectDeliveryAddress(Address address) {
-        addressResponse.p(Response.loading());
+        addressResponse.setValue(Response.loading());
         new ResultObserver<Address>(() -> {
             customerRepository.setDefaultAddress(address);
             return address;
         }) {
             @Override
             public void onSuccess(Address result) {
-                addressResponse.m(Response.success(result));
+                addressResponse.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                addressResponse.m(Response.error(throwable));
+                addressResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
@@ -125,7 +125,7 @@ public class AddressViewModel extends ViewModel {
     /** Clears the error state left by a failed save. */
     public void resetFormErrors() {
         if (addressResponse.getValue() != null && addressResponse.getValue().status == Response.Status.ERROR) {
-            addressResponse.p(null);
+            addressResponse.setValue(null);
         }
     }
 
@@ -145,7 +145,7 @@ public class AddressViewModel extends ViewModel {
         String name = customer != null ? customer.getName() : null;
         LatLng at = location;
         Address editing = editingAddress;
-        addressResponse.p(Response.loading());
+        addressResponse.setValue(Response.loading());
         new ResultObserver<Address>(() -> editing != null
                 ? customerRepository.addAddress(editing.getId(), name, address, landmark.getValue(), pincode.getValue(),
                         city.getValue(), at != null ? "" + at.latitude : editing.getLatitude(),
@@ -157,12 +157,12 @@ public class AddressViewModel extends ViewModel {
                         pincode.getValue(), null, null)) {
             @Override
             public void onSuccess(Address saved) {
-                addressResponse.m(Response.success(saved));
+                addressResponse.postValue(Response.success(saved));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                addressResponse.m(Response.error(throwable));
+                addressResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }

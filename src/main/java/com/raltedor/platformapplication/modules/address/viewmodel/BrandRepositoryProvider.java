@@ -3,7 +3,7 @@ package com.raltedor.platformapplication.modules.address.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.async.ResultObserver;
 import com.raltedor.platformapplication.async.SimpleResultObserver;
@@ -27,8 +27,8 @@ import java.util.List;
  * store address the shop delivers to.
  */
 public class BrandRepositoryProvider extends ViewModel {
-    public final t<List<Address>> addresses = new t<>();
-    public final t<Address> defaultAddress = new t<>();
+    public final MutableLiveData<List<Address>> addresses = new MutableLiveData<>();
+    public final MutableLiveData<Address> defaultAddress = new MutableLiveData<>();
     /** The result of choosing a default address. */
     public final ResponseLiveData<Response<Address>> saveResponse = new ResponseLiveData<>();
     private final CustomerRepository customerRepository;
@@ -70,7 +70,7 @@ public class BrandRepositoryProvider extends ViewModel {
 
     /** Makes the address the default one and the store address the shop delivers to. */
     public void setDefaultAddress(Address address) {
-        saveResponse.p(Response.loading());
+        saveResponse.setValue(Response.loading());
         new ResultObserver<Address>(() -> {
             // the server's default too: PUT /api/me with defaultAddressId (ApiService.updateCustomer)
             customerRepository.createCustomer(null, customerRepository.getCustomer().getName(), address.getId(), null, null);
@@ -80,19 +80,19 @@ public class BrandRepositoryProvider extends ViewModel {
         }) {
             @Override
             public void onSuccess(Address result) {
-                saveResponse.m(Response.success(result));
+                saveResponse.postValue(Response.success(result));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                saveResponse.m(Response.error(throwable));
+                saveResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
 
     private void onCustomerChanged(Customer changed) {
-        addresses.p(changed != null ? changed.getAddresses() : null);
-        defaultAddress.p(changed != null ? changed.getDefaultAddress() : null);
+        addresses.setValue(changed != null ? changed.getAddresses() : null);
+        defaultAddress.setValue(changed != null ? changed.getDefaultAddress() : null);
     }
 
     @Override

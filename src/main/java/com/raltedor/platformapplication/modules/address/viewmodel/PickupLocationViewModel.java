@@ -2,7 +2,7 @@ package com.raltedor.platformapplication.modules.address.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.raltedor.platformapplication.repository.db.room.entity.PickupLocation;
 import com.raltedor.platformapplication.repository.db.room.entity.StoreAddress;
@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class PickupLocationViewModel extends ViewModel {
     /** The stored pickup locations, followed as they change. */
-    public final t<List<PickupLocation>> pickupLocations = new t<>();
+    public final MutableLiveData<List<PickupLocation>> pickupLocations = new MutableLiveData<>();
     /** The current store address; its id marks the selected pickup location. */
     public StoreAddress selectedStoreAddress;
     private final StoreAddressRepository storeAddressRepository;
     private final LiveData<List<PickupLocation>> storedLocations;
-    private final androidx.lifecycle.Observer<List<PickupLocation>> locationsObserver = pickupLocations::p;
+    private final androidx.lifecycle.Observer<List<PickupLocation>> locationsObserver = pickupLocations::setValue;
 
     public PickupLocationViewModel(PickupLocationRepository pickupLocationRepository,
                                    StoreAddressRepository storeAddressRepository) {

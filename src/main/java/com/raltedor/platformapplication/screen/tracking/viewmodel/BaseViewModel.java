@@ -39,16 +39,16 @@ public class BaseViewModel extends ViewModel {
 
     /** Fetches where the order is (its tracking page link and vehicle) into trackingInfoResponse. */
     public void fetchTrackingInfo(String referenceNumber) {
-        trackingInfoResponse.p(Response.loading());
+        trackingInfoResponse.setValue(Response.loading());
         new ResultObserver<TrackingInfo>(() -> orderRepository.getOrderLocation(referenceNumber)) {
             @Override
             public void onSuccess(TrackingInfo trackingInfo) {
-                trackingInfoResponse.m(Response.success(trackingInfo));
+                trackingInfoResponse.postValue(Response.success(trackingInfo));
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                trackingInfoResponse.m(Response.error(throwable));
+                trackingInfoResponse.postValue(Response.error(throwable));
             }
         }.execute();
     }
