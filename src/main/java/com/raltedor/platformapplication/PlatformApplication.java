@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.repository.db.room.repo.CustomerReposito
 import com.raltedor.platformapplication.util.BindingComponent;
 import com.raltedor.platformapplication.util.ResourceUtils;
 
-public class PlatformApplication extends e.b.h.d_2 {
+public class PlatformApplication extends dagger.android.support.DaggerApplication {
     CustomerRepository database;
 
     BindingComponent bindingComponent;
@@ -26,7 +26,7 @@ public class PlatformApplication extends e.b.h.d_2 {
 
 
     @Override
-    protected e.b.b_2<? extends e.b.h.d_2> a() {
+    protected dagger.android.AndroidInjector<? extends dagger.android.support.DaggerApplication> applicationInjector() {
         return DaggerAppComponentImpl.builder().application(this).build();
     }
 

@@ -2,16 +2,16 @@ package com.raltedor.platformapplication.injection;
 
 import com.raltedor.platformapplication.navdrawer.ui.FooterFragment;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * An injector for {@link FooterFragment}.
  */
-public interface FooterFragmentSubcomponent extends b_2<FooterFragment> {
+public interface FooterFragmentSubcomponent extends AndroidInjector<FooterFragment> {
     /**
      * Builder carries the same FooterFragment type argument as the enclosing interface, so the two
      * must change together.
      */
-    interface Builder extends b_2.a<FooterFragment> {
+    interface Builder extends AndroidInjector.Factory<FooterFragment> {
     }
 }

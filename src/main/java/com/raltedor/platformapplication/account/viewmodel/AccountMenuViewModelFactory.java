@@ -6,7 +6,7 @@ import com.raltedor.platformapplication.repository.db.room.repo.CustomerReposito
 
 import e.c.c_2;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Every call to get fetches the customer repository, prescription repository and config from their
@@ -14,22 +14,22 @@ import h.a.a;
  * constructor.
  */
 public final class AccountMenuViewModelFactory implements c_2<AccountMenuViewModel> {
-    private final a<CustomerRepository> repositoryProvider;
+    private final Provider<CustomerRepository> repositoryProvider;
 
-    private final a<PrescriptionRepository> prescriptionRepositoryProvider;
+    private final Provider<PrescriptionRepository> prescriptionRepositoryProvider;
 
-    private final a<Config> configProvider;
+    private final Provider<Config> configProvider;
 
     public AccountMenuViewModelFactory(
-            a<CustomerRepository> repositoryProvider,
-            a<PrescriptionRepository> prescriptionRepositoryProvider,
-            a<Config> configProvider) {
+            Provider<CustomerRepository> repositoryProvider,
+            Provider<PrescriptionRepository> prescriptionRepositoryProvider,
+            Provider<Config> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.prescriptionRepositoryProvider = prescriptionRepositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static AccountMenuViewModelFactory create(a<CustomerRepository> repositoryProvider, a<PrescriptionRepository> prescriptionRepositoryProvider, a<Config> configProvider) {
+    public static AccountMenuViewModelFactory create(Provider<CustomerRepository> repositoryProvider, Provider<PrescriptionRepository> prescriptionRepositoryProvider, Provider<Config> configProvider) {
         return new AccountMenuViewModelFactory(repositoryProvider, prescriptionRepositoryProvider, configProvider);
     }
 

@@ -4,20 +4,20 @@ import com.raltedor.platformapplication.repository.db.room.repo.CustomerReposito
 
 import e.c.c_2;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Every call to get builds a new AddressFormViewModel from a repository fetched from the provider
  * at that moment.
  */
 public final class AddressFormViewModelFactory implements c_2<AddressFormViewModel> {
-    private final a<CustomerRepository> repositoryProvider;
+    private final Provider<CustomerRepository> repositoryProvider;
 
-    public AddressFormViewModelFactory(a<CustomerRepository> repositoryProvider) {
+    public AddressFormViewModelFactory(Provider<CustomerRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static AddressFormViewModelFactory create(a<CustomerRepository> repositoryProvider) {
+    public static AddressFormViewModelFactory create(Provider<CustomerRepository> repositoryProvider) {
         return new AddressFormViewModelFactory(repositoryProvider);
     }
 

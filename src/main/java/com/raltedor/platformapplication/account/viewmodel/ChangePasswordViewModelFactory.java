@@ -5,22 +5,22 @@ import com.raltedor.platformapplication.repository.db.room.repo.CustomerReposito
 
 import e.c.c_2;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Every call to get fetches the repository and preference store from their providers and builds a
  * new ChangePasswordViewModel.
  */
 public final class ChangePasswordViewModelFactory implements c_2<ChangePasswordViewModel> {
-    private final a<CustomerRepository> repositoryProvider;
-    private final a<PreferenceStore> preferencesProvider;
+    private final Provider<CustomerRepository> repositoryProvider;
+    private final Provider<PreferenceStore> preferencesProvider;
 
-    public ChangePasswordViewModelFactory(a<CustomerRepository> repositoryProvider, a<PreferenceStore> preferenceStoreProvider) {
+    public ChangePasswordViewModelFactory(Provider<CustomerRepository> repositoryProvider, Provider<PreferenceStore> preferenceStoreProvider) {
         this.repositoryProvider = repositoryProvider;
         this.preferencesProvider = preferenceStoreProvider;
     }
 
-    public static ChangePasswordViewModelFactory create(a<CustomerRepository> repositoryProvider, a<PreferenceStore> preferenceStoreProvider) {
+    public static ChangePasswordViewModelFactory create(Provider<CustomerRepository> repositoryProvider, Provider<PreferenceStore> preferenceStoreProvider) {
         return new ChangePasswordViewModelFactory(repositoryProvider, preferenceStoreProvider);
     }
 

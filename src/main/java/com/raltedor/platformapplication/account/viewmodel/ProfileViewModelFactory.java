@@ -6,29 +6,29 @@ import com.raltedor.platformapplication.repository.db.room.repo.CustomerReposito
 
 import e.c.c_2;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Every call to get pulls all three dependencies from their providers and builds a new
  * ProfileViewModel. That model reads the customer during construction.
  */
 public final class ProfileViewModelFactory implements c_2<ProfileViewModel> {
-    private final a<CustomerRepository> repositoryProvider;
+    private final Provider<CustomerRepository> repositoryProvider;
 
-    private final a<PrescriptionRepository> prescriptionRepositoryProvider;
+    private final Provider<PrescriptionRepository> prescriptionRepositoryProvider;
 
-    private final a<Config> configProvider;
+    private final Provider<Config> configProvider;
 
     public ProfileViewModelFactory(
-            a<CustomerRepository> repositoryProvider,
-            a<PrescriptionRepository> prescriptionRepositoryProvider,
-            a<Config> configProvider) {
+            Provider<CustomerRepository> repositoryProvider,
+            Provider<PrescriptionRepository> prescriptionRepositoryProvider,
+            Provider<Config> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.prescriptionRepositoryProvider = prescriptionRepositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static ProfileViewModelFactory create(a<CustomerRepository> repositoryProvider, a<PrescriptionRepository> prescriptionRepositoryProvider, a<Config> configProvider) {
+    public static ProfileViewModelFactory create(Provider<CustomerRepository> repositoryProvider, Provider<PrescriptionRepository> prescriptionRepositoryProvider, Provider<Config> configProvider) {
         return new ProfileViewModelFactory(repositoryProvider, prescriptionRepositoryProvider, configProvider);
     }
 

@@ -37,7 +37,7 @@ import com.raltedor.platformapplication.modules.address.viewmodel.AddressFormVie
 import com.raltedor.platformapplication.account.viewmodel.AddressRepository;
 import com.raltedor.platformapplication.modules.address.viewmodel.AddressViewModel;
 
-import e.b.h.a;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -665,7 +665,7 @@ public class ChooseAddressDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         // This stays before super.onAttach so it precedes every later lifecycle callback.
-        a.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         if (singlePageActivity == null && context instanceof SinglePageActivity) {
             singlePageActivity = (SinglePageActivity) context;

@@ -8,10 +8,10 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 public final class CategoryViewModelFactoryTwo implements e.c.c_2<ViewModelProvider> {
 
     /**
-     * Static entry point that wraps the module method; the result passes through e.c.e_2.e before
+     * Static entry point that wraps the module method; the result passes through dagger.internal.Preconditions.checkNotNullFromProvides before
      * being returned.
      */
     public static ViewModelProvider createCategoryViewModelTwo(ReviewFormFragment c, ViewModelFactory viewModelFactory)  {
-        return e.c.e_2.e(CategoryViewModelModuleTwo.provideCategoryViewModelTwo(c, viewModelFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryViewModelModuleTwo.provideCategoryViewModelTwo(c, viewModelFactory));
     }
 }

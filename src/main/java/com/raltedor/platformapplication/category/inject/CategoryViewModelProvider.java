@@ -8,10 +8,10 @@ import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 public final class CategoryViewModelProvider implements e.c.c_2<ViewModelProvider> {
 
     /**
-     * Static entry point that wraps the module method; the result passes through e.c.e_2.e before
+     * Static entry point that wraps the module method; the result passes through dagger.internal.Preconditions.checkNotNullFromProvides before
      * being returned.
      */
     public static ViewModelProvider createCategoryViewModel(RatingFragment f, ViewModelFactory viewModelFactory)  {
-        return e.c.e_2.e(CategoryViewModelModule.provideCategoryViewModel(f, viewModelFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(CategoryViewModelModule.provideCategoryViewModel(f, viewModelFactory));
     }
 }

@@ -304,7 +304,6 @@ import dagger.android.support.DaggerFragment;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import e.b.b_2;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -328,68 +327,68 @@ import javax.inject.Provider;
  * through the screen's MembersInjector static setters (its base class's first), and gives every
  * screen the same DispatchingAndroidInjector for the fragments it hosts.
  */
-public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
+public final class DaggerAppComponentImpl implements AndroidInjector<PlatformApplication> {
     private final Application application;
 
-    private h.a.a<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private h.a.a<PreferenceStore> preferenceStoreProvider;
+    private javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
 
-    private h.a.a<Config> configProvider;
+    private javax.inject.Provider<Config> configProvider;
 
-    private h.a.a<ApiUrlProvider> apiUrlProvider;
+    private javax.inject.Provider<ApiUrlProvider> apiUrlProvider;
 
-    private h.a.a<ViewUtils> viewUtilsProvider;
+    private javax.inject.Provider<ViewUtils> viewUtilsProvider;
 
-    private h.a.a<UiHelper> uiHelperProvider;
+    private javax.inject.Provider<UiHelper> uiHelperProvider;
 
-    private h.a.a<ViewBinder> viewBinderProvider;
+    private javax.inject.Provider<ViewBinder> viewBinderProvider;
 
-    private h.a.a<BindingAdapters> bindingAdaptersProvider;
+    private javax.inject.Provider<BindingAdapters> bindingAdaptersProvider;
 
-    private h.a.a<BindingComponent> bindingComponentProvider;
+    private javax.inject.Provider<BindingComponent> bindingComponentProvider;
 
-    private h.a.a<Executor> executorProvider;
+    private javax.inject.Provider<Executor> executorProvider;
 
-    private h.a.a<ZSRequest.Factory> zsRequestFactoryProvider;
+    private javax.inject.Provider<ZSRequest.Factory> zsRequestFactoryProvider;
 
-    private h.a.a<DeviceIdProvider> deviceIdProvider;
+    private javax.inject.Provider<DeviceIdProvider> deviceIdProvider;
 
-    private h.a.a<LayoutModelFactory> layoutModelFactoryProvider;
+    private javax.inject.Provider<LayoutModelFactory> layoutModelFactoryProvider;
 
-    private h.a.a<com.raltedor.platformapplication.async.ApiService> apiClientProvider;
+    private javax.inject.Provider<com.raltedor.platformapplication.async.ApiService> apiClientProvider;
 
-    private h.a.a<ApiService> apiServiceProvider;
+    private javax.inject.Provider<ApiService> apiServiceProvider;
 
-    private h.a.a<StoreAddressRepository> storeAddressRepositoryProvider;
+    private javax.inject.Provider<StoreAddressRepository> storeAddressRepositoryProvider;
 
-    private h.a.a<AppRepository> appRepositoryProvider;
+    private javax.inject.Provider<AppRepository> appRepositoryProvider;
 
-    private h.a.a<CustomerRepository> customerRepositoryProvider;
+    private javax.inject.Provider<CustomerRepository> customerRepositoryProvider;
 
-    private h.a.a<CartRepository> cartRepositoryProvider;
+    private javax.inject.Provider<CartRepository> cartRepositoryProvider;
 
-    private h.a.a<WishListRepository> wishListRepositoryProvider;
+    private javax.inject.Provider<WishListRepository> wishListRepositoryProvider;
 
-    private h.a.a<PrescriptionRepository> prescriptionRepositoryProvider;
+    private javax.inject.Provider<PrescriptionRepository> prescriptionRepositoryProvider;
 
-    private h.a.a<OrderRepository> orderRepositoryProvider;
+    private javax.inject.Provider<OrderRepository> orderRepositoryProvider;
 
-    private h.a.a<PickupLocationRepository> pickupLocationRepositoryProvider;
+    private javax.inject.Provider<PickupLocationRepository> pickupLocationRepositoryProvider;
 
-    private h.a.a<NotificationRepository> notificationRepositoryProvider;
+    private javax.inject.Provider<NotificationRepository> notificationRepositoryProvider;
 
-    private h.a.a<FeatureRepository> featureRepositoryProvider;
+    private javax.inject.Provider<FeatureRepository> featureRepositoryProvider;
 
-    private h.a.a<FilterRepository> filterRepositoryProvider;
+    private javax.inject.Provider<FilterRepository> filterRepositoryProvider;
 
-    private h.a.a<WorkerFactory> workerFactoryProvider;
+    private javax.inject.Provider<WorkerFactory> workerFactoryProvider;
 
-    private h.a.a<h_2> analyticsTrackerProvider;
+    private javax.inject.Provider<h_2> analyticsTrackerProvider;
 
-    private h.a.a<AppUpdateManager> appUpdateManagerProvider;
+    private javax.inject.Provider<AppUpdateManager> appUpdateManagerProvider;
 
-    private h.a.a<ViewModelFactory> viewModelFactoryProvider;
+    private javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private DaggerAppComponentImpl(Application application) {
         this.application = application;
@@ -1463,7 +1462,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     }
 
     /** Makes one instance, on first use, and hands the same one on every later call. */
-    private static <T> h.a.a<T> singleton(h.a.a<T> factory) {
+    private static <T> javax.inject.Provider<T> singleton(javax.inject.Provider<T> factory) {
         Provider<T> provider = DoubleCheck.provider(factory);
         return provider::get;
     }
@@ -1474,7 +1473,7 @@ public final class DaggerAppComponentImpl implements b_2<PlatformApplication> {
     }
 
     /** An injector factory for a screen without a subcomponent type of its own. */
-    private static final class InjectorFactory<T> implements b_2.a<T> {
+    private static final class InjectorFactory<T> implements AndroidInjector.Factory<T> {
         private final MembersInjector<T> membersInjector;
 
         InjectorFactory(MembersInjector<T> membersInjector) {

@@ -6,7 +6,7 @@ import com.raltedor.platformapplication.navdrawer.ui.FooterFragment;
 import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 
 import e.c.c_2;
-import e.c.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory used to get the ViewModelProvider injected in a {@link FooterFragment}.
@@ -17,6 +17,6 @@ public final class FooterViewModelFactory implements c_2<ViewModelProvider> {
      * return the same view model instance for a given class.
      */
     public static ViewModelProvider create(FooterFragment footerFragment, ViewModelFactory factory) {
-        return e_2.e(FooterViewModelCreator.create(footerFragment, factory));
+        return Preconditions.checkNotNullFromProvides(FooterViewModelCreator.create(footerFragment, factory));
     }
 }

@@ -6,7 +6,7 @@ import com.raltedor.platformapplication.navdrawer.ui.NavDrawerFragment;
 import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 
 import e.c.c_2;
-import e.c.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory used to get the ViewModelProvider injected in a {@link NavDrawerFragment}.
@@ -17,6 +17,6 @@ public final class NavDrawerViewModelFactory implements c_2<ViewModelProvider> {
      * hand back the same view model per class.
      */
     public static ViewModelProvider create(NavDrawerFragment fragment, ViewModelFactory factory) {
-        return e_2.e(NavDrawerViewModelCreator.create(fragment, factory));
+        return Preconditions.checkNotNullFromProvides(NavDrawerViewModelCreator.create(fragment, factory));
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 import com.raltedor.platformapplication.manufacturer.ui.ManufacturerFragment;
 
-import e.c.e_2;
+import dagger.internal.Preconditions;
 
 public final class ManufacturerViewModelModule_ProvideViewModelFactory implements e.c.c_2<ViewModelProvider> {
     /**
      * Static entry that delegates to ManufacturerViewModelModule.provideViewModel. The result is
-     * passed through e_2.e before it is returned.
+     * passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ViewModelProvider provideViewModel(ManufacturerFragment target, ViewModelFactory factory) {
-        return e_2.e(ManufacturerViewModelModule.provideViewModel(target, factory));
+        return Preconditions.checkNotNullFromProvides(ManufacturerViewModelModule.provideViewModel(target, factory));
     }
 }

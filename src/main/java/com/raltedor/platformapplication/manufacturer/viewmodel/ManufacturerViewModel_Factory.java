@@ -3,24 +3,24 @@ package com.raltedor.platformapplication.manufacturer.viewmodel;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.repo.FeatureRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ManufacturerViewModel from two held dependency sources.
  */
 public final class ManufacturerViewModel_Factory implements e.c.c_2<ManufacturerViewModel> {
-    private final a<FeatureRepository> repositoryProvider;
+    private final Provider<FeatureRepository> repositoryProvider;
 
-    private final a<Config> configProvider;
+    private final Provider<Config> configProvider;
 
-    public ManufacturerViewModel_Factory(a<FeatureRepository> repositoryProvider,
-                                         a<Config> configProvider) {
+    public ManufacturerViewModel_Factory(Provider<FeatureRepository> repositoryProvider,
+                                         Provider<Config> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
     public static ManufacturerViewModel_Factory create(
-            a<FeatureRepository> repositoryProvider, a<Config> configProvider) {
+            Provider<FeatureRepository> repositoryProvider, Provider<Config> configProvider) {
         return new ManufacturerViewModel_Factory(repositoryProvider, configProvider);
     }
 

@@ -6,6 +6,6 @@ import com.raltedor.platformapplication.promotion.ui.PromotionPageFragment;
  * Member-injection contract for PromotionPageFragment; the nested Builder is typed to the same
  * fragment.
  */
-public interface PromotionPageMembersInjector extends e.b.b_2<PromotionPageFragment> {
-    public interface Builder extends e.b.b_2.a<PromotionPageFragment> {}
+public interface PromotionPageMembersInjector extends dagger.android.AndroidInjector<PromotionPageFragment> {
+    public interface Builder extends dagger.android.AndroidInjector.Factory<PromotionPageFragment> {}
 }

@@ -8,10 +8,10 @@ import com.raltedor.platformapplication.promotion.ui.PromotionPageFragment;
 public final class PromotionViewModelProvider implements e.c.c_2<ViewModelProvider> {
 
     /**
-     * Static entry point that wraps the module method; its result passes through e.c.e_2.e before
+     * Static entry point that wraps the module method; its result passes through dagger.internal.Preconditions.checkNotNullFromProvides before
      * being returned.
      */
     public static ViewModelProvider createPromotionViewModel(PromotionPageFragment fragment, ViewModelFactory viewModelFactory)  {
-        return e.c.e_2.e(PromotionViewModelModule.providePromotionViewModel(fragment, viewModelFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(PromotionViewModelModule.providePromotionViewModel(fragment, viewModelFactory));
     }
 }

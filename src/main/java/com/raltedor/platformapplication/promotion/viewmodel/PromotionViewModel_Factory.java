@@ -3,19 +3,19 @@ package com.raltedor.platformapplication.promotion.viewmodel;
 import com.raltedor.platformapplication.base.configurations.Config;
 import com.raltedor.platformapplication.repository.db.room.repo.FilterRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new PromotionViewModel and reads both providers again; this class caches no
  * instance.
  */
 public final class PromotionViewModel_Factory implements e.c.c_2<PromotionViewModel> {
-  private final a<FilterRepository> repositoryProvider;
+  private final Provider<FilterRepository> repositoryProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  public PromotionViewModel_Factory(a<FilterRepository> repositoryProvider,
-      a<Config> configProvider) {
+  public PromotionViewModel_Factory(Provider<FilterRepository> repositoryProvider,
+      Provider<Config> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
   }
@@ -25,8 +25,8 @@ public final class PromotionViewModel_Factory implements e.c.c_2<PromotionViewMo
     return newInstance(repositoryProvider.get(), configProvider.get());
   }
 
-  public static PromotionViewModel_Factory create(a<FilterRepository> repositoryProvider,
-      a<Config> configProvider) {
+  public static PromotionViewModel_Factory create(Provider<FilterRepository> repositoryProvider,
+      Provider<Config> configProvider) {
     return new PromotionViewModel_Factory(repositoryProvider, configProvider);
   }
 

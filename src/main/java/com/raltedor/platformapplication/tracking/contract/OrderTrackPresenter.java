@@ -2,13 +2,13 @@ package com.raltedor.platformapplication.tracking.contract;
 
 import com.raltedor.platformapplication.tracking.ui.OrderTrackFragment;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Typed on OrderTrackFragment, and carries no members beyond b_2.
+ * Typed on OrderTrackFragment, and carries no members beyond AndroidInjector.
  */
-public interface OrderTrackPresenter extends b_2<OrderTrackFragment> {
+public interface OrderTrackPresenter extends AndroidInjector<OrderTrackFragment> {
 
-    interface Factory extends b_2.a<OrderTrackFragment> {
+    interface Factory extends AndroidInjector.Factory<OrderTrackFragment> {
     }
 }

@@ -20,13 +20,13 @@ import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.util.ErrorMessageUtils;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * Dialog for entering and verifying an email. The phone arrives in the "phone" argument and is
  * copied into the CartRepository view model.
  */
-public class AddEmailDialogFragment extends e_2 {
+public class AddEmailDialogFragment extends DaggerDialogFragment {
 
     Config config;
     ViewModelProvider viewModelProvider;

@@ -14,43 +14,43 @@ import d.e.a.a.e.h_2;
 
 import e.c.c_2;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a CartPageViewModel from nine providers; each get() call creates a new instance.
  */
 public final class CartPageViewModel_Factory implements c_2<CartPageViewModel> {
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final a<StoreAddressRepository> storeRepositoryProvider;
+  private final Provider<StoreAddressRepository> storeRepositoryProvider;
 
-  private final a<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final a<WishListRepository> itemRepositoryProvider;
+  private final Provider<WishListRepository> itemRepositoryProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<AppRepository> orderRepositoryProvider;
+  private final Provider<AppRepository> orderRepositoryProvider;
 
   /**
    * Supplies the PreferenceStore that the constructor reads the minimum order amount from.
    */
-  private final a<PreferenceStore> sessionProvider;
+  private final Provider<PreferenceStore> sessionProvider;
 
   /**
    * The tracker is not a constructor argument; it is set after construction.
    */
-  private final a<h_2> trackerProvider;
+  private final Provider<h_2> trackerProvider;
 
-  public CartPageViewModel_Factory(a<Application> applicationProvider,
-      a<CustomerRepository> customerRepositoryProvider,
-      a<StoreAddressRepository> storeRepositoryProvider,
-      a<CartRepository> cartRepositoryProvider,
-      a<WishListRepository> itemRepositoryProvider, a<Config> configProvider,
-      a<AppRepository> orderRepositoryProvider, a<PreferenceStore> sessionProvider,
-      a<h_2> trackerProvider) {
+  public CartPageViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<StoreAddressRepository> storeRepositoryProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<WishListRepository> itemRepositoryProvider, Provider<Config> configProvider,
+      Provider<AppRepository> orderRepositoryProvider, Provider<PreferenceStore> sessionProvider,
+      Provider<h_2> trackerProvider) {
     this.applicationProvider = applicationProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
     this.storeRepositoryProvider = storeRepositoryProvider;
@@ -72,13 +72,13 @@ public final class CartPageViewModel_Factory implements c_2<CartPageViewModel> {
     return instance;
   }
 
-  public static CartPageViewModel_Factory create(a<Application> applicationProvider,
-      a<CustomerRepository> customerRepositoryProvider,
-      a<StoreAddressRepository> storeRepositoryProvider,
-      a<CartRepository> cartRepositoryProvider,
-      a<WishListRepository> itemRepositoryProvider, a<Config> configProvider,
-      a<AppRepository> orderRepositoryProvider, a<PreferenceStore> sessionProvider,
-      a<h_2> trackerProvider) {
+  public static CartPageViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<StoreAddressRepository> storeRepositoryProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<WishListRepository> itemRepositoryProvider, Provider<Config> configProvider,
+      Provider<AppRepository> orderRepositoryProvider, Provider<PreferenceStore> sessionProvider,
+      Provider<h_2> trackerProvider) {
     return new CartPageViewModel_Factory(applicationProvider, customerRepositoryProvider, storeRepositoryProvider, cartRepositoryProvider, itemRepositoryProvider, configProvider, orderRepositoryProvider, sessionProvider, trackerProvider);
   }
 

@@ -21,13 +21,13 @@ import com.raltedor.platformapplication.features.checkout.viewmodel.CheckoutSmeV
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * OTP dialog shown during checkout. It sends the entered code through CheckoutSmeViewModel and, on
  * success, tells the checkout fragment that hosts it before closing itself.
  */
-public class EnterOtpDialogFragment extends e_2 {
+public class EnterOtpDialogFragment extends DaggerDialogFragment {
     Config config;
 
     ViewModelProvider viewModelFactory;

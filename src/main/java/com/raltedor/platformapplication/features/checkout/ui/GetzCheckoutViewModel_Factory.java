@@ -8,24 +8,24 @@ import com.raltedor.platformapplication.repository.db.room.repo.StoreAddressRepo
 
 import e.c.c_2;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GetzCheckoutViewModel from five providers. A new instance is created on every get().
  */
 public final class GetzCheckoutViewModel_Factory implements c_2<GetzCheckoutViewModel> {
 
-    private final a<CustomerRepository> cartRepository;
+    private final Provider<CustomerRepository> cartRepository;
 
-    private final a<StoreAddressRepository> addressRepository;
+    private final Provider<StoreAddressRepository> addressRepository;
 
-    private final a<CartRepository> checkoutRepository;
+    private final Provider<CartRepository> checkoutRepository;
 
-    private final a<Config> config;
+    private final Provider<Config> config;
 
-    private final a<OrderRepository> orderRepository;
+    private final Provider<OrderRepository> orderRepository;
 
-    public GetzCheckoutViewModel_Factory(a<CustomerRepository> cartRepository, a<StoreAddressRepository> addressRepository, a<CartRepository> checkoutRepository, a<Config> config, a<OrderRepository> orderRepository) {
+    public GetzCheckoutViewModel_Factory(Provider<CustomerRepository> cartRepository, Provider<StoreAddressRepository> addressRepository, Provider<CartRepository> checkoutRepository, Provider<Config> config, Provider<OrderRepository> orderRepository) {
 
         this.cartRepository = cartRepository;
         this.addressRepository = addressRepository;
@@ -41,7 +41,7 @@ public final class GetzCheckoutViewModel_Factory implements c_2<GetzCheckoutView
         return newInstance(cartRepository.get(), addressRepository.get(), checkoutRepository.get(), config.get(), orderRepository.get());
     }
 
-    public static GetzCheckoutViewModel_Factory create(a<CustomerRepository> cartRepository, a<StoreAddressRepository> addressRepository, a<CartRepository> checkoutRepository, a<Config> config, a<OrderRepository> orderRepository) {
+    public static GetzCheckoutViewModel_Factory create(Provider<CustomerRepository> cartRepository, Provider<StoreAddressRepository> addressRepository, Provider<CartRepository> checkoutRepository, Provider<Config> config, Provider<OrderRepository> orderRepository) {
         return new GetzCheckoutViewModel_Factory(cartRepository, addressRepository, checkoutRepository, config, orderRepository);
     }
 

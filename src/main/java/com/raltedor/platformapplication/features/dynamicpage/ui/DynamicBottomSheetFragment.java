@@ -55,7 +55,7 @@ import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.repository.webservice.model.Response;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.b.h.a;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class DynamicBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        a.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

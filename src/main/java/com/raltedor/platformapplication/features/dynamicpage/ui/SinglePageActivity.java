@@ -119,7 +119,7 @@ import com.raltedor.platformapplication.util.ViewUtils;
 import com.raltedor.platformapplication.view.LanguagePopup;
 import com.raltedor.platformapplication.view.UiHelper;
 
-import e.b.h.b_2;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ import org.json.JSONObject;
  * "cartPage", "signIn", "myAccount", "wishList" and "notifications", so renaming a key means
  * updating every comparison.
  */
-public class SinglePageActivity extends b_2 implements
+public class SinglePageActivity extends DaggerAppCompatActivity implements
         NavigationHost, LanguagePopup.LanguageSelectListener, CartAnimator, InstallStateUpdatedListener,
         PageStateListener, SearchFilter {
     private BaseMainBinding binding;

@@ -19,7 +19,7 @@ import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ViewBinder;
 
-import e.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 /**
  * A custom dialog to take inputs from the user for rescheduling an order.
  */
-public class RescheduleDialog extends e_2 {
+public class RescheduleDialog extends DaggerDialogFragment {
     private SlotSubmitListener slotSubmitListener;
     private List<DeliveryDay> availableDays;
     private DeliveryTime selectedTime;

@@ -21,7 +21,7 @@ import com.raltedor.platformapplication.features.checkout.data.DeliveryTime;
 import com.raltedor.platformapplication.util.ResourceUtils;
 import com.raltedor.platformapplication.util.ViewBinder;
 
-import e.b.h.e_2;
+import dagger.android.support.DaggerDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * Lets the user pick a delivery day, then one of that day's time slots, and passes the chosen slot
  * to the listener on submit.
  */
-public class RescheduleDialog2 extends e_2 {
+public class RescheduleDialog2 extends DaggerDialogFragment {
     ViewBinder formatter;
     private FashionRescheduleDialogBinding binding;
     private Context context;

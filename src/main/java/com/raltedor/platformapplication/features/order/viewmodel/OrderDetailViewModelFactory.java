@@ -9,29 +9,29 @@ import com.raltedor.platformapplication.repository.db.room.repo.OrderRepository;
 
 import e.c.c_2;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates {@link OrderDetailViewModel} instances from the injected providers.
  */
 public final class OrderDetailViewModelFactory implements c_2<OrderDetailViewModel> {
-    private final a<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a<OrderRepository> orderRepositoryProvider;
+    private final Provider<OrderRepository> orderRepositoryProvider;
 
-    private final a<Config> configProvider;
+    private final Provider<Config> configProvider;
 
-    private final a<CartRepository> cartRepositoryProvider;
+    private final Provider<CartRepository> cartRepositoryProvider;
 
     /**
      * Supplies the CustomerRepository despite its name; it fills the view model's last constructor
      * parameter.
      */
-    private final a<CustomerRepository> storeRepositoryProvider;
+    private final Provider<CustomerRepository> storeRepositoryProvider;
 
-    public OrderDetailViewModelFactory(a<Application> applicationProvider,
-                                       a<OrderRepository> orderRepositoryProvider, a<Config> configProvider,
-                                       a<CartRepository> cartRepositoryProvider, a<CustomerRepository> storeRepositoryProvider) {
+    public OrderDetailViewModelFactory(Provider<Application> applicationProvider,
+                                       Provider<OrderRepository> orderRepositoryProvider, Provider<Config> configProvider,
+                                       Provider<CartRepository> cartRepositoryProvider, Provider<CustomerRepository> storeRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.orderRepositoryProvider = orderRepositoryProvider;
         this.configProvider = configProvider;
@@ -49,9 +49,9 @@ public final class OrderDetailViewModelFactory implements c_2<OrderDetailViewMod
                 configProvider.get(), cartRepositoryProvider.get(), storeRepositoryProvider.get());
     }
 
-    public static OrderDetailViewModelFactory create(a<Application> applicationProvider,
-                                                     a<OrderRepository> orderRepositoryProvider, a<Config> configProvider,
-                                                     a<CartRepository> cartRepositoryProvider, a<CustomerRepository> storeRepositoryProvider) {
+    public static OrderDetailViewModelFactory create(Provider<Application> applicationProvider,
+                                                     Provider<OrderRepository> orderRepositoryProvider, Provider<Config> configProvider,
+                                                     Provider<CartRepository> cartRepositoryProvider, Provider<CustomerRepository> storeRepositoryProvider) {
         return new OrderDetailViewModelFactory(applicationProvider, orderRepositoryProvider,
                 configProvider, cartRepositoryProvider, storeRepositoryProvider);
     }

@@ -11,37 +11,37 @@ import com.raltedor.platformapplication.repository.db.room.repo.WishListReposito
 
 import e.c.c_2;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds OrderListingViewModel from seven providers, asking each one for a value on every get
  * call.
  */
 public final class OrderListingViewModelFactory implements c_2<OrderListingViewModel> {
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final a<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final a<CustomerRepository> storeRepositoryProvider;
+  private final Provider<CustomerRepository> storeRepositoryProvider;
 
   /**
    * Supplies the PrescriptionRepository despite its name. storeRepositoryProvider supplies the
    * CustomerRepository, and listingRepositoryProvider supplies the WishListRepository.
    */
-  private final a<PrescriptionRepository> orderListRepositoryProvider;
+  private final Provider<PrescriptionRepository> orderListRepositoryProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<WishListRepository> listingRepositoryProvider;
+  private final Provider<WishListRepository> listingRepositoryProvider;
 
-  public OrderListingViewModelFactory(a<Application> applicationProvider,
-      a<OrderRepository> orderRepositoryProvider,
-      a<CartRepository> cartRepositoryProvider,
-      a<CustomerRepository> storeRepositoryProvider,
-      a<PrescriptionRepository> orderListRepositoryProvider, a<Config> configProvider,
-      a<WishListRepository> listingRepositoryProvider) {
+  public OrderListingViewModelFactory(Provider<Application> applicationProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<CustomerRepository> storeRepositoryProvider,
+      Provider<PrescriptionRepository> orderListRepositoryProvider, Provider<Config> configProvider,
+      Provider<WishListRepository> listingRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
@@ -58,12 +58,12 @@ public final class OrderListingViewModelFactory implements c_2<OrderListingViewM
     return newInstance(applicationProvider.get(), orderRepositoryProvider.get(), cartRepositoryProvider.get(), storeRepositoryProvider.get(), orderListRepositoryProvider.get(), configProvider.get(), listingRepositoryProvider.get());
   }
 
-  public static OrderListingViewModelFactory create(a<Application> applicationProvider,
-      a<OrderRepository> orderRepositoryProvider,
-      a<CartRepository> cartRepositoryProvider,
-      a<CustomerRepository> storeRepositoryProvider,
-      a<PrescriptionRepository> orderListRepositoryProvider, a<Config> configProvider,
-      a<WishListRepository> listingRepositoryProvider) {
+  public static OrderListingViewModelFactory create(Provider<Application> applicationProvider,
+      Provider<OrderRepository> orderRepositoryProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<CustomerRepository> storeRepositoryProvider,
+      Provider<PrescriptionRepository> orderListRepositoryProvider, Provider<Config> configProvider,
+      Provider<WishListRepository> listingRepositoryProvider) {
     return new OrderListingViewModelFactory(applicationProvider, orderRepositoryProvider, cartRepositoryProvider, storeRepositoryProvider, orderListRepositoryProvider, configProvider, listingRepositoryProvider);
   }
 

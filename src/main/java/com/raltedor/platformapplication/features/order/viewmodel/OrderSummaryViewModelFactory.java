@@ -6,17 +6,17 @@ import com.raltedor.platformapplication.util.ViewBinder;
 
 import e.c.c_2;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new OrderSummaryViewModel from the current application and localizer
  * provider values.
  */
 public final class OrderSummaryViewModelFactory implements c_2<OrderSummaryViewModel> {
-    private final a<Application> applicationProvider;
-    private final a<ViewBinder> localizerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ViewBinder> localizerProvider;
 
-    public OrderSummaryViewModelFactory(a<Application> applicationProvider, a<ViewBinder> localizerProvider) {
+    public OrderSummaryViewModelFactory(Provider<Application> applicationProvider, Provider<ViewBinder> localizerProvider) {
         this.applicationProvider = applicationProvider;
         this.localizerProvider = localizerProvider;
     }
@@ -26,7 +26,7 @@ public final class OrderSummaryViewModelFactory implements c_2<OrderSummaryViewM
         return newInstance(applicationProvider.get(), localizerProvider.get());
     }
 
-    public static OrderSummaryViewModelFactory create(a<Application> applicationProvider, a<ViewBinder> localizerProvider) {
+    public static OrderSummaryViewModelFactory create(Provider<Application> applicationProvider, Provider<ViewBinder> localizerProvider) {
         return new OrderSummaryViewModelFactory(applicationProvider, localizerProvider);
     }
 

@@ -2,16 +2,16 @@ package com.raltedor.platformapplication.order.screen.provider;
 
 import com.raltedor.platformapplication.features.order.ui.OrderDetailPage;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
- * Typed on OrderDetailPage, and carries no members beyond b_2.
+ * Typed on OrderDetailPage, and carries no members beyond AndroidInjector.
  */
-public interface OrderDetailPageProvider extends b_2<OrderDetailPage> {
+public interface OrderDetailPageProvider extends AndroidInjector<OrderDetailPage> {
 
     /**
      * Factory counterpart, bound to the same OrderDetailPage type.
      */
-    interface Factory extends b_2.a<OrderDetailPage> {
+    interface Factory extends AndroidInjector.Factory<OrderDetailPage> {
     }
 }

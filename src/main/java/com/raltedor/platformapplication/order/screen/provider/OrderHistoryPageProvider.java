@@ -2,16 +2,16 @@ package com.raltedor.platformapplication.order.screen.provider;
 
 import com.raltedor.platformapplication.features.order.ui.OrderDetailPage2;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on OrderDetailPage2. The interface name does not describe that type.
  */
-public interface OrderHistoryPageProvider extends b_2<OrderDetailPage2> {
+public interface OrderHistoryPageProvider extends AndroidInjector<OrderDetailPage2> {
 
     /**
      * Factory counterpart, bound to the same OrderDetailPage2 type.
      */
-    interface Factory extends b_2.a<OrderDetailPage2> {
+    interface Factory extends AndroidInjector.Factory<OrderDetailPage2> {
     }
 }

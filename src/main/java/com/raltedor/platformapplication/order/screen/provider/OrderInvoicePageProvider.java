@@ -2,16 +2,16 @@ package com.raltedor.platformapplication.order.screen.provider;
 
 import com.raltedor.platformapplication.features.order.ui.RescheduleDialog;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on RescheduleDialog. The interface name does not describe that type.
  */
-public interface OrderInvoicePageProvider extends b_2<RescheduleDialog> {
+public interface OrderInvoicePageProvider extends AndroidInjector<RescheduleDialog> {
 
     /**
      * Factory counterpart, bound to the same RescheduleDialog type.
      */
-    interface Factory extends b_2.a<RescheduleDialog> {
+    interface Factory extends AndroidInjector.Factory<RescheduleDialog> {
     }
 }

@@ -2,16 +2,16 @@ package com.raltedor.platformapplication.order.screen.provider;
 
 import com.raltedor.platformapplication.features.order.ui.OrderListingFragment;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on OrderListingFragment. The interface name does not describe that type.
  */
-public interface OrderReturnPageProvider extends b_2<OrderListingFragment> {
+public interface OrderReturnPageProvider extends AndroidInjector<OrderListingFragment> {
 
     /**
      * Factory counterpart, bound to the same OrderListingFragment type.
      */
-    interface Factory extends b_2.a<OrderListingFragment> {
+    interface Factory extends AndroidInjector.Factory<OrderListingFragment> {
     }
 }

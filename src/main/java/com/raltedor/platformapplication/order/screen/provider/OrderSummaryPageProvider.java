@@ -2,16 +2,16 @@ package com.raltedor.platformapplication.order.screen.provider;
 
 import com.raltedor.platformapplication.features.order.ui.RescheduleDialog2;
 
-import e.b.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Typed on RescheduleDialog2. The interface name does not describe that type.
  */
-public interface OrderSummaryPageProvider extends b_2<RescheduleDialog2> {
+public interface OrderSummaryPageProvider extends AndroidInjector<RescheduleDialog2> {
 
     /**
      * Factory counterpart, bound to the same RescheduleDialog2 type.
      */
-    interface Factory extends b_2.a<RescheduleDialog2> {
+    interface Factory extends AndroidInjector.Factory<RescheduleDialog2> {
     }
 }

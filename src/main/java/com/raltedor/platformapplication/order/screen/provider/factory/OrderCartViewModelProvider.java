@@ -6,14 +6,14 @@ import com.raltedor.platformapplication.features.order.ui.InvoicePage;
 import com.raltedor.platformapplication.viewmodel.ViewModelFactory;
 
 import e.c.c_2;
-import e.c.e_2;
+import dagger.internal.Preconditions;
 
 public final class OrderCartViewModelProvider implements c_2<ViewModelProvider> {
 
     /**
-     * Static entry point that passes the factory result through e_2.e. It keeps no instance state.
+     * Static entry point that passes the factory result through Preconditions.checkNotNullFromProvides. It keeps no instance state.
      */
     public static ViewModelProvider provide(InvoicePage fragment, ViewModelFactory viewModelFactory) {
-        return e_2.e(OrderCartViewModelFactory.create(fragment, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(OrderCartViewModelFactory.create(fragment, viewModelFactory));
     }
 }
