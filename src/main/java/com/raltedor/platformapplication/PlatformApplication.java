@@ -33,7 +33,7 @@ public class PlatformApplication extends dagger.android.support.DaggerApplicatio
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.t.a.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -46,17 +46,17 @@ public class PlatformApplication extends dagger.android.support.DaggerApplicatio
             Adjust.onCreate(config);
             registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
         }
-        com.bugsnag.android.m_2 bugsnagConfig = new com.bugsnag.android.m_2(ResourceUtils.getString(this, R.string.bugsnag_key));
-        bugsnagConfig.H(new String[]{"production"});
-        bugsnagConfig.J("release");
-        com.bugsnag.android.h_2.b(this, bugsnagConfig);
-        androidx.databinding.e_2.i(bindingComponent);
+        com.bugsnag.android.Configuration bugsnagConfig = new com.bugsnag.android.Configuration(ResourceUtils.getString(this, R.string.bugsnag_key));
+        bugsnagConfig.setNotifyReleaseStages(new String[]{"production"});
+        bugsnagConfig.setReleaseStage("release");
+        com.bugsnag.android.Bugsnag.init(this, bugsnagConfig);
+        androidx.databinding.DataBindingUtil.setDefaultComponent(bindingComponent);
         Customer customer = database.getCustomer();
         if (customer != null) {
-            com.bugsnag.android.h_2.d(customer.getId().toString(), customer.getEmail(), customer.getName());
+            com.bugsnag.android.Bugsnag.setUser(customer.getId().toString(), customer.getEmail(), customer.getName());
         }
 
-        androidx.work.v.g(this, new androidx.work.b_2.b_3().b(workerFactory).a());
+        androidx.work.WorkManager.initialize(this, new androidx.work.Configuration.Builder().setWorkerFactory(workerFactory).build());
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 

@@ -62,16 +62,16 @@ public abstract class ResultObserver<T> implements Observer<T> {
      */
     public void execute() {
         Observable.defer(this::fetchSource)
-                .subscribeOn(g.c.x.a.c())
-                .observeOn(g.c.r.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
 
 
     public void executeFromProvider() {
         sourceProvider.provide()
-                .subscribeOn(g.c.x.a.c())
-                .observeOn(g.c.r.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this);
     }
 

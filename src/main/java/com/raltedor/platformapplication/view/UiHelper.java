@@ -42,9 +42,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.skydoves.balloon.Balloon;
-import com.skydoves.balloon.h_2;
-import com.skydoves.balloon.j_2;
-import com.skydoves.balloon.m_2;
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.BalloonAnimation;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
 import com.raltedor.platformapplication.util.PackageUtils;
@@ -63,8 +63,8 @@ import com.raltedor.platformapplication.actions.VariantClickListener;
 import com.raltedor.platformapplication.listener.TextListener;
 import com.raltedor.platformapplication.actions.SnackbarCallback;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -187,18 +187,18 @@ public class UiHelper {
 
         if (config.isFashionTheme()) {
             // Logo for fashion
-        c_2.t(context.getApplicationContext())
+        Glide.with(context.getApplicationContext())
             .load(config.getAppLogo())
-            .apply(new f_2()
-                .h(R.drawable.ic_fashion_home))
+            .apply(new RequestOptions()
+                .error(R.drawable.ic_fashion_home))
             .into(ivLogo);
         } else {
             // Default logo
-            c_2.t(context.getApplicationContext())
+            Glide.with(context.getApplicationContext())
                 .load(config.getAppLogo())
-                .apply(new f_2()
-                    .S(R.drawable.ic_home)
-                    .h(R.drawable.ic_home))
+                .apply(new RequestOptions()
+                    .placeholder(R.drawable.ic_home)
+                    .error(R.drawable.ic_home))
                 .into(ivLogo);
         }
         // The view is made visible as soon as the load is requested, in either theme branch.
@@ -379,9 +379,9 @@ public class UiHelper {
 
         dialog.show();
 
-        c_2.t(preview.getContext())
+        Glide.with(preview.getContext())
             .load(imageUrl)
-            .apply(new f_2().S(R.drawable.ic_placeholder_generic).h(R.drawable.ic_placeholder_generic))
+            .apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_generic).error(R.drawable.ic_placeholder_generic))
             .into(preview);
 
         close.setOnClickListener(v -> dialog.dismiss());
@@ -663,8 +663,8 @@ public class UiHelper {
             .setAutoDismissDuration(4000)
             .setArrowElevation(5)
             .setArrowColorMatchBalloon(true)
-            .setArrowOrientation(h_2.TOP)
-            .setArrowPositionRules(j_2.ALIGN_ANCHOR)
+            .setArrowOrientation(ArrowOrientation.TOP)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             .setArrowPosition(0.5f)
             .setWidth(Integer.MIN_VALUE)
             .setHeight(Integer.MIN_VALUE)
@@ -676,7 +676,7 @@ public class UiHelper {
             .setText(offerAppliedMessage == null ? anchor.getContext().getString(R.string.applied_offer_message, offerCode) : offerAppliedMessage)
             .setBackgroundColor(ContextCompat.getColor(anchor.getContext(), R.color.white))
             .setTextColor(ContextCompat.getColor(anchor.getContext(), R.color.black))
-            .setBalloonAnimation(m_2.FADE)
+            .setBalloonAnimation(BalloonAnimation.FADE)
             .setLifecycleOwner(lifeCycleOwner);
         if (typeface != null)
             balloonBuilder.setTextTypeface(typeface);

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.CartItemCellBindingModel_;
 import com.raltedor.platformapplication.CartOfferItemBindingModel_;
@@ -159,7 +159,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         setupRecyclerView();
         observeRecommendations();
         // Empty-cart versus content visibility follows itemCountSubject, not the cartItems list.
-        new g.c.s.b_2().b(cartViewModel.itemCountSubject.subscribeOn(g.c.r.b.a.a()).observeOn(g.c.r.b.a.a())
+        new io.reactivex.disposables.CompositeDisposable().add(cartViewModel.itemCountSubject.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(count -> updateCheckoutVisibility(count)));
     }
 
@@ -226,7 +226,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
      */
     private void setupRecyclerView() {
         binding.cartRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        new u().k(binding.cartRecyclerView);
+        new EpoxyVisibilityTracker().attach(binding.cartRecyclerView);
         binding.cartRecyclerView.buildModelsWith(
                 this::buildModels
         );

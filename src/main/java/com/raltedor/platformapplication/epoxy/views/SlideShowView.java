@@ -17,7 +17,7 @@ import com.raltedor.platformapplication.features.widget.imageslideshow.data.Imag
 import com.raltedor.platformapplication.features.widget.imageslideshow.data.ImageSlideShowData;
 import com.raltedor.platformapplication.utils.carousel.CarouselView;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -86,7 +86,7 @@ public class SlideShowView extends FrameLayout {
         }
         try {
             if (url != null) {
-                c_2.t(getContext())
+                Glide.with(getContext())
                         .load(url)
                         .into(imageView);
             }
@@ -191,7 +191,7 @@ public class SlideShowView extends FrameLayout {
         if (slides != null && slides.size() > 1 && !pageChangeListenerAdded) {
             pageChangeListenerAdded = true;
             // keeps the carousel looping by jumping back to the middle at either end
-            carousel.addOnPageChangeListener(new c.a0.a.b_2.j_2() {
+            carousel.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.HomeManufacturerBindingModel_;
 import com.raltedor.platformapplication.base.configurations.Config;
@@ -112,7 +112,7 @@ public class ManufacturerFragment extends BaseFragment {
         viewModel = viewModelFactory.get(ManufacturerViewModel.class);
         binding.setFragment(this);
         binding.setIsZTheme(config.isGetZTheme());
-        new u().k(binding.recyclerView);
+        new EpoxyVisibilityTracker().attach(binding.recyclerView);
         // Two columns per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         // The fetch starts before the response callback is registered.

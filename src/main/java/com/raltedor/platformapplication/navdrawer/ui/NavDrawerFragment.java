@@ -45,8 +45,8 @@ import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.view.UiHelper;
 import com.raltedor.platformapplication.modules.brand.ui.BrandListingPage;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -262,10 +262,10 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
         setMenuCategories(category.getMenu());
         showContactlessMode();
         binding.textSpec1.setText(category.getName());
-        c_2.t(context).load(category.getImageUrl())
-                .apply(new f_2()
-                        .S(R.drawable.ic_placeholder_generic)
-                        .h(R.drawable.ic_placeholder_generic))
+        Glide.with(context).load(category.getImageUrl())
+                .apply(new RequestOptions()
+                        .placeholder(R.drawable.ic_placeholder_generic)
+                        .error(R.drawable.ic_placeholder_generic))
                 .into(binding.imageStar);
 
         // The header falls back to "all categories" when the parent is unknown or has an empty
@@ -836,8 +836,8 @@ public class NavDrawerFragment extends BaseFragment implements CategoryAdapter.O
                 setupGetZLayout();
                 binding.layoutProfileImage.setVisibility(View.VISIBLE);
                 binding.imageCollapse.setVisibility(View.INVISIBLE);
-                c_2.t(context).load(customer.getImageUrl()).into(binding.imageInfo);
-                binding.textSpec3.setTextColor(androidx.core.content.a.d(requireContext(), R.color.color_primary_text_default));
+                Glide.with(context).load(customer.getImageUrl()).into(binding.imageInfo);
+                binding.textSpec3.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_primary_text_default));
                 binding.textSpec3.setTextSize(12f);
                 binding.layoutBody.setVisibility(View.VISIBLE);
                 binding.textDimension.setText(config.getCURRENCY() + " " + customer.getBalance());

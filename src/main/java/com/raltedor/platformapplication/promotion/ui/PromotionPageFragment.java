@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.PromotionItemCellBindingModel_;
 import com.raltedor.platformapplication.actions.ProductListener;
@@ -202,7 +202,7 @@ public class PromotionPageFragment extends BaseFragment implements ProductListen
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setLoading(config.isGetZTheme());
         binding.setClickListener((v) -> showFilter());
-        new u().k(binding.recyclerView);
+        new EpoxyVisibilityTracker().attach(binding.recyclerView);
         setupEpoxy();
         // Two-column grid.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));

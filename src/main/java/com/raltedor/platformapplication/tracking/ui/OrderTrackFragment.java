@@ -29,7 +29,7 @@ import com.raltedor.platformapplication.core.ui.BaseFragment;
 import com.raltedor.platformapplication.tracking.model.TrackingInfo;
 import com.raltedor.platformapplication.screen.tracking.viewmodel.BaseViewModel;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows tracking as a web page when trackUrl is non-empty, and as a native map otherwise. The
@@ -203,7 +203,7 @@ public class OrderTrackFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     private void loadAccountImage() {
-        c_2.t(context).load(presenter.getAccountImageUrl()).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into(binding.accountImage);
+        Glide.with(context).load(presenter.getAccountImageUrl()).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into(binding.accountImage);
     }
 
     /**

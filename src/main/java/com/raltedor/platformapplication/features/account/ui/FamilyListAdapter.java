@@ -11,7 +11,7 @@ import com.raltedor.platformapplication.binding.FamilyItemBinding;
 import com.raltedor.platformapplication.model.Family;
 import com.raltedor.platformapplication.util.DateUtils2;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -86,8 +86,8 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.Fa
                 }
                 // An image is requested only when the image string is non-empty.
                 if (family.getImage() != null && !family.getImage().isEmpty())
-                    c_2
-                            .t(itemView.getContext())
+                    Glide
+                            .with(itemView.getContext())
                             .load(family.getImage())
                             .into(binding.profileImage);
                 else

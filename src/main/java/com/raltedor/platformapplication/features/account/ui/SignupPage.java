@@ -225,8 +225,8 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both are
         // granted. -1 or -2 means at least one is missing.
-        if (androidx.core.content.a.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) +
-                androidx.core.content.a.a(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) +
+                androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // Same picker launch and request code 200 as in checkPermission.
             startActivityForResult(imagePickerHelper.getPickerIntent(), 200);
         } else if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_DENIED
@@ -342,8 +342,8 @@ public class SignupPage extends BaseFragment implements EpoxyRecyclerView.ModelB
      * picker at once with request code 200.
      */
     private void checkPermission() {
-        if (androidx.core.content.a.a(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) +
-                androidx.core.content.a.a(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) +
+                androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) ||
                     ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest

@@ -13,8 +13,8 @@ import com.raltedor.platformapplication.GetzProductDetailOfferBindingModel_;
 import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
 import com.raltedor.platformapplication.binding.GetzCheckoutCartItemBinding;
 
-import d.c.a.c_2;
-import d.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class CartItemsAdapter extends RecyclerView.Adapter<CartItemsAdapter.Cart
         public void bind(CartItem cartItem, String currency) {
             // Every occurrence of "originals" in the image path is replaced with "320". getImage()
             // must not be null.
-            c_2.t(itemView.getContext()).load(cartItem.getImage().replace("originals", "320")).apply(new f_2().S(R.drawable.ic_placeholder_generic).h(R.drawable.ic_placeholder_generic)).into(binding.productImage);
+            Glide.with(itemView.getContext()).load(cartItem.getImage().replace("originals", "320")).apply(new RequestOptions().placeholder(R.drawable.ic_placeholder_generic).error(R.drawable.ic_placeholder_generic)).into(binding.productImage);
             ArrayList<GetzProductDetailOfferBindingModel_> models = new ArrayList<>();
             if (cartItem.getPromoDescription() != null) {
                 // Square brackets are stripped, so "[Buy 2 get 1]" shows as "Buy 2 get 1". A

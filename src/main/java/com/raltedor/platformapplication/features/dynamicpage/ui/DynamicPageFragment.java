@@ -26,7 +26,7 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -917,7 +917,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
         binding.errorLayout.homeButton.setOnClickListener(view1 -> navigateToHome());
         binding.errorLayout.goHomeText.setOnClickListener(this::onGoHomeClick);
 
-        new u().k(binding.recyclerView);
+        new EpoxyVisibilityTracker().attach(binding.recyclerView);
         // The page uses a six-column grid.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(application, 6));
         binding.recyclerView.buildModelsWith(controller -> buildPageModels(controller));
@@ -1249,7 +1249,7 @@ public class DynamicPageFragment extends BaseFragment implements WidgetData, Car
     private void setupSearchView() {
         singlePageActivity.bindSearchModel(searchViewModel);
         binding.searchResultsLayout.searchBinding.setLifecycleOwner(getViewLifecycleOwner());
-        new u().k(binding.searchResultsLayout.searchBinding.searchRecyclerView);
+        new EpoxyVisibilityTracker().attach(binding.searchResultsLayout.searchBinding.searchRecyclerView);
         binding.searchResultsLayout.searchBinding.searchRecyclerView.setLayoutManager(new LinearLayoutManager(application));
         binding.searchResultsLayout.searchBinding.searchRecyclerView.buildModelsWith(controller -> buildSearchModels(controller));
         searchViewModel.searchWidgets.observe(getViewLifecycleOwner(), this::onSearchResultsChanged);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.CollectionHeaderBindingModel_;
 import com.raltedor.platformapplication.FashionCollectionHeaderBindingModel_;
@@ -175,8 +175,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 	private void setupFashionSearch() {
 		singlePageActivity.bindSearchModel(searchViewModel);
 		binding.searchContainer.binding.setCallback(this);
-		u snapHelper = new u();
-		snapHelper.k(binding.searchContainer.binding.searchRecyclerView);
+		EpoxyVisibilityTracker snapHelper = new EpoxyVisibilityTracker();
+		snapHelper.attach(binding.searchContainer.binding.searchRecyclerView);
 		binding.searchContainer.binding.searchRecyclerView.setLayoutManager(new LinearLayoutManager(application));
 		binding.searchContainer.binding.searchRecyclerView.buildModelsWith(this::buildProductModels);
 		searchViewModel.widgets.observe(getViewLifecycleOwner(), this::onProductListChanged);
@@ -588,8 +588,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 			e.printStackTrace();
 		}
 
-		u snapHelper = new u();
-		snapHelper.k(binding.recyclerView);
+		EpoxyVisibilityTracker snapHelper = new EpoxyVisibilityTracker();
+		snapHelper.attach(binding.recyclerView);
 		// Six spans divide evenly into halves, thirds and sixths of a row.
 		binding.recyclerView.setLayoutManager(new GridLayoutManager(application, 6));
 		binding.recyclerView.buildModelsWith(this::buildListingModels);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.u;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.actions.ThemeUtils;
 import com.raltedor.platformapplication.base.configurations.AppConfig;
@@ -708,8 +708,8 @@ public class OrderListingFragment extends BaseFragment implements OrderCallbacks
         binding.setOnSecondFilterSelected(this::onSecondFilterSelected);
         binding.setOnFirstFilterSelected(this::onFirstFilterSelected);
         setupStatusSpinner();
-        new u().k(binding.ordersRecycler);
-        new u().k(binding.getZOrdersRecycler);
+        new EpoxyVisibilityTracker().attach(binding.ordersRecycler);
+        new EpoxyVisibilityTracker().attach(binding.getZOrdersRecycler);
         // Both recyclers get a layout manager regardless of theme. Only one is given orders to
         // build.
         binding.ordersRecycler.setLayoutManager(new LinearLayoutManager(context));

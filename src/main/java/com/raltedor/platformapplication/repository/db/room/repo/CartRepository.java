@@ -412,7 +412,7 @@ public class CartRepository extends BaseRepository {
         return cartItemDao.observeCountRx()
                 .distinctUntilChanged()
                 .debounce(70L, TimeUnit.MILLISECONDS)
-                .observeOn(g.c.x.a.a())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
                 .share();
     }
 
