@@ -57,10 +57,7 @@ public final class LiveDataUtils {
         return data != null && data.getValue() != null && !data.getValue().isEmpty();
     }
 
-    /**
-     * MutableLiveData for the result of a request (usually a Response), with the shrunk member
-     * names the view models call.
-     */
+    /** MutableLiveData for the result of a request (usually a Response). */
     public static class ResponseLiveData<T> extends MutableLiveData<T> {
 
         public ResponseLiveData() {

@@ -175,8 +175,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 	private void setupFashionSearch() {
 		singlePageActivity.bindSearchModel(searchViewModel);
 		binding.searchContainer.binding.setCallback(this);
-		EpoxyVisibilityTracker snapHelper = new EpoxyVisibilityTracker();
-		snapHelper.attach(binding.searchContainer.binding.searchRecyclerView);
+		EpoxyVisibilityTracker visibilityTracker = new EpoxyVisibilityTracker();
+		visibilityTracker.attach(binding.searchContainer.binding.searchRecyclerView);
 		binding.searchContainer.binding.searchRecyclerView.setLayoutManager(new LinearLayoutManager(application));
 		binding.searchContainer.binding.searchRecyclerView.buildModelsWith(this::buildProductModels);
 		searchViewModel.widgets.observe(getViewLifecycleOwner(), this::onProductListChanged);
@@ -588,8 +588,8 @@ public class DynamicPageFragment2 extends BaseFragment implements ProductDetailC
 			e.printStackTrace();
 		}
 
-		EpoxyVisibilityTracker snapHelper = new EpoxyVisibilityTracker();
-		snapHelper.attach(binding.recyclerView);
+		EpoxyVisibilityTracker visibilityTracker = new EpoxyVisibilityTracker();
+		visibilityTracker.attach(binding.recyclerView);
 		// Six spans divide evenly into halves, thirds and sixths of a row.
 		binding.recyclerView.setLayoutManager(new GridLayoutManager(application, 6));
 		binding.recyclerView.buildModelsWith(this::buildListingModels);
