@@ -27,7 +27,7 @@ public class AddressItemBinding8 extends AbstractAddressItemBinding2  {
     private long dirtyFlags = -1L;
 
     static {
-        SparseIntArray sp = (SparseIntArray)(SPARSE_ID_MAP = new SparseIntArray());
+        SparseIntArray sp = SPARSE_ID_MAP = new SparseIntArray();
         sp.put(R.id.iv_edit_icon, 5);
         sp.put(R.id.tv_edit, 6);
         sp.put(R.id.iv_delete_icon, 7);

@@ -177,7 +177,7 @@ public class AddressSelectionBinding extends AddressSelectionBaseBinding {
             // Registering null drops the observer on a previous view model's search text.
             updateLiveDataRegistration(0, searchTextLiveData);
             if (searchTextLiveData != null) {
-                searchText = (String) searchTextLiveData.getValue();
+                searchText = searchTextLiveData.getValue();
             } else {
                 searchText = null;
             }

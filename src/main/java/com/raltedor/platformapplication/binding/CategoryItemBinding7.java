@@ -36,7 +36,7 @@ public class CategoryItemBinding7  extends AbstractCategoryItemBinding {
     private final ConstraintLayout rootLayout;
 
     static {
-        SparseIntArray sp = (SparseIntArray)(SPARSE_ID_MAP = new SparseIntArray());
+        SparseIntArray sp = SPARSE_ID_MAP = new SparseIntArray();
         sp.put(R.id.top_separator, 4);
         sp.put(R.id.bottom_separator, 5);
     }

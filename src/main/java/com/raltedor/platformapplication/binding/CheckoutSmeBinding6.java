@@ -132,7 +132,7 @@ public class CheckoutSmeBinding6 extends CheckoutSmeBaseBinding {
             updateLiveDataRegistration(0, liveData);
             // A null LiveData or a null value unboxes to false, so the label falls back to the
             // email OTP text.
-            boolean modelIsEmailVerifiedStateGet = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
+            boolean modelIsEmailVerifiedStateGet = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             if ((dirtyFlags & 7) != 0) {
                 if (modelIsEmailVerifiedStateGet) {
                     dirtyFlags |= 16;

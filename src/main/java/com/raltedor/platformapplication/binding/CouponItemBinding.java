@@ -29,7 +29,7 @@ public class CouponItemBinding extends AbstractCouponItemBinding  {
     private final ConstraintLayout rootLayout;
 
     static {
-        SparseIntArray sp = (SparseIntArray)(SPARSE_ID_MAP = new SparseIntArray());
+        SparseIntArray sp = SPARSE_ID_MAP = new SparseIntArray();
         sp.put(R.id.layout_order, 7);
         sp.put(R.id.tv_saving, 8);
         sp.put(R.id.layout_coupon_details, 9);

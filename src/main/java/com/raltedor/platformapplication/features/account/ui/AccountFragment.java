@@ -289,7 +289,7 @@ public class AccountFragment extends BaseFragment {
                 case SUCCESS:
                     hideLoading();
                     // The SUCCESS payload must be a String, because it is cast before being shown.
-                    showWalletBalancePopup((String) response.data);
+                    showWalletBalancePopup(response.data);
                     break;
                 case ERROR:
                     hideLoading();

@@ -159,7 +159,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         hideProgressDialog();
                     }
                     if (AppConfig.isAlternateFlow()) {
-                        viewModel.saveCustomer((Customer) response.data);
+                        viewModel.saveCustomer(response.data);
                     }
                     // Adding to the wish list does not end the SUCCESS handling. The checkout,
                     // my-account and routing steps below still run afterwards.
@@ -189,7 +189,7 @@ public class SignInPage extends BaseFragment implements EpoxyRecyclerView.ModelB
                         showBackAndHideBottomNav(false, false);
                     } else {
                         appView.showToast(context,
-                                ResourceUtils.getFormattedString(context, R.string.welcome, ((Customer) response.data).getName()));
+                                ResourceUtils.getFormattedString(context, R.string.welcome, response.data.getName()));
                         MenuItem menuItem = null;
                         BottomNavigationView bottomNavigationView;
                         bottomNavigationView = requireActivity().findViewById(R.id.bottom_navigation);

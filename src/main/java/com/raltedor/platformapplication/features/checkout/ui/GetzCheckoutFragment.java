@@ -172,7 +172,7 @@ public class GetzCheckoutFragment extends BaseFragment implements AddressListAda
                     break;
                 case SUCCESS:
                     hideLoader();
-                    CheckoutData checkoutData = (CheckoutData) checkout.data;
+                    CheckoutData checkoutData = checkout.data;
 
                     List<CartItem> paidCartItems = new ArrayList<>();
                     List<CartItem> freeCartItems = new ArrayList<>();

@@ -2466,7 +2466,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements
      * restart. Any other status is ignored here.
      */
     private void checkAppUpdate() {
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::onAppUpdateInfo).addOnFailureListener(e -> onUpdateError((Exception) e));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::onAppUpdateInfo).addOnFailureListener(e -> onUpdateError(e));
     }
 
     private void onAppUpdateInfo(AppUpdateInfo appUpdateInfo) {

@@ -99,7 +99,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
 
     private JSONObject fetchNotificationDetails() throws Exception {
         // The stored list is untyped, hence the cast; the first entry's id is the one sent.
-        return notificationRepository.getRemoteNotificationJson(((Notification) notificationRepository.getStoredNotifications().get(0)).id);
+        return notificationRepository.getRemoteNotificationJson(notificationRepository.getStoredNotifications().get(0).id);
     }
 
     private JSONObject fetchOrdersJson(List orderIds) throws Exception {
@@ -116,7 +116,7 @@ public class SinglePageViewModel extends AndroidViewModel implements LifecycleOb
     }
 
     private JSONObject fetchNotificationUpdate() throws Exception {
-        return notificationRepository.getNotificationStatusJson(((Notification) notificationRepository.getStoredNotifications().get(0)).id);
+        return notificationRepository.getNotificationStatusJson(notificationRepository.getStoredNotifications().get(0).id);
     }
 
     private void clearCartData() {

@@ -398,7 +398,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         // flag takes effect on the next model build.
                         isTrackOrderEnable = true;
                         if (response.data != null && !AppConfig.isOrderStatusViewEnabled()) {
-                            orderLocationData = (TrackingInfo) response.data;
+                            orderLocationData = response.data;
                             binding.rvOrderDetails.buildModelsWith(OrderDetailPage.this);
                         }
                         break;
@@ -540,7 +540,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         hideProgressDialog();
                         if (isDeliveryDaysRequested) {
                             isDeliveryDaysRequested = false;
-                            showRescheduleDialog((List<DeliveryDay>) response.data);
+                            showRescheduleDialog(response.data);
                         }
                         break;
                     case LOADING:
@@ -699,7 +699,7 @@ public class OrderDetailPage extends BaseFragment implements EpoxyRecyclerView.M
                         hideProgressDialog();
                         // The tracking result carries the payment payload as a JSONObject, which
                         // is handed to PaymentFragment as a string.
-                        PaymentFragment paymentFragment = PaymentFragment.newInstance(((JSONObject) response.data).toString());
+                        PaymentFragment paymentFragment = PaymentFragment.newInstance(response.data.toString());
                         replaceFragment(paymentFragment, "payment", true);
                         // Taken: the page's view, made again when the payment page closes, must not open it again.
                         vm.trackingResult.setValue(null);

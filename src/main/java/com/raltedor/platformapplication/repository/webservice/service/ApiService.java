@@ -809,7 +809,7 @@ public class ApiService {
             JSONArray JsonValues = JsonUtils.getArray(variants.getJSONObject(0), "storeSpecificData");
             String mrp = JsonUtils.getString(JsonValues.getJSONObject(0), "mrp");
             String url = JsonUtils.getArray(variants.getJSONObject(variants.length() - 1), "images").get(0).toString();
-            altItemList.add(new ItemSubstitute((long) item.getId(), item.getFullName(), url, (double) Double.valueOf(mrp), optedIn));
+            altItemList.add(new ItemSubstitute(item.getId(), item.getFullName(), url, (double) Double.valueOf(mrp), optedIn));
         }
         return altItemList;
     }

@@ -25,7 +25,7 @@ public class MItem {
     private static CartItem getCartItem(Item item) {
         String imageUrl = MItem.getImageUrl(item);
         // Only the first promo description is kept. A null or empty list gives "".
-        CartItem cartItem = new CartItem(item.getId(), item.getItemId(), item.getQuantity(), "", item.getStock(), item.getName(), item.getFullName(), item.getImages(), imageUrl, item.getUrl(), item.getMrp(), item.getDiscount(), item.getBrand(), item.isPrescriptionRequired(), item.getMaxPurchasableStock(), item.getVat(), item.isFree, item.getManufacturer(), item.getPromoDescription() != null && !item.getPromoDescription().isEmpty() ? (String) item.getPromoDescription().get(0) : "", item.getAverageRating(), item.getOfferList(), item.getProperties());
+        CartItem cartItem = new CartItem(item.getId(), item.getItemId(), item.getQuantity(), "", item.getStock(), item.getName(), item.getFullName(), item.getImages(), imageUrl, item.getUrl(), item.getMrp(), item.getDiscount(), item.getBrand(), item.isPrescriptionRequired(), item.getMaxPurchasableStock(), item.getVat(), item.isFree, item.getManufacturer(), item.getPromoDescription() != null && !item.getPromoDescription().isEmpty() ? item.getPromoDescription().get(0) : "", item.getAverageRating(), item.getOfferList(), item.getProperties());
 
         return cartItem;
     }
