@@ -1728,7 +1728,7 @@ public class ViewBinder {
     public void setCursorTint(TextView view, Boolean primary) {
         if (isTrue(primary)) {
             view.setHighlightColor(primaryColor(view));
-            if (android.os.Build.VERSION.SDK_INT >= 29 && view.getTextCursorDrawable() != null) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q && view.getTextCursorDrawable() != null) {
                 view.getTextCursorDrawable().setTint(primaryColor(view));
             }
         }

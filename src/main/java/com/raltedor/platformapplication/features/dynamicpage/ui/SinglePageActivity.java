@@ -1861,7 +1861,7 @@ public class SinglePageActivity extends DaggerAppCompatActivity implements
 
         // The constructor taking style resources exists from API 22; older devices fall back to
         // the default popup style.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             popup = new PopupMenu(getApplication(), binding.toolbarLayout.notificationMenuAnchor, Gravity.END, R.style.PopupMenuFashion, R.style.PopupMenuFashion);
         } else {
             popup = new PopupMenu(getApplicationContext(), binding.toolbarLayout.notificationMenuAnchor, Gravity.END);
