@@ -182,7 +182,6 @@ public class OrderDetailsBinding3 extends AbstractOrderDetailsBinding {
         Order order = mOrder;
         // These defaults stay null when the order is null, which clears each bound text.
         Address orderAddress = null;
-        java.lang.String orderAmountOrderAmountToString = null;
         Double appDataOrderCouponDiscount = null;
         java.lang.String orderContactNumber = null;
         java.lang.String orderCustomerName = null;
@@ -196,15 +195,13 @@ public class OrderDetailsBinding3 extends AbstractOrderDetailsBinding {
         int poNumberLayoutVisibility = 0;
         int notesLayoutVisibility = 0;
         if (((dirtyFlags & (0x3L)) != 0)) {
-            Double orderAmount = null;
             java.lang.String notes = null;
             java.lang.String credit = null;
             java.lang.String poNumber = null;
             if (order != null) {
                 orderAddress = order.getAddress();
                 // The amount is passed through setCurrencyAmount like the other money fields.
-                orderAmount = order.getAmount();
-                appDataOrderAmount = orderAmount;
+                appDataOrderAmount = order.getAmount();
                 appDataOrderCouponDiscount = order.getCouponDiscount();
                 orderContactNumber = order.getContactNumber();
                 orderCustomerName = order.getCustomerName();
@@ -218,9 +215,6 @@ public class OrderDetailsBinding3 extends AbstractOrderDetailsBinding {
                 credit = order.getCredit();
                 poNumber = order.getPoNumber();
                 appDataOrderPendingAmount = order.getPendingAmount();
-            }
-            if (orderAmount != null) {
-                orderAmountOrderAmountToString = orderAmount.toString();
             }
             // A card is hidden while its value is missing or empty
             boolean poNumberHidden = poNumber == null || poNumber.isEmpty();
