@@ -591,7 +591,7 @@ public class SignInBinding extends SignInBindingBase implements com.raltedor.pla
         }
         if ((dirtyFlags & 0x60010L) != 0) {
 
-            TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordTextValue);
+            TextViewBindingAdapter.setText(this.emailLayout1, viewModelPasswordTextValue);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
 

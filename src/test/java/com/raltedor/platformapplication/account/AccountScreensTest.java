@@ -60,6 +60,16 @@ public class AccountScreensTest extends ShopTest {
         signInThrough("MOONSHOT", R.id.wishlist, R.id.email_layout1, R.id.password_edit_text, R.id.mbound_view9);
     }
 
+    /** MOONSHOT: the password typed first stays when the email is typed after it; the customer signs in. */
+    @Test
+    public void theMoonshotFormKeepsThePasswordWhenTheEmailIsTypedAfterIt() throws Exception {
+        View form = signInForm("MOONSHOT", R.id.wishlist, R.id.password_edit_text);
+        type(form, R.id.password_edit_text, "demo1234");
+        type(form, R.id.email_layout1, "demo@example.com");
+        tap(form.findViewById(R.id.mbound_view9));
+        waitUntil("the welcome", () -> "Welcome, Demo Customer".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** MOONSHOT: the eye by the password shows the password typed. */
     @Test
     public void theMoonshotFormsEyeShowsThePassword() throws Exception {
