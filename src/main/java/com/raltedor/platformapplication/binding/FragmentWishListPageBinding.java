@@ -241,11 +241,11 @@ public class FragmentWishListPageBinding extends FragmentWishListPageBindingBase
                 else {
                         dirtyFlags |= 0x2000L;
                 }
-                // hidden while the count is zero
+                // shown while the count is zero
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelCountGetValueIntegerPARSE1) {
-                    showEmptyViewVISIBLEViewGONE = View.GONE;
-                } else {
                     showEmptyViewVISIBLEViewGONE = View.VISIBLE;
+                } else {
+                    showEmptyViewVISIBLEViewGONE = View.GONE;
                 }
             }
 

@@ -241,6 +241,16 @@ public class LayoutBindingTest extends AppTest {
         assertEquals(Arrays.asList("manufacturer", "explore"), taps);
     }
 
+    @Test
+    public void anEmptyWishlistPageShowsItsEmptyLayout() {
+        // the wish list page before its list is in: no count yet
+        FragmentWishListPageBinding page = DataBindingUtil.inflate(LayoutInflater.from(themed()),
+                R.layout.fragment_wish_list_page, new FrameLayout(themed()), false);
+        page.executePendingBindings();
+
+        assertEquals(View.VISIBLE, page.emptyLayout.getVisibility());
+    }
+
     private static JSONArray fruits() throws Exception {
         return new JSONArray().put(new JSONObject().put("slug", "/category/fresh-fruits").put("name", "Fresh Fruits"));
     }
