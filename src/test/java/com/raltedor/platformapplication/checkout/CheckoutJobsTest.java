@@ -506,6 +506,26 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("71 Shrike Parade", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
     }
 
+    /** K4 GetZ with six addresses: the list's refresh gives the rows other holders; the address ticked still takes the order. */
+    @Test
+    public void getzTheAddressTickedAmongSixTakesTheOrder() throws Exception {
+        preferences().setStoreThemeForTesting("GETZ");
+        signInWithTwoInTheCart();
+        for (int n = 1; n <= 5; n++) {
+            new AppGraph().customers.addAddressManual("Home " + n, n + " Lark Lane", "", "Springfield", "10001", "40.7128", "-74.006");
+        }
+        SinglePageActivity shop = start();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
+        waitUntil("the rows", () -> find(shop.getWindow().getDecorView(), "2 Lark Lane") != null
+                && ((ViewGroup) shop.findViewById(R.id.items_recycler)).getChildCount() > 0);
+        View row = (View) find(shop.getWindow().getDecorView(), "2 Lark Lane").getParent().getParent();
+        tap(row.findViewById(R.id.address_radio_button));
+        waitUntil("the review button", () -> click(shop, shop.getString(R.string.review_your_order)));
+        waitUntil("the complete button", () -> click(shop, "Complete Order"));
+        waitUntil("the order", () -> server.store().orders.size() == 1);
+        assertEquals("2 Lark Lane", ((Map<?, ?>) server.store().orders.get(0).json.get("address")).get("address"));
+    }
+
     /** FASHION: the product page's Go to cart, the cart's Checkout; an unverified email's code first, then the order. */
     @Test
     public void fashionCheckoutAsksForTheContactCodeThenPlacesTheOrder() throws Exception {

@@ -87,6 +87,8 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
          * row, because the check below only runs while it is -1.
          */
         public void bind(Address address, Address selectedAddress, int index) {
+            // A recycled row still holds its previous row's listener, which the checks below would fire
+            binding.addressRadioButton.setOnCheckedChangeListener(null);
             binding.setAddress(address);
             binding.addressRadioButton.setChecked(selectedPosition == index);
             // Until the user picks one, the preselected address decides the checked state

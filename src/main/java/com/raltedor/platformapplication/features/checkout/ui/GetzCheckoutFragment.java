@@ -310,9 +310,9 @@ public class GetzCheckoutFragment extends BaseFragment implements AddressListAda
     }
 
     /**
-     * The refresh is posted because this runs inside a radio button callback, which can fire
-     * during binding. RecyclerView rejects data-set changes while it is computing a layout. The
-     * refresh rebinds rows so the previously checked one clears.
+     * The refresh is posted because this runs inside a radio button callback. RecyclerView
+     * rejects data-set changes while it is computing a layout. The refresh rebinds rows so the
+     * previously checked one clears.
      */
     @Override
     public void onAddressSelected(Address address) {
