@@ -46,7 +46,6 @@ public class OrderStatusPage extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        paymentViewModel = viewModelFactory.get(OrderDetailProvider.class).init(orderData, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Without arguments every field stays null, so paymentType is not ONLINE and the payment
         // step is skipped.
@@ -56,6 +55,7 @@ public class OrderStatusPage extends BaseFragment {
             orderData = (OrderSummary) getArguments().getSerializable("orderData");
             paymentPayload = getArguments().getString("payObj");
         }
+        paymentViewModel = viewModelFactory.get(OrderDetailProvider.class).init(orderData, null);
         // The page is first shown as a success and switches to failure only through
         // onPaymentResult.
         bindStatus(false);
