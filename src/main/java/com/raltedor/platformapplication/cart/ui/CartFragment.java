@@ -392,7 +392,7 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
             binding.minimumOrderLayout.messageText.setVisibility(cartViewModel.totalAmount.getValue() >= walletBalance ?
                     View.GONE : View.VISIBLE
             );
-        } else if (cartViewModel.storeAddress.deliveryType != null && cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY) {
+        } else if (cartViewModel.storeAddress != null && cartViewModel.storeAddress.deliveryType != null && cartViewModel.storeAddress.deliveryType == DeliveryType.DELIVERY) {
             // The shortfall is shown in the message. For example, a minimum of 500 and a total of
             // 320 give 180.
             binding.minimumOrderLayout.messageText.setText(
