@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +43,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.security.Permission;
@@ -98,6 +102,39 @@ public class StartTest extends ShopTest {
         // The restart comes 200 ms later: the shop closes and the process exits with status 0.
         assertEquals(0, exitStatusOf(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))));
         assertTrue(shop.isFinishing());
+    }
+
+    @Test
+    public void theStoreSelectorStillShowsTheStoreWhenTheScreenTurns() throws Exception {
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.store_selector_button));
+        shadowOf(Looper.getMainLooper()).idle();
+        SinglePageActivity turned = turn(shop);
+        LocalStoreDetailDialog dialog = (LocalStoreDetailDialog) turned.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof LocalStoreDetailDialog).findFirst().orElseThrow();
+        assertEquals(preferences().getStoreUrlForTesting(),
+                ((EditText) dialog.requireView().findViewById(R.id.edit_text)).getText().toString());
+    }
+
+    /** Turns the phone: the system makes the shop again in landscape; gives the new one. */
+    static SinglePageActivity turn(SinglePageActivity shop) {
+        SinglePageActivity[] made = new SinglePageActivity[1];
+        shop.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                made[0] = (SinglePageActivity) activity;
+            }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        RuntimeEnvironment.setQualifiers("+land");
+        shop.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return made[0];
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.binding.SpinnerFormBinding;
 import com.raltedor.platformapplication.async.ApiUrlProvider;
+import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
 import com.raltedor.platformapplication.settings.PreferenceStore;
 import com.raltedor.platformapplication.navdrawer.ui.NavDrawerFragment;
 
@@ -72,7 +73,7 @@ public class LocalStoreDetailDialog extends BottomSheetDialogFragment {
 
     /**
      * Dependencies go into plain fields, not the arguments Bundle. Only instances built here have
-     * them; the no-arg constructor leaves them null.
+     * them; one the system makes again with the no-arg constructor takes them in onViewCreated.
      */
     public static LocalStoreDetailDialog newInstance(PreferenceStore storeSettings, ApiUrlProvider defaults, NavDrawerFragment controller) {
         LocalStoreDetailDialog localStoreDetailDialog = new LocalStoreDetailDialog();
@@ -98,6 +99,13 @@ public class LocalStoreDetailDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog the system made again (the screen turned) has none of newInstance's fields: it
+        // takes them from the shop that shows it.
+        if (storeSettings == null) {
+            SinglePageActivity shop = (SinglePageActivity) requireActivity();
+            storeSettings = new PreferenceStore(shop.getApplication());
+            controller = shop.getCategoryFragment();
+        }
         binding.imageButton.setOnClickListener(v -> dismiss());
         // A null or empty stored URL shows "store.example" instead.
         binding.editText.setText(storeSettings.getStoreUrlForTesting() != null && !storeSettings.getStoreUrlForTesting().isEmpty() ? storeSettings.getStoreUrlForTesting() : "store.example");
