@@ -117,7 +117,7 @@ public class StartTest extends ShopTest {
     }
 
     /** Turns the phone: the system makes the shop again in landscape; gives the new one. */
-    static SinglePageActivity turn(SinglePageActivity shop) {
+    public static SinglePageActivity turn(SinglePageActivity shop) {
         SinglePageActivity[] made = new SinglePageActivity[1];
         shop.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.StartTest;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -330,6 +331,20 @@ public class OrderScreensTest extends ShopTest {
             PopupWindow balloon = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return balloon != null && balloon.isShowing() && find(balloon.getContentView(), "Offer Tote Bag applied") != null;
         });
+    }
+
+    @Test
+    public void theInvoiceStillShowsTheOrderWhenTheScreenTurns() throws Exception {
+        placeOrder();
+        server.store().order(order.getReferenceNumber()).json.put("status", "COMPLETED");
+        SinglePageActivity shop = showMyOrders();
+        waitUntil("the order in the list", () -> click(shop, "#" + order.getReferenceNumber()));
+        waitUntil("the detail page", () -> texts(shop).contains("COMPLETED"));
+        tap(shop.findViewById(R.id.order_progress_view));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_view_invoice));
+        waitUntil("the invoice's line", () -> texts(shop).stream().anyMatch(t -> t.startsWith(product)));
+        SinglePageActivity turned = StartTest.turn(shop);
+        waitUntil("the invoice's order number after the turn", () -> texts(turned).contains(order.getReferenceNumber()));
     }
 
     @Test

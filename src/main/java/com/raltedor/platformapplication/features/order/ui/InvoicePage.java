@@ -34,8 +34,10 @@ public class InvoicePage extends BaseFragment {
 
     private void bindViews() {
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        // setOrder returns the view model, so the order is attached before the binding sees it.
-        viewModel = viewModelProvider.get(OrderSummaryViewModel.class).setOrder(order);
+        viewModel = viewModelProvider.get(OrderSummaryViewModel.class);
+        // The order is attached before the binding sees it. A page the system made again (the
+        // screen turned) has no order field; its view model kept the order it was given.
+        if (order != null) viewModel.setOrder(order);
         binding.setViewModel(viewModel);
     }
 
@@ -60,7 +62,7 @@ public class InvoicePage extends BaseFragment {
     public static InvoicePage newInstance(Order order) {
         InvoicePage page = new InvoicePage();
         // The order is kept only in a field, not in the arguments. A fragment recreated by the
-        // framework starts with it null.
+        // framework starts with it null, and takes the order its view model kept.
         page.order = order;
         return page;
     }
