@@ -68,6 +68,24 @@ public class CartScreensTest extends ShopTest {
         assertTrue(texts(shop).contains("Your order is below the minimum value of $10.0"));
     }
 
+    /** W2: the cart page left for the home page stops following the cart's count. */
+    @Test
+    public void aCartPageLeftNoLongerFollowsTheCartsCount() throws Exception {
+        chooseDowntownPickup();
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.cart));
+        waitUntil("the empty cart", () -> texts(shop).contains("Your cart is empty"));
+        View empty = shop.findViewById(R.id.empty_cart_layout);
+        tap(shop.findViewById(R.id.home));
+        tap(cellOf(shop, "Bananas").findViewById(R.id.thumbnail));
+        waitUntil("the cart tab's count", () -> find(shop.findViewById(R.id.cart), "1") != null);
+        for (int i = 0; i < 20; i++) { // the count's change would reach the page 70 ms later
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
     @Test
     public void aPickupStoreChosenInThePickerKeepsTheShopOnItsServer() throws Exception {
         SinglePageActivity shop = start();

@@ -101,6 +101,8 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
     private CartPageViewModel cartViewModel;
     private CheckoutSmeViewModel checkoutViewModel;
     public List<Offer> cartOffers;
+    /** The shown view's subscription to the item count; cleared when the view is destroyed. */
+    private final io.reactivex.disposables.CompositeDisposable viewDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     public static CartFragment newInstance() {
         return new CartFragment();
@@ -159,8 +161,14 @@ public class CartFragment extends BaseFragment implements WidgetData, ProductDet
         setupRecyclerView();
         observeRecommendations();
         // Empty-cart versus content visibility follows itemCountSubject, not the cartItems list.
-        new io.reactivex.disposables.CompositeDisposable().add(cartViewModel.itemCountSubject.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        viewDisposables.add(cartViewModel.itemCountSubject.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(count -> updateCheckoutVisibility(count)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewDisposables.clear();
     }
 
     private void onCartTabClick(View v) {
