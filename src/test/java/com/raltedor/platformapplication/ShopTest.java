@@ -439,7 +439,8 @@ public abstract class ShopTest extends AppTest {
             for (int i = views.indexOf(root) + 1; i > 0 && i < views.size(); i++) {
                 View window = (View) views.get(i);
                 if (window.getVisibility() == View.VISIBLE && window.getLayoutParams() instanceof WindowManager.LayoutParams
-                        && (((WindowManager.LayoutParams) window.getLayoutParams()).flags & flagsPassing) == 0) {
+                        && (((WindowManager.LayoutParams) window.getLayoutParams()).flags & flagsPassing) == 0
+                        && !underItsDialogs((WindowManager.LayoutParams) window.getLayoutParams(), root)) {
                     return window;
                 }
             }
@@ -447,6 +448,16 @@ public abstract class ShopTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * An activity's own window lies under the dialogs it shows, whichever came first (a dialog the system makes again
+     * with its activity is shown before the activity's window is added).
+     */
+    private static boolean underItsDialogs(WindowManager.LayoutParams window, View root) {
+        return window.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION && window.token != null
+                && root.getLayoutParams() instanceof WindowManager.LayoutParams
+                && window.token == ((WindowManager.LayoutParams) root.getLayoutParams()).token;
     }
 
     /** Taps OK on the message shown over the screen, as a user does to go on. */

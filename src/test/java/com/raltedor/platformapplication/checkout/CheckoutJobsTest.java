@@ -28,6 +28,7 @@ import com.oppwa.mobile.connect.exception.PaymentError;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.StartTest;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.checkout.data.CheckoutData;
@@ -685,6 +686,27 @@ public class CheckoutJobsTest extends ShopTest {
         assertEquals("ONLINE", order.get("paymentMethod"));
         assertEquals(String.format("TOTAL AMOUNT $ %.2f", ((Number) order.get("pendingAmount")).doubleValue()), total);
         assertEquals(0.0, ((Number) server.store().giftCard("GC30004000").get("balance")).doubleValue(), 0);
+    }
+
+    /** K3 TM: the debit card list, open when the screen turns, still lists the debit card, and tapping it chooses it. */
+    @Test
+    public void tmTheDebitCardListStillChoosesTheCardWhenTheScreenTurns() throws Exception {
+        System.setProperty("appconfig.isTmTheme", "true");
+        signInWithTwoInTheCart();
+        SinglePageActivity shop = start();
+        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
+        waitUntil("the debit card's change button", () -> fragment(shop, CheckoutPage.class) != null && fragment(shop, CheckoutPage.class).isResumed()
+                && click(fragment(shop, CheckoutPage.class).requireView().findViewById(R.id.debit_card_layout), "Change"));
+        waitUntil("the saved debit card", () -> {
+            Fragment cards = fragment(shop, CheckoutPage.class).getChildFragmentManager().findFragmentByTag("cardSelectionBottomFragment");
+            return cards != null && cards.getView() != null && find(cards.requireView(), "Debit card") != null;
+        });
+        CheckoutPage page = fragment(StartTest.turn(shop), CheckoutPage.class);
+        waitUntil("the saved debit card after the turn", () -> {
+            Fragment cards = page.getChildFragmentManager().findFragmentByTag("cardSelectionBottomFragment");
+            return cards != null && cards.getView() != null && click(cards.requireView(), "Debit card");
+        });
+        waitUntil("the card chosen", () -> page.getChildFragmentManager().getFragments().isEmpty());
     }
 
     /** The TM checkout of two in the cart, with the gift card of this number scanned from its page (after choosing the pickup point, if one is named). */

@@ -97,8 +97,8 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
     private       CheckoutViewModel  checkoutViewModel;
     private       CheckoutBinding2   binding;
     /**
-     * The picker is created on the first showCardSelection call and reused after that. Later calls
-     * only update its selected card and debit mode.
+     * The picker is created on the first showCardSelection call (or taken back in onActivityCreated)
+     * and reused after that. Later calls only update its selected card and debit mode.
      */
     private       CardSelectionFragment cardSelectionFragment;
 
@@ -114,6 +114,10 @@ public class CheckoutPage extends BaseFragment implements CardSelectionListener 
         super.onActivityCreated(savedInstanceState);
         // Everything below reads checkoutViewModel, so it has to be assigned first.
         checkoutViewModel = viewModelFactory.get(CheckoutViewModel.class);
+        // A page the system made again (the screen turned) takes the picker it showed back.
+        if (cardSelectionFragment == null) {
+            cardSelectionFragment = (CardSelectionFragment) getChildFragmentManager().findFragmentByTag("cardSelectionBottomFragment");
+        }
         getLifecycle().addObserver(checkoutViewModel);
         // With a lifecycle owner set, the layout's bound expressions update as view-model state
         // changes instead of binding only once.

@@ -88,7 +88,8 @@ public class CardSelectionFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * These values are set as fields rather than arguments, so they exist only on this instance.
+     * These values are set as fields rather than arguments, so they exist only on this instance; a
+     * sheet made again keeps only the debit flag (see onActivityCreated).
      */
     public static CardSelectionFragment newInstance(CardSelectionListener listener, Card selectedCard , boolean debitCard) {
         CardSelectionFragment fragment = new CardSelectionFragment();
@@ -108,7 +109,15 @@ public class CardSelectionFragment extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-
+        // A sheet the system made again (the screen turned) has none of newInstance's fields: it
+        // tells the checkout page that shows it and lists the kind of cards it listed before. The
+        // selected card is not kept, so no card is marked default then.
+        if (listener == null) {
+            listener = (CardSelectionListener) getParentFragment();
+        }
+        if (savedInstanceState != null) {
+            debitCards = savedInstanceState.getBoolean("debitCards");
+        }
 
         // viewModelProvider must already be injected, which onAttach does before this runs.
         viewModel = viewModelProvider.get(CardSelectionViewModel.class);
@@ -125,6 +134,12 @@ public class CardSelectionFragment extends BottomSheetDialogFragment {
 
         // Cards are reloaded each time this runs, and the list renders once the load succeeds.
         viewModel.fetchCards();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("debitCards", debitCards);
     }
 
     @Override
