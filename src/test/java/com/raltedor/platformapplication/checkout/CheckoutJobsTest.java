@@ -759,6 +759,18 @@ public class CheckoutJobsTest extends ShopTest {
         System.setProperty("appconfig.isTmTheme", "true");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
+        ShadowActivity.IntentForResult gateway = newCardsGatewayPage(shop);
+        CheckoutPage page = fragment(shop, CheckoutPage.class);
+        String key = gateway.intent.getStringExtra(CHECKOUT_ID);
+        assertTrue(server.store().customers.values().stream().anyMatch(c -> key.equals(c.cardKey)));
+        shadowOf(shop).receiveResult(gateway.intent, 100, new Intent().putExtra(
+                "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH", "/v1/checkouts/" + key + "/payment"));
+        waitUntil("the cards again", () -> page.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.isResumed() && find(f.requireView(), "Credit card") != null));
+    }
+
+    /** TM: from the cart, the checkout's Change, the card sheet's Add new card and the notice's OK; gives the gateway page started. */
+    private ShadowActivity.IntentForResult newCardsGatewayPage(SinglePageActivity shop) throws Exception {
         tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
         waitUntil("the page", () -> fragment(shop, CheckoutPage.class) != null && click(shop, "Change"));
         CheckoutPage page = fragment(shop, CheckoutPage.class);
@@ -769,12 +781,7 @@ public class CheckoutJobsTest extends ShopTest {
         ShadowActivity.IntentForResult[] gateway = new ShadowActivity.IntentForResult[1];
         waitUntil("the gateway page", () -> (gateway[0] = shadowOf(shop).getNextStartedActivityForResult()) != null
                 && gateway[0].intent.hasExtra(CHECKOUT_ID));
-        String key = gateway[0].intent.getStringExtra(CHECKOUT_ID);
-        assertTrue(server.store().customers.values().stream().anyMatch(c -> key.equals(c.cardKey)));
-        shadowOf(shop).receiveResult(gateway[0].intent, 100, new Intent().putExtra(
-                "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_RESOURCE_PATH", "/v1/checkouts/" + key + "/payment"));
-        waitUntil("the cards again", () -> page.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.isResumed() && find(f.requireView(), "Credit card") != null));
+        return gateway[0];
     }
 
     /**
@@ -1146,17 +1153,8 @@ public class CheckoutJobsTest extends ShopTest {
         System.setProperty("appconfig.isTmTheme", "true");
         signInWithTwoInTheCart();
         SinglePageActivity shop = start();
-        tap(openCart(shop).requireView().findViewById(R.id.checkout_button));
-        waitUntil("the page", () -> fragment(shop, CheckoutPage.class) != null && click(shop, "Change"));
-        CheckoutPage page = fragment(shop, CheckoutPage.class);
-        waitUntil("the add card button", () -> page.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.getView() != null && click(f.requireView(), "Add new card")));
-        waitUntil("the notice", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        ShadowActivity.IntentForResult[] gateway = new ShadowActivity.IntentForResult[1];
-        waitUntil("the gateway page", () -> (gateway[0] = shadowOf(shop).getNextStartedActivityForResult()) != null
-                && gateway[0].intent.hasExtra(CHECKOUT_ID));
-        shadowOf(shop).receiveResult(gateway[0].intent, 102, new Intent().putExtra(
+        ShadowActivity.IntentForResult gateway = newCardsGatewayPage(shop);
+        shadowOf(shop).receiveResult(gateway.intent, 102, new Intent().putExtra(
                 "com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_ERROR", new PaymentError("Card declined")));
         waitUntil("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Card declined") != null);
