@@ -15,12 +15,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.AppGraph;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.StartTest;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.features.cart.data.MCartItem;
 import com.raltedor.platformapplication.features.checkout.ui.CheckoutFragment;
@@ -526,6 +528,32 @@ public class CartScreensTest extends ShopTest {
         waitUntil("five on the server", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return server.store().customers.get(1L).cart.values().stream().anyMatch(l -> l.quantity == 5);
+        });
+    }
+
+    /** W2 default cart: "-" on a line of one asks first; the screen turns, and the question's Remove still takes the line off. */
+    @Test
+    public void theRemoveQuestionStillRemovesTheLineWhenTheScreenTurns() throws Exception {
+        AppGraph graph = new AppGraph();
+        graph.customers.register("demo@example.com", "demo1234", false);
+        CartItem line = MCartItem.getCartItem(graph.catalogue.getProductPage(null, 1).get(0));
+        line.setQuantity(1);
+        graph.cart.replaceCartItems(Collections.singletonList(line), chooseDowntownPickup());
+        SinglePageActivity shop = start();
+        tap(shop.findViewById(R.id.cart));
+        waitUntil("the line of one", () -> find(shop.getWindow().getDecorView(), "1") != null);
+        tap(described(shop, "Decrease quantity").get(0));
+        waitUntil("the question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        SinglePageActivity turned = StartTest.turn(shop);
+        DialogFragment[] question = new DialogFragment[1];
+        waitUntil("the question again", () -> turned.getSupportFragmentManager().getFragments().stream()
+                .flatMap(page -> page.getChildFragmentManager().getFragments().stream())
+                .anyMatch(f -> f instanceof DialogFragment && (question[0] = (DialogFragment) f).getDialog() != null
+                        && question[0].getDialog().isShowing()));
+        tap(find(question[0].getDialog().getWindow().getDecorView(), "Remove"));
+        waitUntil("the line off the server", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.store().customers.get(1L).cart.isEmpty();
         });
     }
 

@@ -18,11 +18,14 @@ import com.raltedor.platformapplication.repository.db.room.entity.CartItem;
  */
 public class RemoveCartItemDialog extends DialogFragment {
 
+    private static final String KEY_ITEM_ID = "item_id";
+
     private CartItem cartItem;
     private CartPageViewModel cartViewModel;
 
     /**
-     * Like the cart bottom sheet, the item and view model are kept in fields, not arguments.
+     * Like the cart bottom sheet, the item and view model are kept in fields, not arguments. A
+     * dialog the system makes again (the screen turned) takes them from the cart page that shows it.
      */
     public static RemoveCartItemDialog newInstance(CartItem cartItem, CartPageViewModel cartViewModel) {
         RemoveCartItemDialog dialog = new RemoveCartItemDialog();
@@ -34,11 +37,25 @@ public class RemoveCartItemDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (cartItem == null && savedInstanceState != null) {
+            cartViewModel = ((CartFragment) requireParentFragment()).viewModelProvider.get(CartPageViewModel.class);
+            for (CartItem item : cartViewModel.cartItems.getValue()) {
+                if (item.getItemId() == savedInstanceState.getLong(KEY_ITEM_ID)) {
+                    cartItem = item;
+                }
+            }
+        }
         return new AlertDialog.Builder(requireContext())
                 .setMessage(getString(R.string.remove_cart_item_message, cartItem.getName()))
                 .setPositiveButton(R.string.remove, (dialog, which) -> removeItem())
                 .setNegativeButton(R.string.cancel, null)
                 .create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_ITEM_ID, cartItem.getItemId());
     }
 
     private void removeItem() {
