@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.address.ui.ChangeAddressFragment;
 import com.raltedor.platformapplication.ShopTest;
+import com.raltedor.platformapplication.StartTest;
+import com.raltedor.platformapplication.base.customViews.filter.dialog.FilterDialog;
 import com.raltedor.platformapplication.cart.CartScreensTest;
 import com.raltedor.platformapplication.cart.ui.CartFragment;
 import com.raltedor.platformapplication.features.dynamicpage.ui.SinglePageActivity;
@@ -316,6 +318,28 @@ public class CatalogueJobsTest extends ShopTest {
         tap(find(filters, shop.getString(R.string.apply)));
         waitUntil("the fruits alone", () -> {
             List<String> texts = wholePage(shop);
+            return texts.contains("Bananas") && !texts.contains("Carrots");
+        });
+    }
+
+    /** C5: the filter page open when the screen turns still lists the filters, and its Apply still filters the listing. */
+    @Test
+    public void aListingsFilterStillFiltersWhenTheScreenTurns() throws Exception {
+        SinglePageActivity shop = start();
+        tap(scrollTo(shop, "Fruits & Vegetables"));
+        waitUntil("the category's page", () -> pageTexts(shop).contains(shop.getString(R.string.filter)));
+        tap(scrollTo(shop, shop.getString(R.string.filter)));
+        waitUntil("the filters", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        SinglePageActivity turned = StartTest.turn(shop);
+        FilterDialog[] filter = new FilterDialog[1];
+        waitUntil("the filters again", () -> turned.getSupportFragmentManager().getFragments().stream()
+                .flatMap(page -> page.getChildFragmentManager().getFragments().stream())
+                .anyMatch(f -> f instanceof FilterDialog && (filter[0] = (FilterDialog) f).getDialog() != null
+                        && filter[0].getDialog().isShowing() && find(filter[0].requireView(), "Fresh Fruits (2)") != null));
+        tap(find(filter[0].requireView(), "Fresh Fruits (2)"));
+        tap(find(filter[0].requireView(), shop.getString(R.string.apply)));
+        waitUntil("the fruits alone", () -> {
+            List<String> texts = wholePage(turned);
             return texts.contains("Bananas") && !texts.contains("Carrots");
         });
     }

@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltedor.absgrocery.R;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterCategory;
 import com.raltedor.platformapplication.base.customViews.filter.data.FilterSelectionItem;
 import com.raltedor.platformapplication.binding.MoonShotFilterBinding;
 import com.raltedor.platformapplication.callbacks.ProductCallback;
+import com.raltedor.platformapplication.features.dynamicpage.ui.DynamicPageFragment2;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.DynamicPageViewModel;
+import com.raltedor.platformapplication.features.dynamicpage.viewmodel.ProductListingPageViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +28,7 @@ import java.util.HashMap;
 /**
  * The full-page filter of a listing (fragment_moonshot_filter): the title, a group of check boxes
  * per filter, and apply / clear all. Apply hands the ticked values to the listing, which closes the
- * page; the filters are the ones given at creation.
+ * page; the filters are the ones given at creation (or, after the screen turns, the listing's).
  */
 public class FilterDialog extends DialogFragment {
 
@@ -50,6 +54,14 @@ public class FilterDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         MoonShotFilterBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_moonshot_filter, container, false);
         groups = buildPage((LinearLayout) binding.getRoot(), this::apply, this::clear, this::close);
+        if (callback == null && getParentFragment() instanceof ProductCallback) {
+            // Made again by the system (the screen turned): the listing that shows it takes the
+            // choice, and the listing's view model still holds the filters.
+            callback = (ProductCallback) getParentFragment();
+            Class<? extends DynamicPageViewModel> type = getParentFragment() instanceof DynamicPageFragment2
+                    ? ProductListingPageViewModel.class : DynamicPageViewModel.class;
+            filterCategories = new ViewModelProvider(requireParentFragment()).get(type).getFilterItems();
+        }
         FilterGroups.fill(groups, filterCategories, selection);
         return binding.getRoot();
     }
