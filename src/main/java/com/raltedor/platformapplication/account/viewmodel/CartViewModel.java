@@ -49,6 +49,7 @@ public class CartViewModel extends ViewModel {
             data.put("state", state);
             data.put("country", country);
             data.put("subscribe", subscribe);
+            data.put("termsAccepted", termsAccepted);
             JSONObject reply = customerRepository.updateCustomer(name, fullPhone, email, address, landmark, zip,
                     city, null, null, data, null);
             JSONObject customer = reply.optJSONObject("data") != null ? reply.optJSONObject("data") : reply;
